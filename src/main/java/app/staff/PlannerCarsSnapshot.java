@@ -1,0 +1,35 @@
+package app.staff;
+
+import g2.i_2;
+
+import java.util.List;
+
+/**
+ * Value holder whose equality follows the cars list, not instance identity.
+ */
+public final class PlannerCarsSnapshot {
+    public final List cars;
+
+    public PlannerCarsSnapshot(List cars) {
+        this.cars = cars;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlannerCarsSnapshot)) {
+            return false;
+        }
+        return i_2.a(this.cars, ((PlannerCarsSnapshot) other).cars);
+    }
+
+    public final int hashCode() {
+        // cars must not be null, or hashCode throws.
+        return this.cars.hashCode();
+    }
+
+    public final String toString() {
+        return "StaffPlannerCarsSnapshot(cars=" + this.cars + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.staff;
+
+public final class PlannerIntakePreviewLoader extends Z1.i_2 implements f2.e_2 {
+
+    public final String text;
+    public final CrmApiClient api;
+
+    public PlannerIntakePreviewLoader(CrmApiClient crmApiClient,
+                                      X1.d_2 continuation,
+                                      String text) {
+        super(2, continuation);
+        this.text = text;
+        this.api = crmApiClient;
+    }
+
+    @Override
+    public final Object f(Object coroutineScope, Object continuation) {
+        Object create = j((X1.d_2) continuation, coroutineScope);
+        return ((PlannerIntakePreviewLoader) create).l(T1.n_2.a);
+    }
+
+    @Override
+    public final X1.d_2 j(X1.d_2 continuation, Object data) {
+        return new PlannerIntakePreviewLoader(api, continuation, text);
+    }
+
+    @Override
+    public final Object l(Object result) {
+        String message = o2.f_2.n0(text).toString();
+        if (o2.f_2.c0(message) || message.length() > 4000) {
+            throw new IllegalArgumentException("Проверьте текст команды");
+        }
+
+        String leaseSource = "planner-intake-preview\nmessage=".concat(message);
+        CrmApiClient crmApiClient = api;
+        StaffOwnerAiRequestLease requestLease = CrmApiClient.createReplayKey(crmApiClient, leaseSource);
+        D0.q_2 requestBuilder = CrmApiClient.buildRequest(crmApiClient, "top1-staff/v1/owner-ai/planner-intake/preview");
+        String requestKey = requestLease.requestKey;
+        requestBuilder.k("X-Top1-Request-Key", requestKey);
+        requestBuilder.k("Idempotency-Key", requestKey);
+        requestBuilder.m("POST", G2.l_2.q("{\"message\":\"" + CrmSupport.escapeJson(message) + "\",\"request_key\":\"" + requestKey + "\"}", CrmApiClient.JSON_MEDIA_TYPE));
+
+        F2.g_2 response = requestBuilder.e();
+        StaffOwnerPlannerIntakePreview preview = (StaffOwnerPlannerIntakePreview) CrmApiClient.awaitResult(crmApiClient, new PlannerIntakeResultParser(crmApiClient, response, 1));
+        if (!crmApiClient.replayGuard.releaseLease(requestLease)) {
+            throw new IllegalStateException("Предпросмотр получен, но ключ безопасного повтора не очищен");
+        }
+        return preview;
+    }
+}

@@ -1,0 +1,52 @@
+package app.staff;
+
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import okhttp3.MediaType;
+import okhttp3.Request;
+
+/**
+ * Posts the given body text unchanged. Escaping is the caller's job.
+ */
+public final class PostRawJsonRequestContinuation extends SuspendLambda implements Function2 {
+    public final StaffChatApi transport;
+    public final String path;
+    public final String body;
+
+    public PostRawJsonRequestContinuation(StaffChatApi transport, String path, String body, Continuation continuation) {
+        this.transport = transport;
+        this.path = path;
+        this.body = body;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        p2.w_2 scope1 = (p2.w_2) scope;
+        return ((PostRawJsonRequestContinuation) j((Continuation) continuation, scope1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation j(Continuation continuation, Object scope) {
+        return new PostRawJsonRequestContinuation(transport, path, body, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        m0.c_2.v0(result);
+        // No query parameters are added to the path.
+        U1.w_2 params = U1.w_2.d;
+        StaffChatApi api = transport;
+        Request.Builder builder = api.buildRequest(path, params);
+        Pattern typeRegex = MediaType.c;
+        // This is the same media-type string as CrmApiClient.jsonMediaType, built again here.
+        MediaType mediaType = A1.w_2.u("application/json; charset=utf-8");
+        builder.method("POST", G2.l_2.q(body, mediaType));
+        // Sent with replayClient, not the cookieJar used by the form-params variant.
+        return StaffChatApi.fetchBody(builder.build(), api.replayClient);
+    }
+}

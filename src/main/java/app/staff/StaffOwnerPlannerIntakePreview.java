@@ -1,0 +1,91 @@
+package app.staff;
+
+import java.util.List;
+
+/**
+ * Value holder for an intake preview. equals and hashCode cover all twelve fields, so previews
+ * that differ only in expiresAt or replay are unequal.
+ */
+public final class StaffOwnerPlannerIntakePreview {
+    public final String token;
+    public final long expiresAt;
+    public final String vehicleLabel;
+    public final String plate;
+    public final String workDate;
+    public final String plannedTime;
+    public final String reason;
+    public final String destination;
+    public final String destinationLabel;
+    public final int estimatedMinutes;
+    /**
+     * Declared as Object although the constructor takes a List, so equality and hashing depend on
+     * the stored list's own equals and hashCode.
+     */
+    public final Object warnings;
+    public final boolean replay;
+
+    /**
+     * Every reference argument is passed to g2.i_2.e before it is assigned. expiresAt,
+     * estimatedMinutes and replay are stored as given, with no range limit, so zero or negative
+     * values are kept.
+     */
+    public StaffOwnerPlannerIntakePreview(String token, long expiresAt, String vehicleLabel, String plate, String workDate, String plannedTime, String reason, String destination, String destinationLabel, int estimatedMinutes, List warnings, boolean replay) {
+        g2.i_2.e(token, "token");
+        g2.i_2.e(vehicleLabel, "vehicleLabel");
+        g2.i_2.e(plate, "plate");
+        g2.i_2.e(workDate, "workDate");
+        g2.i_2.e(plannedTime, "plannedTime");
+        g2.i_2.e(reason, "reason");
+        g2.i_2.e(destination, "destination");
+        g2.i_2.e(destinationLabel, "destinationLabel");
+        g2.i_2.e(warnings, "warnings");
+        this.token = token;
+        this.expiresAt = expiresAt;
+        this.vehicleLabel = vehicleLabel;
+        this.plate = plate;
+        this.workDate = workDate;
+        this.plannedTime = plannedTime;
+        this.reason = reason;
+        this.destination = destination;
+        this.destinationLabel = destinationLabel;
+        this.estimatedMinutes = estimatedMinutes;
+        this.warnings = warnings;
+        this.replay = replay;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof StaffOwnerPlannerIntakePreview)) return false;
+        StaffOwnerPlannerIntakePreview other = (StaffOwnerPlannerIntakePreview) o;
+        String token = other.token;
+        if (!g2.i_2.a(this.token, token)) return false;
+        if (this.expiresAt != other.expiresAt) return false;
+        if (!g2.i_2.a(this.vehicleLabel, other.vehicleLabel)) return false;
+        if (!g2.i_2.a(this.plate, other.plate)) return false;
+        if (!g2.i_2.a(this.workDate, other.workDate)) return false;
+        if (!g2.i_2.a(this.plannedTime, other.plannedTime)) return false;
+        if (!g2.i_2.a(this.reason, other.reason)) return false;
+        if (!g2.i_2.a(this.destination, other.destination)) return false;
+        if (!g2.i_2.a(this.destinationLabel, other.destinationLabel)) return false;
+        if (this.estimatedMinutes != other.estimatedMinutes) return false;
+        if (!g2.i_2.a(this.warnings, other.warnings)) return false;
+        if (this.replay != other.replay) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Fields are folded in declaration order with multiplier 31. Keep this in step with equals
+        // so that equal previews always hash alike.
+        int hash = B.j_2.d(B.j_2.d(B.j_2.d(B.j_2.d(B.j_2.d(B.j_2.d(B.j_2.d(B.j_2.c(this.token.hashCode() * 31, 31, this.expiresAt), 31, this.vehicleLabel), 31, this.plate), 31, this.workDate), 31, this.plannedTime), 31, this.reason), 31, this.destination), 31, this.destinationLabel);
+        int minutesHash = n.j_2.a(this.estimatedMinutes, hash, 31);
+        int warningsHash = (this.warnings.hashCode() + minutesHash) * 31;
+        return Boolean.hashCode(this.replay) + warningsHash;
+    }
+
+    @Override
+    public final String toString() {
+        return "StaffOwnerPlannerIntakePreview(token=" + this.token + ", expiresAt=" + this.expiresAt + ", vehicleLabel=" + this.vehicleLabel + ", plate=" + this.plate + ", workDate=" + this.workDate + ", plannedTime=" + this.plannedTime + ", reason=" + this.reason + ", destination=" + this.destination + ", destinationLabel=" + this.destinationLabel + ", estimatedMinutes=" + this.estimatedMinutes + ", warnings=" + this.warnings + ", replay=" + this.replay + ")";
+    }
+}

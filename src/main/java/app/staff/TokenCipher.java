@@ -1,0 +1,239 @@
+package app.staff;
+
+import android.security.keystore.KeyGenParameterSpec;
+
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
+import java.security.UnrecoverableKeyException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.BadPaddingException;
+import javax.crypto.Cipher;
+import javax.crypto.IllegalBlockSizeException;
+import javax.crypto.KeyGenerator;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.GCMParameterSpec;
+
+public final class TokenCipher {
+
+    private static final String formatMarker = "";
+    public static final Object keyLock = new Object();
+
+    public TokenCipher() {
+        super();
+    }
+
+    public final String encryptToken(String token) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+        byte[] aad = TokenAad.value;
+        var secretKey = getOrCreateSecretKey();
+        if (o2.f_2.c0(token)) {
+            throw new IllegalArgumentException("Cannot encrypt an empty Staff token");
+        }
+        var cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.ENCRYPT_MODE, (Key) secretKey);
+        cipher.updateAAD(aad);
+        Charset charset = StandardCharsets.UTF_8;
+        var bytes = token.getBytes(charset);
+        var ciphertext = cipher.doFinal(bytes);
+        var iv = cipher.getIV();
+        if (iv.length != 12) {
+            throw new IllegalArgumentException("Unexpected Staff token IV size");
+        }
+        if (ciphertext.length < 17) {
+            throw new IllegalArgumentException("Unexpected Staff token ciphertext size");
+        }
+        var encoder = Base64.getUrlEncoder().withoutPadding();
+        String[] parts = new String[]{formatMarker, encoder.encodeToString(iv), encoder.encodeToString(ciphertext)};
+        return U1.m_2.g0(U1.n_2.R(parts), ":", null, null, null, 62);
+    }
+
+    public final String decryptToken(String encryptedToken) throws IOException, GeneralSecurityException {
+        byte[] aad = TokenAad.value;
+        var secretKey = getOrCreateSecretKey();
+        List parts = o2.f_2.j0(o2.f_2.n0(encryptedToken).toString(), new char[]{}, 3, 2);
+        TokenEnvelope envelope = null;
+        if (parts.size() == 3 && g2.i_2.a(parts.get(0), formatMarker)) {
+            Object parsed = null;
+            try {
+                var decoder = Base64.getUrlDecoder();
+                var iv = decoder.decode((String) parts.get(1));
+                var ciphertext = decoder.decode((String) parts.get(2));
+                if (iv.length == 12 && ciphertext.length >= 17) {
+                    parsed = new TokenEnvelope(iv, ciphertext);
+                }
+            } catch (Throwable error) {
+                parsed = m0.c_2.Q(error);
+            }
+            if (!(parsed instanceof T1.j_2)) {
+                envelope = (TokenEnvelope) parsed;
+            }
+        }
+        if (envelope == null) {
+            throw new GeneralSecurityException("Invalid Staff token envelope");
+        }
+        var cipher = Cipher.getInstance("AES/GCM/NoPadding");
+        cipher.init(Cipher.DECRYPT_MODE, (Key) secretKey, new GCMParameterSpec(128, envelope.iv));
+        cipher.updateAAD(aad);
+        var plaintext = cipher.doFinal(envelope.ciphertext);
+        return new String(plaintext, StandardCharsets.UTF_8);
+    }
+
+    public static SecretKey getOrCreateSecretKey() throws IOException, InvalidAlgorithmParameterException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException {
+        synchronized (keyLock) {
+            var keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            var storedKey = keyStore.getKey("top1_staff_bearer_token_v1", null);
+            var existing = storedKey instanceof SecretKey ? (SecretKey) storedKey : null;
+            if (existing != null) {
+                return existing;
+            }
+            var generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+            var spec = (new KeyGenParameterSpec.Builder("top1_staff_bearer_token_v1", 3))
+                    .setBlockModes(new String[]{"GCM"})
+                    .setEncryptionPaddings(new String[]{"NoPadding"})
+                    .setRandomizedEncryptionRequired(true)
+                    .setUserAuthenticationRequired(false).build();
+            generator.init(spec);
+            SecretKey created = generator.generateKey();
+            return created;
+        }
+    }
+
+    public static final String sha256HexKey(String value) throws IOException, NoSuchAlgorithmException {
+        // touching the holder initializes its patterns
+        o2.d_2 pattern = KeyPatterns.pattern;
+        var digest = MessageDigest.getInstance("SHA-256");
+        Charset charset = StandardCharsets.UTF_8;
+        var bytes = value.getBytes(charset);
+        var hash = digest.digest(bytes);
+        return U1.l_2.R(hash, new DigestFormatter(3));
+    }
+
+    public static final String sha256HexValue(String value) throws IOException, NoSuchAlgorithmException {
+        // touching the holder initializes its patterns
+        o2.d_2 pattern = ValuePatterns.pattern;
+        var digest = MessageDigest.getInstance("SHA-256");
+        Charset charset = StandardCharsets.UTF_8;
+        var bytes = value.getBytes(charset);
+        var hash = digest.digest(bytes);
+        return U1.l_2.R(hash, new DigestFormatter(5));
+    }
+
+    public static final String sha256HexToken(String value) {
+        try {
+            // touching the holder initializes its patterns
+            o2.d_2 pattern = AccessTokenPatterns.pattern;
+            var digest = MessageDigest.getInstance("SHA-256");
+            Charset charset = StandardCharsets.UTF_8;
+            var bytes = value.getBytes(charset);
+            var hash = digest.digest(bytes);
+            return U1.l_2.R(hash, new DigestFormatter(6));
+        } catch (Throwable error) {
+            throw sneakyThrow(error);
+        }
+    }
+
+    // Builds a wp-json URL below the base address with the given path and query parameters.
+    public static y2.m_2 buildApiUrl(String baseUrl, String path, Map query) {
+        String base = o2.f_2.n0(baseUrl).toString();
+        int end = base.length();
+        while (end > 0 && base.charAt(end - 1) == '/') {
+            end--;
+        }
+        String trimmedBase = base.substring(0, end);
+        y2.m_2 baseHttpUrl = null;
+        try {
+            y2.l_2 parser = new y2.l_2();
+            parser.c(null, trimmedBase);
+            baseHttpUrl = parser.a();
+        } catch (IllegalArgumentException e) {
+            // an unparsable address is reported below
+        }
+        if (baseHttpUrl == null) {
+            throw new IllegalStateException("Неверный адрес подключения сотрудника");
+        }
+        String rawPath = o2.f_2.n0(path).toString();
+        int start = 0;
+        int stop = rawPath.length();
+        while (start < stop && rawPath.charAt(start) == '/') {
+            start++;
+        }
+        while (stop > start && rawPath.charAt(stop - 1) == '/') {
+            stop--;
+        }
+        String cleanPath = rawPath.substring(start, stop);
+        if (o2.f_2.c0(cleanPath)) {
+            throw new IllegalArgumentException("Неверный адрес действия");
+        }
+        ArrayList<String> baseSegments = new ArrayList<>();
+        for (Object segment : baseHttpUrl.f) {
+            if (!o2.f_2.c0((String) segment)) {
+                baseSegments.add((String) segment);
+            }
+        }
+        ArrayList segments = U1.m_2.q0(baseSegments);
+        if (!o2.m_2.J((String) U1.m_2.i0(segments), "wp-json")) {
+            segments.add("wp-json");
+        }
+        y2.l_2 builder = baseHttpUrl.f();
+        ArrayList allSegments = U1.m_2.k0(segments, o2.f_2.j0(cleanPath, new char[]{}, 0, 6));
+        ArrayList<Object> pathSegments = new ArrayList<>();
+        for (Object segment : allSegments) {
+            if (!o2.f_2.c0((String) segment)) {
+                pathSegments.add(segment);
+            }
+        }
+        String encodedPath = "/".concat(U1.m_2.g0(pathSegments, "/", null, null, null, 62));
+        if (!o2.m_2.P(encodedPath, "/")) {
+            String message = "unexpected encodedPath: ".concat(encodedPath);
+            throw new IllegalArgumentException(message.toString());
+        }
+        builder.d(0, encodedPath.length(), encodedPath);
+        builder.g = null;
+        for (Map.Entry entry : (Set<Map.Entry>) query.entrySet()) {
+            String key = (String) entry.getKey();
+            String value = (String) entry.getValue();
+            if (builder.g == null) {
+                builder.g = new ArrayList<>();
+            }
+            builder.g.add(y2.b_2.b(key, 0, 0, "", false, false, true, false, 219));
+            builder.g.add(value != null
+                    ? y2.b_2.b(value, 0, 0, "", false, false, true, false, 219) : null);
+        }
+        return builder.a();
+    }
+
+    public static boolean isValidBearerToken(String token) {
+        return token != null && !o2.f_2.c0(token) && AccessTokenPatterns.pattern.a(token);
+    }
+
+    public static boolean isValidKey(String value) {
+        return value != null && !o2.f_2.c0(value) && KeyPatterns.pattern.a(value);
+    }
+
+    public static boolean isValidValue(String value) {
+        return value != null && !o2.f_2.c0(value) && ValuePatterns.secondaryPattern.a(value);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,37 @@
+package app.staff2
+
+import androidx.compose.runtime.MutableState
+import app.staff.ErrorMessages
+import app.staff.StaffDefectRepository
+import kotlinx.coroutines.coroutineScope
+
+internal suspend fun loadAssignments(
+    label: String,
+    state: MutableState<StaffExecutorWorkState>,
+    repo: StaffDefectRepository,
+) {
+    // lastOperation is set on every path, so the label stays even when the load fails.
+    state.value = state.value.copy(
+        loading = true,
+        error = "",
+        lastOperation = label,
+    )
+    runCatching {
+        coroutineScope {
+            fetchAssignments(repo)
+        }
+    }.onSuccess { next ->
+        state.value = next.copy(
+            lastOperation = label,
+        )
+    }.onFailure { failure ->
+        state.value = state.value.copy(
+            loading = false,
+            error = ErrorMessages.exceptionMessage(
+                failure,
+                "Не удалось загрузить назначенные работы. Повторите.",
+            ),
+            lastOperation = label,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package app.staff2
+
+import app.staff.StaffChatApi
+
+/**
+ * Sends no query parameters; the raw response text goes through parseJsonOrEmpty.
+ */
+private suspend fun loadDashboard(api: StaffChatApi): JsonElement {
+    val text = api.sendRequest("top1-staff/v1/dashboard", emptyMap())
+    return parseJsonOrEmpty(text)
+}

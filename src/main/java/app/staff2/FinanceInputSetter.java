@@ -1,0 +1,61 @@
+package app.staff2;
+
+import f2.c_2;
+import J.c0_2;
+import T1.n_2;
+import U1.m_2;
+import g2.i_2;
+import java.util.List;
+
+/**
+ * kind 0 takes a list of uris. Every other kind takes a String, stores it and clears the message.
+ */
+public final class FinanceInputSetter implements c_2 {
+    public final int kind;
+    public final c0_2 valueState;
+    public final c0_2 messageState;
+
+    public FinanceInputSetter(c0_2 valueState, c0_2 messageState, int kind) {
+        this.kind = kind;
+        this.valueState = valueState;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        n_2 unit = n_2.a;
+        c0_2 message = this.messageState;
+        String text = "";
+        c0_2 value = this.valueState;
+        switch (this.kind) {
+            case 0:
+                List list = (List) obj;
+                i_2.e(list, "uris");
+                // at most three photos are kept
+                value.setValue(m_2.n0(m_2.Z(list), 3));
+                // The warning depends on the size before trimming. Exactly three uris leave the
+                // message empty, and four keep three and show it. Because message is set on every
+                // call, an earlier warning disappears once a selection fits.
+                if (list.size() > 3) {
+                    text = "Можно приложить не более трёх фотографий";
+                }
+                message.setValue(text);
+                break;
+            case 1:
+                String input = (String) obj;
+                i_2.e(input, "it");
+                int spacing = ChatScreens.DefaultSpacing;
+                value.setValue(input);
+                message.setValue("");
+                break;
+            default:
+                String otherInput = (String) obj;
+                i_2.e(otherInput, "it");
+                int otherSpacing = ChatScreens.DefaultSpacing;
+                value.setValue(otherInput);
+                message.setValue("");
+                break;
+        }
+        return unit;
+    }
+}

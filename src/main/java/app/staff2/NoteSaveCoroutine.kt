@@ -1,0 +1,42 @@
+package app.staff2
+
+import androidx.compose.runtime.MutableState
+import app.staff.CrmRequestContext
+import app.staff.StaffChatApi
+import app.staff.escapeJson
+import app.staff.exceptionMessage
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Saves a fixed work note visible only to its author. No screen input goes into the body.
+ */
+suspend fun noteSave(
+    noteState: MutableState<StaffMobileCrmState>,
+    api: CrmRequestContext,
+    refresher: StaffChatApi,
+    notifier: u2.e_2,
+    extraState: MutableState<StaffExecutorWorkState>
+) {
+    noteState.value = noteState.value.copy(
+        loading = true,
+        error = "",
+        primaryAction = "Сохраняем заметку"
+    )
+    runCatching {
+        val body = mapOf(
+            "note_text" to "Android: действие сотрудника зафиксировано",
+            "note_type" to "work",
+            "visibility" to "self"
+        ).escapeJson()
+        withContext(Dispatchers.IO) { api.sendRequest("top1-staff/v1/day-note", body) }
+    }.onSuccess {
+        // The refresh runs only after the save succeeds. A failure only sets the error.
+        refreshData(refresher, notifier, extraState, noteState, "Заметка сохранена")
+    }.onFailure { exception ->
+        noteState.value = noteState.value.copy(
+            loading = false,
+            error = exception.exceptionMessage("Не удалось сохранить заметку. Повторите.")
+        )
+    }
+}

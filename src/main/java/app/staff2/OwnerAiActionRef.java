@@ -1,0 +1,83 @@
+package app.staff2;
+
+import java.io.File;
+
+import app.assistant.ui.AssistantUtilsKt;
+import app.staff.StaffOwnerAiClient;
+import app.update.StaffAppUpdater;
+import f2.Function0;
+import J.MutableState;
+import T1.Unit;
+import u2.CoroutineScope;
+
+/**
+ * kind 0 sends an AI message, and kind 1 installs a downloaded update or starts a check. The
+ * fields mean different things for each kind.
+ */
+public final class OwnerAiActionRef extends g2.g_2 implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object extra;
+    public final CoroutineScope scope;
+    public final MutableState screenState;
+    public final MutableState busyState;
+
+    /**
+     * For the update action, screenState holds the downloaded file, busyState the status text and
+     * extra the checking flag.
+     */
+    public OwnerAiActionRef(CoroutineScope coroutineScope, MutableState screenState, StaffAppUpdater updater, MutableState busyState, MutableState extraState) {
+        super(0, g2.h_2.class, "updateApplication", "StaffMoreScreen$updateApplication(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/top1/staff/update/StaffAppUpdater;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 1;
+        this.scope = coroutineScope;
+        this.screenState = screenState;
+        this.target = updater;
+        this.busyState = busyState;
+        this.extra = extraState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Object extra = this.extra;
+        Object target = this.target;
+        switch (this.kind) {
+            case 0:
+                // The fence and busy state are passed through unchanged to sendMessage.
+                AssistantUtilsKt.sendMessage((StaffOwnerAiClient) target, (StaffOwnerAiOperationFence) extra, scope, screenState, busyState);
+                return unit;
+            default:
+                // static read that makes sure the screen class is initialized
+                int token = ChatScreens.initToken;
+                MutableState fileState = screenState;
+                File file = (File) fileState.getValue();
+                StaffAppUpdater updater = (StaffAppUpdater) target;
+                MutableState statusState = busyState;
+                // A file that is already present is installed directly, with no new check.
+                if (file != null) {
+                    ChatScreens.installUpdate(updater, statusState, fileState, file);
+                } else {
+                    MutableState checkingState = (MutableState) extra;
+                    // The flag is set before the check is launched, so taps while a check is
+                    // running do nothing. It must hold a non-null Boolean or unboxing throws.
+                    if (!(Boolean) checkingState.getValue()) {
+                        checkingState.setValue(Boolean.TRUE);
+                        statusState.setValue("Проверяем обновление...");
+                        CoroutineScope scope = this.scope;
+                        p2.y_2.s(scope, null, null, new CheckForUpdate(updater, scope, statusState, checkingState, fileState, null), 3);
+                    }
+                }
+                return unit;
+        }
+    }
+
+    public OwnerAiActionRef(StaffOwnerAiClient client, StaffOwnerAiOperationFence fence, CoroutineScope coroutineScope, MutableState screenState, MutableState busyState) {
+        super(0, g2.h_2.class, "send", "Top1OwnerAiScreen$send(Lcom/top1/staff/data/StaffOwnerAiClient;Lcom/top1/staff/ui/StaffOwnerAiOperationFence;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+        this.kind = 0;
+        this.target = client;
+        this.extra = fence;
+        this.scope = coroutineScope;
+        this.screenState = screenState;
+        this.busyState = busyState;
+    }
+}

@@ -1,0 +1,41 @@
+package app.staff2;
+
+/**
+ * One label/value line of a finance report. Both fields are passed to g2.i_2.e before being
+ * stored.
+ */
+public final class OwnerFinanceReportRow {
+    public final String label;
+    public final String value;
+
+    public OwnerFinanceReportRow(String label, String value) {
+        g2.i_2.e(label, "label");
+        g2.i_2.e(value, "value");
+        this.label = label;
+        this.value = value;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OwnerFinanceReportRow)) {
+            return false;
+        }
+        OwnerFinanceReportRow ownerFinanceReportRow = (OwnerFinanceReportRow) obj;
+        return g2.i_2.a(this.label, ownerFinanceReportRow.label) && g2.i_2.a(this.value, ownerFinanceReportRow.value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is label.hashCode() * 31 plus value.hashCode(), built from the same two fields
+        // equals compares.
+        return this.value.hashCode() + (this.label.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "OwnerFinanceReportRow(label=" + this.label + ", value=" + this.value + ")";
+    }
+}

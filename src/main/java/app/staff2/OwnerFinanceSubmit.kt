@@ -1,0 +1,124 @@
+package app.staff2
+
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import app.staff.FinanceCreateOperation
+import app.staff.ManualFinanceTransactionDraft
+import app.staff.OwnerFinanceEmployeeBonusDraft
+import app.staff.OwnerFinanceEmployeePayoutDraft
+import app.staff.OwnerFinanceExpenseReversalDraft
+import app.staff.StaffFinanceClient
+import app.staff.exceptionMessage
+import app.staff.joinEntries
+import java.util.TreeMap
+
+private suspend fun ownerFinanceSubmit(
+    mode: EntryKind,
+    form: OwnerFinanceDetails,
+    api: StaffFinanceClient,
+    selectedIndex: MutableIntState,
+    categoryIndex: MutableIntState,
+    amount: MutableState<String>,
+    note: MutableState<String>,
+    date: MutableState<String>,
+    title: MutableState<String>,
+    staffName: MutableState<String>,
+    message: MutableState<String>,
+    error: MutableState<String?>,
+    retryCount: MutableIntState,
+    result: MutableState<String?>,
+    busy: MutableState<Boolean>,
+) {
+    // Missing selections raise error() inside this block, so they end up in onFailure like request
+    // failures.
+    runCatching {
+        when (mode) {
+            EntryKind.EXPENSE -> {
+                // Modulo keeps the index inside the account list, e.g. 5 % 3 picks index 2. With
+                // no accounts the divisor is 1, so index 0 misses and the error below fires. A
+                // negative index also misses.
+                val account = form.accounts.getOrNull(selectedIndex.intValue % form.accounts.size.coerceAtLeast(1))
+                    ?: error("Нет доступного счёта")
+                // Unlike the account index, the category index is not wrapped, so an out-of-range
+                // selection fails.
+                val category = form.categories.getOrNull(categoryIndex.intValue)
+                    ?: error("Нет категории расхода")
+                val draft = ManualFinanceTransactionDraft(
+                    amountRaw = amount.value,
+                    accountKey = account.key,
+                    categoryKey = category.key,
+                    note = note.value,
+                    date = date.value,
+                )
+                val request = draft.toPayload()
+                // The payload is sent both as built and in key-sorted form
+                api.createIdempotent(
+                    FinanceCreateOperation.ExpenseReference,
+                    "top1-staff/v1/owner-finance/expenses",
+                    request.joinEntries(),
+                    TreeMap(request).joinEntries(),
+                )
+            }
+            EntryKind.REVERSAL -> {
+                val expense = form.reversibleExpenses.getOrNull(selectedIndex.intValue)
+                    ?: error("Выберите расход")
+                val draft = OwnerFinanceExpenseReversalDraft(
+                    paymentId = expense.expenseId,
+                    note = note.value,
+                    date = date.value,
+                )
+                api.reverseExpense(draft)
+            }
+            EntryKind.PAYOUT -> {
+                // The index counts only rows with a positive rowId, not positions in the full
+                // payrollRows list.
+                val row = form.payrollRows
+                    .filter { it.rowId > 0 }
+                    .getOrNull(selectedIndex.intValue)
+                    ?: error("Выберите начисление")
+                val draft = OwnerFinanceEmployeePayoutDraft(
+                    payoutId = row.rowId,
+                    accountKey = title.value,
+                    amountRaw = amount.value,
+                    date = date.value,
+                    note = note.value,
+                )
+                val request = draft.toMap()
+                api.createIdempotent(
+                    FinanceCreateOperation.EmployeePayoutReference,
+                    "top1-staff/v1/owner-finance/payouts",
+                    request.joinEntries(),
+                    TreeMap(request).joinEntries(),
+                )
+            }
+            EntryKind.BONUS -> {
+                val employee = form.employees.getOrNull(selectedIndex.intValue)
+                    ?: error("Выберите сотрудника")
+                val draft = OwnerFinanceEmployeeBonusDraft(
+                    snapshotEmployeeId = employee.id,
+                    periodValue = staffName.value,
+                    amountRaw = amount.value,
+                    date = date.value,
+                    note = note.value,
+                )
+                val request = draft.toPayload()
+                api.createIdempotent(
+                    FinanceCreateOperation.EmployeeBonusUser,
+                    "top1-staff/v1/owner-finance/bonuses",
+                    request.joinEntries(),
+                    TreeMap(request).joinEntries(),
+                )
+            }
+        }
+    }.onSuccess {
+        message.value = "Операция подтверждена CRM"
+        error.value = null
+        // retryCount is incremented only after a successful submit.
+        retryCount.intValue += 1
+    }.onFailure { throwable ->
+        result.value = throwable
+            .exceptionMessage("Операция не выполнена. Обновите данные и проверьте журнал.")
+    }
+    // Reached after both outcomes because runCatching does not rethrow.
+    busy.value = false
+}

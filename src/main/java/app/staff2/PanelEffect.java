@@ -1,0 +1,89 @@
+package app.staff2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class PanelEffect implements f2.c_2 {
+    public final int mode;
+    public final Object target;
+    public final J.c0_2 selectedTab;
+
+    public PanelEffect(Object target, J.c0_2 selectedTab, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.selectedTab = selectedTab;
+    }
+
+    @Override
+    public final Object h(Object arg) {
+        T1.n_2 unit = T1.n_2.a;
+        Object targetValue = this.target;
+        J.c0_2 tab = selectedTab;
+        switch (this.mode) {
+            case 0:
+                g2.i_2.e((J.I_2) arg, "$this$DisposableEffect");
+                // Mode 0 passes the AtomicBoolean and the tab to a DisposeAction.
+                return new DisposeAction((AtomicBoolean) targetValue, 1, tab);
+            case 1:
+                {
+                    g2.i_2.e((J.I_2) arg, "$this$DisposableEffect");
+                    androidx.lifecycle.s_2 owner;
+                    // The observer is added to owner.c() here. The returned DisposeAction keeps
+                    // both owner and observer.
+                    LifecycleStateObserver observer = new LifecycleStateObserver(owner = (androidx.lifecycle.s_2) targetValue, 0, tab);
+                    owner.c().a(observer);
+                    return new DisposeAction(owner, 2, observer);
+                }
+            case 2:
+                {
+                    NavItem item = (NavItem) arg;
+                    g2.i_2.e(item, "it");
+                    // Home and Orders run the target callback before the tab value is set.
+                    if (item == NavItem.Home || item == NavItem.Orders) {
+                        ((f2.a_2) targetValue).b();
+                    }
+                    // The mapping relies on NavItem's declaration order (ordinals 0 to 5).
+                    // Reordering constants changes the chosen section, and any ordinal above 5
+                    // throws T1.d_2.
+                    int ordinal = item.ordinal();
+                    DashboardSection section;
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            if (ordinal != 2) {
+                                if (ordinal != 3) {
+                                    if (ordinal != 4) {
+                                        if (ordinal != 5) {
+                                            throw new T1.d_2(0);
+                                        }
+                                        section = DashboardSection.More;
+                                    } else {
+                                        section = DashboardSection.Finance;
+                                    }
+                                } else {
+                                    section = DashboardSection.Employees;
+                                }
+                            } else {
+                                section = DashboardSection.Clients;
+                            }
+                        } else {
+                            section = DashboardSection.Orders;
+                        }
+                    } else {
+                        section = DashboardSection.Home;
+                    }
+                    tab.setValue(section);
+                    return unit;
+                }
+            default:
+                {
+                    // The integer argument goes to UpdateProgressEffect, launched on the scope
+                    // passed in as target.
+                    int intValue = (Integer) arg;
+                    w2.e_2 dispatcher = p2.G_2.a;
+                    q2.c_2 scopeContext = u2.n_2.a;
+                    UpdateProgressEffect progressEffect = new UpdateProgressEffect(intValue, tab, null);
+                    p2.y_2.s((u2.e_2) targetValue, scopeContext, null, progressEffect, 2);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.staff2;
+
+import app.staff.StaffApiClient;
+
+import java.util.UUID;
+
+/**
+ * Sends the trimmed draft to the active channel.
+ */
+public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
+    public final StaffApiClient apiClient;
+    public final u2.e_2 scope;
+    public final J.c0_2 chatState;
+    public final J.c0_2 pendingState;
+    public final J.c0_2 sendingState;
+
+    public SendChatMessageFunction(StaffApiClient apiClient, u2.e_2 scope, J.c0_2 chatState, J.c0_2 pendingState, J.c0_2 sendingState) {
+        super(1, g2.h_2.class, "sendStaffChatMessage", "Top1StaffMobileUi$sendStaffChatMessage(Lcom/top1/staff/data/StaffApiClient;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
+        this.apiClient = apiClient;
+        this.scope = scope;
+        this.chatState = chatState;
+        this.pendingState = pendingState;
+        this.sendingState = sendingState;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        String message = (String) value;
+        g2.i_2.e(message, "p0");
+        // Leading and trailing whitespace is neither sent nor counted when matching a retry.
+        String trimmed = o2.f_2.n0(message).toString();
+        J.c0_2 state = this.chatState;
+        String activeChannel = ((StaffChatState) state.getValue()).activeChannel;
+        StaffApiClient staffApiClient = this.apiClient;
+        // Does nothing when there is no client, no active channel or only whitespace; no state
+        // changes in that case.
+        if (staffApiClient != null && !o2.f_2.c0(activeChannel) && !o2.f_2.c0(trimmed)) {
+            o2.d_2 idPattern = MessageIds.messageIdPattern;
+            String pendingChannel = ((StaffChatState) state.getValue()).pendingChannel;
+            String pendingMessage = ((StaffChatState) state.getValue()).pendingMessage;
+            String clientMessageId = ((StaffChatState) state.getValue()).pendingClientMessageId;
+            g2.i_2.e(pendingChannel, "pendingChannel");
+            g2.i_2.e(pendingMessage, "pendingMessage");
+            g2.i_2.e(clientMessageId, "pendingClientMessageId");
+            // Reuse the pending id only when retrying the same message in the same channel
+            if (!activeChannel.equals(pendingChannel) || !trimmed.equals(pendingMessage) || !MessageIds.messageIdPattern.a(clientMessageId)) {
+                // A stored id that no longer matches messageIdPattern is replaced as well. The new
+                // id is "msg_" plus the 32 hex digits of a UUID, 36 characters in all.
+                String uuid = UUID.randomUUID().toString();
+                g2.i_2.d(uuid, "toString(...)");
+                clientMessageId = "msg_".concat(o2.m_2.N(uuid, "-", ""));
+            }
+            J.c0_2 counterState = this.pendingState;
+            // The counter rises by one on every accepted send, retries included.
+            counterState.setValue(ChatScreens.getElapsed(counterState) + 1L);
+            Boolean bool = Boolean.FALSE;
+            this.sendingState.setValue(bool);
+            // The channel, text and id are captured now, so later changes to the draft or the
+            // channel do not alter this send.
+            p2.y_2.s(this.scope, null, null, new ChatStateUpdater(activeChannel, trimmed, clientMessageId, state, staffApiClient, null), 3);
+        }
+        return T1.n_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.staff2
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import app.staff.SessionCheckCall
+import app.staff.SessionStore
+import app.staff.StaffApiClient
+import app.staff.StaffAuthSession
+import app.staff.exceptionMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private class SessionCheckTask(
+    private val sessionId: String,
+    private val sessionRepository: StaffApiClient,
+    private val busy: MutableState<Boolean>,
+    private val sessionStore: SessionStore,
+    private val user: MutableState<StaffAuthSession?>,
+    private val context: Context,
+) {
+    suspend fun run(scope: CoroutineScope) {
+        // A blank id skips the network call and immediately marks the check done, with no user
+        // set.
+        if (sessionId.isBlank()) {
+            busy.setChecked(true)
+            return
+        }
+        busy.setChecked(false)
+        val result = runCatching { withContext(Dispatchers.IO) { SessionCheckCall(sessionRepository, sessionId).invoke() } }
+        // The session is saved to the store before it is published to user.
+        result.getOrNull()?.let { session ->
+            sessionStore.saveSession(session)
+            user.value = session
+            busy.setChecked(true)
+        }
+        // Any failure, network errors included, shows a toast, wipes the stored session and signs
+        // the user out.
+        result.exceptionOrNull()?.let { error ->
+            Toast.makeText(
+                context,
+                exceptionMessage(error, "Не удалось проверить сессию сотрудника. Войдите снова."),
+                Toast.LENGTH_LONG,
+            ).show()
+            // Clearing happens under SessionStore.LOCK so it cannot interleave with other code
+            // holding that lock.
+            synchronized(SessionStore.LOCK) {
+                sessionStore.clearSession()
+            }
+            user.value = null
+            busy.setChecked(true)
+        }
+    }
+}

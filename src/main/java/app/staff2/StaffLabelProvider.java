@@ -1,0 +1,49 @@
+package app.staff2;
+
+import f2.Function0;
+
+/**
+ * kind 0 yields the filter's dateFrom and any other kind its dateTo, wrapped by J.d_2.L.
+ */
+public final class StaffLabelProvider implements Function0 {
+   public final int kind;
+   public final EarningsDetailState state;
+   public final T1.h_2 defaults;
+
+   public StaffLabelProvider(EarningsDetailState state, T1.h_2 defaults, int kind) {
+      this.kind = kind;
+      this.state = state;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         case 0: {
+            String dateFrom = this.state.filter.dateFrom;
+            String label;
+            // When o2.f_2.c0 holds for dateFrom, defaults.d is used instead. It is cast to String,
+            // so it must be a string or null.
+            if (o2.f_2.c0(dateFrom)) {
+               label = (String)this.defaults.d;
+            } else {
+               label = dateFrom;
+            }
+
+            return J.d_2.L(label, J.W_2.i);
+         }
+         default: {
+            String dateTo = this.state.filter.dateTo;
+            String label;
+            // Same rule for dateTo, with defaults.e as the fallback.
+            if (o2.f_2.c0(dateTo)) {
+               label = (String)this.defaults.e;
+            } else {
+               label = dateTo;
+            }
+
+            return J.d_2.L(label, J.W_2.i);
+         }
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package app.staff2
+
+import app.staff.StaffChatApi
+
+/**
+ * Unlike the role-aware loaders, this request sends no role parameter.
+ */
+private suspend fun loadTeamDay(api: StaffChatApi): JsonElement {
+    val text = api.sendRequest("top1-staff/v1/team-day", emptyMap())
+    return parseJsonOrEmpty(text)
+}

@@ -1,0 +1,10 @@
+package app.staff2
+
+import app.staff.StaffChatApi
+
+private suspend fun loadTodayBoard(api: StaffChatApi, role: String?): JsonElement {
+    // The role key is left out when the role is null or blank.
+    val params = if (!role.isNullOrBlank()) mapOf("role" to role) else emptyMap()
+    val text = api.sendRequest("top1-staff/v1/today-board", params)
+    return parseJsonOrEmpty(text)
+}

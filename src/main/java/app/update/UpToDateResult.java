@@ -1,0 +1,43 @@
+package app.update;
+
+import compose.ComposeRecomposer;
+import lang.Checks;
+
+/**
+ * Install result meaning no update is needed. Equality and hash depend only on versionName, which
+ * the constructor rejects when null.
+ */
+public final class UpToDateResult implements InstallResult {
+
+   public final String versionName;
+
+   public UpToDateResult(String versionName) {
+      Checks.checkParameterNotNull(versionName, "versionName");
+      this.versionName = versionName;
+   }
+
+   @Override
+   public final boolean equals(Object o) {
+      if (this == o) {
+         return true;
+      }
+      if (!(o instanceof UpToDateResult)) {
+         return false;
+      }
+      UpToDateResult other = (UpToDateResult) o;
+      if (!Checks.areEqual(this.versionName, other.versionName)) {
+         return false;
+      }
+      return true;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.versionName.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return ComposeRecomposer.concat(new StringBuilder("UpToDate(versionName="), this.versionName, ")");
+   }
+}
