@@ -1,0 +1,206 @@
+// Start driver, standing in for a device's screen and touch: runs com.top1.staff.MainActivity under
+// Robolectric, prints the screen as text from the Compose semantics tree, writes a PNG of it and reads
+// `tap TEXT`, `type FIELD TEXT`, `back`, `wait`, `screen`, `quit` from standard input.
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.top1.staff.MainActivity;
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartDriver {
+    public ActivityController<MainActivity> controller;
+
+    public static void main(String[] args) {
+        System.exit(JUnitCore.runClasses(StartDriver.class).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws IOException {
+        StartDriver driver = start();
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        System.out.println(driver.screen());
+        String line;
+        while ((line = in.readLine()) != null && !line.trim().equals("quit")) {
+            System.out.println(driver.command(line.trim()));
+        }
+    }
+
+    public static StartDriver start() {
+        StartDriver driver = new StartDriver();
+        driver.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        driver.settle(20);
+        return driver;
+    }
+
+    public MainActivity activity() {
+        return controller.get();
+    }
+
+    /** Runs one command and answers the screen after it (or what went wrong). */
+    public String command(String line) {
+        String[] words = line.split(" ", 3);
+        boolean done;
+        switch (words[0]) {
+            case "tap": done = tap(line.substring(3).trim()); break;
+            case "type": done = words.length == 3 && type(words[1], words[2]); break;
+            case "back": activity().getOnBackPressedDispatcher().onBackPressed(); done = true; break;
+            case "wait": settle(40); done = true; break;
+            case "screen": case "": done = true; break;
+            default: return "unknown command: " + line;
+        }
+        settle(20);
+        return (done ? "" : "not found: " + line + "\n") + screen();
+    }
+
+    /** Idles the main looper while background work (network, disk) gets real time to finish. */
+    public void settle(int rounds) {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+    }
+
+    public boolean tap(String text) {
+        SemanticsNode node = find(root(), text, SemanticsActions.INSTANCE.getOnClick());
+        if (node == null) return false;
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        return true;
+    }
+
+    public boolean type(String field, String text) {
+        SemanticsNode node = find(root(), field, SemanticsActions.INSTANCE.getSetText());
+        if (node == null) return false;
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+        set.getAction().invoke(new AnnotatedString(text, null, null));
+        return true;
+    }
+
+    /** The screen as text: plain texts, `[field label] value` and `[button label]`; also writes target/screen.png. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("---- screen ----\n");
+        SemanticsNode root = root();
+        if (root != null) print(root, out);
+        png(System.getProperty("screen.png", "target/screen.png"));
+        return out.append("----------------").toString();
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        if (root() != null) collect(root(), out);
+        return out;
+    }
+
+    private void print(SemanticsNode node, StringBuilder out) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getSetText())) {
+            List<String> label = new ArrayList<>();
+            for (SemanticsNode child : node.getChildren()) collect(child, label);
+            AnnotatedString value = config.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+            out.append("[field ").append(String.join(" ", label)).append("] ").append(value == null ? "" : value.getText()).append('\n');
+            return;
+        }
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            List<String> label = new ArrayList<>();
+            collect(node, label);
+            out.append("[button ").append(String.join(" ", label)).append("]\n");
+            return;
+        }
+        List<String> own = new ArrayList<>();
+        ownTexts(config, own);
+        for (String text : own) out.append(text).append('\n');
+        for (SemanticsNode child : node.getChildren()) print(child, out);
+    }
+
+    private static void ownTexts(SemanticsConfiguration config, List<String> out) {
+        List<AnnotatedString> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (AnnotatedString s : text) out.add(s.getText());
+        List<String> description = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null && text == null) out.addAll(description);
+    }
+
+    private static void collect(SemanticsNode node, List<String> out) {
+        ownTexts(node.getConfig(), out);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text, Object action) {
+        if (node == null) return null;
+        if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)) {
+            List<String> label = new ArrayList<>();
+            collect(node, label);
+            for (String s : label) if (s.equals(text)) return node;
+            for (String s : label) if (s.contains(text)) return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text, action);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private SemanticsNode root() {
+        RootForTest root = findRoot(activity().getWindow().getDecorView());
+        return root == null ? null : root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static RootForTest findRoot(View view) {
+        if (view instanceof RootForTest) return (RootForTest) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RootForTest found = findRoot(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void png(String path) {
+        View view = activity().getWindow().getDecorView();
+        if (view.getWidth() <= 0 || view.getHeight() <= 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        try (OutputStream file = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        } catch (IOException e) {
+            System.err.println("screen.png: " + e);
+        }
+    }
+}
