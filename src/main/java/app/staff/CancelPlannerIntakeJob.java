@@ -27,11 +27,11 @@ public final class CancelPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
     public final Object l(final Object value) {
         m0.c_2.v0(value);
         final CrmApiClient api = this.api;
-        final D0.q_2 request = CrmApiClient.newRequest(api, "top1-staff/v1/owner-ai/planner-intake/cancel");
+        final D0.q_2 request = CrmApiClient.buildRequest(api, "top1-staff/v1/owner-ai/planner-intake/cancel");
         // The token is escaped before it is placed inside the quoted JSON string value of the
         // body.
         final String body = "{\"token\":\"" + ResponseJson.escapeJson(o2.f_2.n0(token).toString()) + "\"}";
-        request.m("POST", G2.l_2.q(body, CrmApiClient.JSON_MEDIA_TYPE));
+        request.m("POST", G2.l_2.q(body, CrmApiClient.jsonMediaType));
         // Unlike confirm, cancel sends no request key or idempotency headers, so a retry is just a
         // plain repeated POST.
         return CrmApiClient.executeForBody(

@@ -18,7 +18,7 @@ public final class ClientCallContinuation extends Z1.c_2 {
     }
 
     @Override
-    public final Object l(Object result) throws IOException, NoSuchAlgorithmException, JSONException {
+    public final Object l(Object result) {
         this.result = result;
         // The top bit of label is set before re-entering createIdempotent with this object. Its
         // arguments are passed as null, so the call's state lives in these fields.

@@ -36,21 +36,21 @@ public final class ConfirmPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
         final StaffOwnerAiRequestLease lease = CrmApiClient.createReplayKey(
                 api, "planner-intake-confirm\ntoken=".concat(token)
         );
-        final D0.q_2 request = CrmApiClient.newRequest(api, "top1-staff/v1/owner-ai/planner-intake/confirm");
+        final D0.q_2 request = CrmApiClient.buildRequest(api, "top1-staff/v1/owner-ai/planner-intake/confirm");
         final String requestKey = lease.requestKey;
         // The same request key is sent in both headers and in the body's request_key field.
         request.k("X-Top1-Request-Key", requestKey);
         request.k("Idempotency-Key", requestKey);
         final String body = "{\"token\":\"" + ResponseJson.escapeJson(token) + "\","
                 + "\"request_key\":\"" + requestKey + "\"}";
-        request.m("POST", G2.l_2.q(body, CrmApiClient.JSON_MEDIA_TYPE));
+        request.m("POST", G2.l_2.q(body, CrmApiClient.jsonMediaType));
         final F2.g_2 response = request.e();
         final StaffOwnerPlannerIntakeResult result =
-                (StaffOwnerPlannerIntakeResult) CrmApiClient.await(api, new PlannerIntakeResultParser(api, response, 0));
+                (StaffOwnerPlannerIntakeResult) CrmApiClient.awaitResult(api, new PlannerIntakeResultParser(api, response, 0));
         // The lease is cleared only after the CRM has confirmed the card. If clearing fails, the
         // card already exists, so the error says exactly that instead of reporting a failed
         // create.
-        if (!api.replayGuard.clear(lease)) {
+        if (!api.replayGuard.releaseLease(lease)) {
             throw new IllegalStateException("Карточка создана, но ключ безопасного повтора не очищен");
         }
         return result;

@@ -17,27 +17,27 @@ import org.json.JSONObject;
 
 /**
  * Builds authenticated CRM requests and turns HTTP and parse failures into StaffAuthException with
- * an ErrorKind.
+ * a StaffAuthError.
  */
 public final class CrmApiClient {
-    public static final MediaType jsonMediaType;
-    public static final MediaType octetStreamType;
+    public static final y2.o_2 jsonMediaType;
+    public static final y2.o_2 octetStreamType;
     public final String baseUrl;
-    public final ResponseParser sessionToken;
-    public final ResponseParser installationId;
+    public final f2.a_2 sessionToken;
+    public final f2.a_2 installationId;
     public final StaffOwnerAiLeaseStore replayGuard;
-    public final StaffActionTask tokenStore;
-    public final OkHttpClient clientBuilder;
-    public final OkHttpClient client;
+    public final f2.a_2 tokenStore;
+    public final y2.q_2 clientBuilder;
+    public final y2.q_2 client;
 
     static {
-        Pattern typeRegex = MediaType.c;
+        Pattern typeRegex = y2.o_2.c;
         jsonMediaType = A1.w_2.u("application/json; charset=utf-8");
         octetStreamType = A1.w_2.u("application/octet-stream");
     }
 
-    public CrmApiClient(String baseUrl, ResponseParser sessionToken, ResponseParser installationId, StaffOwnerAiLeaseStore replayGuard, StaffActionTask tokenStore) {
-        OkHttpClient httpClient = new OkHttpClient();
+    public CrmApiClient(String baseUrl, f2.a_2 sessionToken, f2.a_2 installationId, StaffOwnerAiLeaseStore replayGuard, f2.a_2 tokenStore) {
+        y2.q_2 httpClient = new y2.q_2();
         this.baseUrl = baseUrl;
         this.sessionToken = sessionToken;
         this.installationId = installationId;
@@ -46,9 +46,9 @@ public final class CrmApiClient {
         clientBuilder = httpClient;
         // client is derived from httpClient with one builder setting changed. clientBuilder keeps
         // the unchanged default client.
-        OkHttpClient.Builder builder = httpClient.newBuilder();
+        y2.p_2 builder = httpClient.a();
         builder.f = false;
-        client = new OkHttpClient(builder);
+        client = new y2.q_2(builder);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class CrmApiClient {
      * the trimmed token.
      */
     public static final StaffOwnerAiRequestLease createReplayKey(CrmApiClient client, String payload) {
-        String token = StringsKt.trim((String) client.tokenStore.run()).toString();
+        String token = StringsKt.trim((String) client.tokenStore.b()).toString();
         if (StringsKt.isBlank(token)) {
             throw new IllegalStateException("Войдите в CRM перед обращением к ИИ");
         }
@@ -64,20 +64,20 @@ public final class CrmApiClient {
     }
 
     // Needs a session token and a well-formed installation UUID before any request is built.
-    public static final Request.Builder buildRequest(CrmApiClient client, String path) {
-        String token = StringsKt.trim(client.sessionToken.payload).toString();
+    public static final D0.q_2 buildRequest(CrmApiClient client, String path) {
+        String token = StringsKt.trim((String) client.sessionToken.b()).toString();
         if (token == null) {
             token = "";
         }
         boolean tokenBlank = StringsKt.isBlank(token);
         // Both the blank-token failure and the bad-installation failure use AUTH.
-        ErrorKind kind = ErrorKind.AUTH;
+        StaffAuthError kind = StaffAuthError.AUTH;
         if (tokenBlank) {
             throw new StaffAuthException(kind,
                     "Сессия завершена. Войдите снова.",
                     null);
         }
-        String installId = StringsKt.trim(client.installationId.payload).toString();
+        String installId = StringsKt.trim((String) client.installationId.b()).toString();
         boolean installationValid = false;
         if (installId != null && !StringsKt.isBlank(installId)) {
             Object parsed;
@@ -86,7 +86,7 @@ public final class CrmApiClient {
             } catch (Throwable e) {
                 parsed = m0.c_2.Q(e);
             }
-            UUID uuid = (UUID) (parsed instanceof Result.Failure ? null : parsed);
+            UUID uuid = (UUID) (parsed instanceof T1.j_2 ? null : parsed);
             if (uuid != null) {
                 // This round trip accepts only the canonical lowercase UUID text, as in the chat
                 // send.
@@ -98,10 +98,10 @@ public final class CrmApiClient {
                     "Не удалось подтвердить установку приложения.",
                     null);
         }
-        Request.Builder builder = new Request.Builder();
+        D0.q_2 builder = new D0.q_2();
         U1.w_2 params = U1.w_2.d;
         // No query parameters. Callers needing a query replace builder.b afterwards.
-        builder.b = StaffTokens.buildApiUrl(client.baseUrl, path, params);
+        builder.b = TokenCipher.buildApiUrl(client.baseUrl, path, params);
         builder.k("Accept", "application/json");
         builder.k("Content-Type", "application/json; charset=utf-8");
         // The trimmed token is sent, so surrounding spaces in storage do not reach the header.
@@ -112,10 +112,10 @@ public final class CrmApiClient {
     }
 
     // Reads the body and closes the response; transport failures become UNAVAILABLE.
-    public static final String executeForBody(CrmApiClient client, Request request, OkHttpClient httpClient, String fallback) {
+    public static final String executeForBody(CrmApiClient client, F2.g_2 request, y2.q_2 httpClient, String fallback) {
         Exception error;
         attempt: {
-            Response response;
+            y2.t_2 response;
             StaffAuthException authFailure;
             try {
                 response = new C2.i_2(request, httpClient).c();
@@ -130,9 +130,9 @@ public final class CrmApiClient {
             try {
                 // The body is read before the status check so that an error reply's message can be
                 // parsed from it.
-                ResponseBody responseBody = response.j;
+                D2.h_2 responseBody = response.j;
                 if (responseBody != null) {
-                    body = responseBody.string();
+                    body = responseBody.d();
                 } else {
                     body = null;
                 }
@@ -176,7 +176,7 @@ public final class CrmApiClient {
             }
         }
         // The original failure is kept as the cause.
-        throw new StaffAuthException(ErrorKind.UNAVAILABLE,
+        throw new StaffAuthException(StaffAuthError.UNAVAILABLE,
                 "Связь с CRM прервалась. Проверьте интернет и повторите.",
                 error);
     }
@@ -200,7 +200,7 @@ public final class CrmApiClient {
             if (e instanceof StaffAuthException) {
                 throw e;
             }
-            throw new StaffAuthException(ErrorKind.INVALID_RESPONSE,
+            throw new StaffAuthException(StaffAuthError.INVALID_RESPONSE,
                     ErrorMessages.exceptionMessage(e,
                     "CRM вернула непонятный ответ ИИ."),
                     e);
@@ -224,10 +224,10 @@ public final class CrmApiClient {
         }
         // A body that is not JSON gives "", and so does a missing "message", since optString
         // returns "" then. Both lead to the fallback text.
-        String rawMessage = (String) (message instanceof Result.Failure ? "" : message);
+        String rawMessage = (String) (message instanceof T1.j_2 ? "" : message);
         List networkErrorMarkers = ErrorMessages.networkErrorMarkers;
         String cleanMessage = ErrorMessages.sanitizeServerMessage(rawMessage, "");
-        ErrorKind kind = status != 401 ? status != 403 ? status != 429 ? ErrorKind.UNAVAILABLE : ErrorKind.QUOTA : ErrorKind.FORBIDDEN : ErrorKind.AUTH;
+        StaffAuthError kind = status != 401 ? status != 403 ? status != 429 ? StaffAuthError.UNAVAILABLE : StaffAuthError.QUOTA : StaffAuthError.FORBIDDEN : StaffAuthError.AUTH;
         if (StringsKt.isBlank(cleanMessage)) {
             if (status == 401) {
                 fallback = "Сессия завершена. Войдите снова.";

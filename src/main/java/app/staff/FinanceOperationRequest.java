@@ -42,7 +42,7 @@ public final class FinanceOperationRequest extends Z1.i_2 implements f2.e_2 {
         // an invalid key throws before anything is sent.
         if (ikey != null) {
             o2.d_2 keyPattern = StaffFinanceContext.keyPattern;
-            if (!StaffTokens.isValidRefreshToken(ikey)) {
+            if (!TokenCipher.isValidValue(ikey)) {
                 throw new IllegalStateException("Некорректный ключ финансовой операции");
             }
 

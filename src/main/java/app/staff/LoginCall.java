@@ -29,7 +29,7 @@ public final class LoginCall extends lambdas.SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginCall) create((Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(core.Unit.value);
+        return ((LoginCall) create(Continuation.of((kotlin.coroutines.Continuation) obj2), obj)).invokeSuspend(core.Unit.value);
     }
 
     @Override
@@ -65,12 +65,12 @@ public final class LoginCall extends lambdas.SuspendLambda implements Function2 
         pairArr[0] = new core.DateRange("login", TextUtils2.trim(this.login).toString());
         pairArr[1] = new core.DateRange("password", this.password);
         pairArr[2] = new core.DateRange("installation_id", installationId);
-        String strJoinEntries2 = CrmSupport.joinEntries(collections.MapUtils.mapOf(pairArr));
-        bodies.RequestBody requestBodyCreate = requestbodies.RequestBodies.create(strJoinEntries2, StaffApiClient.jsonMediaType);
-        toolkit.RequestBuilder requestBuilder = StaffApiClient.buildRequest(staffApiClient, "top1-staff/v1/login");
+        String strJoinEntries2 = ResponseJson.joinEntries(collections.MapUtils.mapOf(pairArr));
+        bodies.RequestBody requestBodyCreate = requestbodies.RequestBodies.create(strJoinEntries2, StaffApiClient.JSON_MEDIA_TYPE);
+        toolkit.RequestBuilder requestBuilder = StaffApiClient.newRequestBuilder(staffApiClient, "top1-staff/v1/login");
         requestBuilder.method("POST", requestBodyCreate);
         // Uses the no-redirect client. There is no prior token, so an empty string goes where the
         // session check passes its token.
-        return StaffApiClient.parseSession(StaffApiClient.executeRequest(requestBuilder.build(), "Не удалось войти в CRM", staffApiClient.noFollowClient), "");
+        return StaffApiClient.parseAuthSession(StaffApiClient.executeRequest(requestBuilder.build(), "Не удалось войти в CRM", staffApiClient.noFollowClient), "");
     }
 }

@@ -23,7 +23,7 @@ public final class LogoutCall extends lambdas.SuspendLambda implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded, and Unit is always returned.
-        LogoutCall logoutCall = (LogoutCall) create((Continuation) obj2, (coroutines.CoroutineScope) obj);
+        LogoutCall logoutCall = (LogoutCall) create(Continuation.of((kotlin.coroutines.Continuation) obj2), obj);
         core.Unit value = core.Unit.value;
         logoutCall.invokeSuspend(value);
         return value;
@@ -33,13 +33,13 @@ public final class LogoutCall extends lambdas.SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         FinanceUiUtils.throwIfFailure(obj);
         StaffApiClient staffApiClient = this.repository;
-        toolkit.RequestBuilder requestBuilderBuildRequest = StaffApiClient.buildRequest(staffApiClient, "top1-staff/v1/logout");
+        toolkit.RequestBuilder requestBuilderBuildRequest = StaffApiClient.newRequestBuilder(staffApiClient, "top1-staff/v1/logout");
         // The trimmed token is passed in explicitly and not read from the token store.
         StringBuilder sb = new StringBuilder("Bearer ");
         sb.append(TextUtils2.trim(this.token).toString());
         requestBuilderBuildRequest.header("Authorization", sb.toString());
         // Logout is a POST with an empty JSON object as its body.
-        requestBuilderBuildRequest.method("POST", requestbodies.RequestBodies.create("{}", StaffApiClient.jsonMediaType));
+        requestBuilderBuildRequest.method("POST", requestbodies.RequestBodies.create("{}", StaffApiClient.JSON_MEDIA_TYPE));
         StaffApiClient.executeRequest(requestBuilderBuildRequest.build(), "Не удалось завершить сессию", staffApiClient.noFollowClient);
         return core.Unit.value;
     }

@@ -20,19 +20,19 @@ public final class OwnerAiChatSendContinuation extends SuspendLambda implements 
     public final CrmApiClient client;
 
     public OwnerAiChatSendContinuation(StaffOwnerAiChatDraft message, CrmApiClient client, Continuation continuation) {
+        super(2, continuation);
         this.message = message;
         this.client = client;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        p2.w_2 scope1 = (p2.w_2) scope;
-        return ((OwnerAiChatSendContinuation) j((Continuation) continuation, scope1)).invokeSuspend(Unit.INSTANCE);
+        Object scope1 = scope;
+        return ((OwnerAiChatSendContinuation) create(scope1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new OwnerAiChatSendContinuation(message, client, continuation);
     }
 
@@ -50,7 +50,7 @@ public final class OwnerAiChatSendContinuation extends SuspendLambda implements 
             throw new IllegalArgumentException("Вопрос слишком длинный");
         }
         CrmApiClient client = this.client;
-        String installationId = StringsKt.trim(client.installationId.payload).toString();
+        String installationId = StringsKt.trim((String) client.installationId.b()).toString();
         boolean installationValid = false;
         if (installationId != null && !StringsKt.isBlank(installationId)) {
             Object parsed;
@@ -59,7 +59,7 @@ public final class OwnerAiChatSendContinuation extends SuspendLambda implements 
             } catch (Throwable e) {
                 parsed = m0.c_2.Q(e);
             }
-            UUID uuid = (UUID) (parsed instanceof Result.Failure ? null : parsed);
+            UUID uuid = (UUID) (parsed instanceof T1.j_2 ? null : parsed);
             if (uuid != null) {
                 // UUID.fromString accepts non-canonical forms, and toString prints lowercase. Only
                 // the canonical 36-char lowercase form equals its round trip, so an uppercase id
@@ -72,7 +72,7 @@ public final class OwnerAiChatSendContinuation extends SuspendLambda implements 
         }
         // This login check reads tokenStore, not sessionToken. It runs before acquireLease, so no
         // lease is taken without a token.
-        String token = StringsKt.trim((String) client.tokenStore.run()).toString();
+        String token = StringsKt.trim((String) client.tokenStore.b()).toString();
         if (StringsKt.isBlank(token)) {
             throw new IllegalStateException("Войдите в CRM перед обращением к ИИ");
         }
@@ -85,10 +85,10 @@ public final class OwnerAiChatSendContinuation extends SuspendLambda implements 
         String requestKey = lease.requestKey;
         // The key goes into two headers and the JSON body, so it must pass the bearer-token check
         // first.
-        if (!StaffTokens.isValidBearerToken(requestKey)) {
+        if (!TokenCipher.isValidBearerToken(requestKey)) {
             throw new IllegalStateException("Некорректный ключ запроса ИИ");
         }
-        Request.Builder builder = CrmApiClient.buildRequest(client, "top1-staff/v1/owner-ai/chat");
+        D0.q_2 builder = CrmApiClient.buildRequest(client, "top1-staff/v1/owner-ai/chat");
         // The same key is sent in both headers and as client_req_id, so all three carry one
         // identifier.
         builder.k("X-Top1-Request-Key", requestKey);
@@ -98,8 +98,8 @@ public final class OwnerAiChatSendContinuation extends SuspendLambda implements 
         // value. Only message and key are escaped.
         String body = "{\"message\":\"" + ResponseJson.escapeJson(draft2.message) + "\",\"conversation_id\":" + draft2.conversationId + ",\"client_req_id\":\""
                 + ResponseJson.escapeJson(requestKey) + "\"}";
-        builder.method("POST", G2.l_2.q(body, CrmApiClient.jsonMediaType));
-        String responseBody = CrmApiClient.executeForBody(client, builder.build(), client.client,
+        builder.m("POST", G2.l_2.q(body, CrmApiClient.jsonMediaType));
+        String responseBody = CrmApiClient.executeForBody(client, builder.e(), client.client,
                 "Не удалось получить ответ ИИ");
         StaffOwnerAiChatResponse response = (StaffOwnerAiChatResponse) CrmApiClient.awaitResult(client, new ResponseParser(responseBody, 2));
         // The request key has to be released before the reply is handed back.

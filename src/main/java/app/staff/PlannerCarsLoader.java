@@ -40,9 +40,9 @@ public final class PlannerCarsLoader extends Z1.i_2 implements f2.e_2 {
         Map filters = this.filters;
         StaffDefectRepository service = this.service;
         // The request is rebuilt from key and filters on every run. f() is called on it before e()
-        // is passed to executeChecked, and that result is returned unchanged.
+        // is passed to executeJson, and that result is returned unchanged.
         D0.q_2 request = service.buildRequest(key, filters);
         request.f();
-        return StaffDefectRepository.executeChecked(request.e(), service.client);
+        return service.executeJson(request.e(), service.client);
     }
 }

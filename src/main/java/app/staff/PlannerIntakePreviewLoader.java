@@ -38,7 +38,7 @@ public final class PlannerIntakePreviewLoader extends Z1.i_2 implements f2.e_2 {
         String requestKey = requestLease.requestKey;
         requestBuilder.k("X-Top1-Request-Key", requestKey);
         requestBuilder.k("Idempotency-Key", requestKey);
-        requestBuilder.m("POST", G2.l_2.q("{\"message\":\"" + CrmSupport.escapeJson(message) + "\",\"request_key\":\"" + requestKey + "\"}", CrmApiClient.JSON_MEDIA_TYPE));
+        requestBuilder.m("POST", G2.l_2.q("{\"message\":\"" + ResponseJson.escapeJson(message) + "\",\"request_key\":\"" + requestKey + "\"}", CrmApiClient.jsonMediaType));
 
         F2.g_2 response = requestBuilder.e();
         StaffOwnerPlannerIntakePreview preview = (StaffOwnerPlannerIntakePreview) CrmApiClient.awaitResult(crmApiClient, new PlannerIntakeResultParser(crmApiClient, response, 1));

@@ -32,7 +32,7 @@ public final class PostJsonRequest extends Z1.i_2 implements f2.e_2 {
         D0.q_2 builder = new D0.q_2();
         U1.w_2 noQuery = U1.w_2.d;
         // This request carries no query parameters.
-        builder.b = StaffTokens.buildApiUrl(context.baseUrl, this.path, noQuery);
+        builder.b = TokenCipher.buildApiUrl(context.baseUrl, this.path, noQuery);
         builder.k("Accept", "application/json");
         builder.k("Content-Type", "application/json");
         builder.k("X-ACME-App", "ACME-Staff");

@@ -37,6 +37,6 @@ public final class PostJsonRequest2 extends Z1.i_2 implements f2.e_2 {
         buildRequest.m("POST", G2.l_2.q(this.body, A1.w_2.u("application/json; charset=utf-8")));
         // Sent through noRedirectClient, not the client field that RegisterInstallation uses. Keep
         // the choice in mind when moving calls between the two.
-        return StaffDefectRepository.executeChecked(buildRequest.e(), staffDefectRepository.noRedirectClient);
+        return staffDefectRepository.executeJson(buildRequest.e(), staffDefectRepository.noRedirectClient);
     }
 }

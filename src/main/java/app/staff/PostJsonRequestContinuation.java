@@ -17,20 +17,20 @@ public final class PostJsonRequestContinuation extends SuspendLambda implements 
     public final Map params;
 
     public PostJsonRequestContinuation(StaffChatApi transport, String path, Map params, Continuation continuation) {
+        super(2, continuation);
         this.transport = transport;
         this.path = path;
         this.params = params;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        p2.w_2 scope1 = (p2.w_2) scope;
-        return ((PostJsonRequestContinuation) j((Continuation) continuation, scope1)).invokeSuspend(Unit.INSTANCE);
+        Object scope1 = scope;
+        return ((PostJsonRequestContinuation) create(scope1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Each call gets a fresh instance carrying the same transport, path and params.
         String path = this.path;
         Map params = this.params;
@@ -43,9 +43,9 @@ public final class PostJsonRequestContinuation extends SuspendLambda implements 
         String path = this.path;
         Map params = this.params;
         StaffChatApi api = transport;
-        Request.Builder builder = api.buildRequest(path, params);
+        toolkit.RequestBuilder builder = api.buildRequest(path, params);
         builder.f();
-        // Sent with cookieJar, unlike the raw-body variant, which uses replayClient.
+        // Sent with cookieJar, unlike the raw-body variant, which uses noRedirectClient.
         return StaffChatApi.fetchBody(builder.build(), api.cookieJar);
     }
 }

@@ -18,20 +18,20 @@ public final class PostRawJsonRequestContinuation extends SuspendLambda implemen
     public final String body;
 
     public PostRawJsonRequestContinuation(StaffChatApi transport, String path, String body, Continuation continuation) {
+        super(2, continuation);
         this.transport = transport;
         this.path = path;
         this.body = body;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        p2.w_2 scope1 = (p2.w_2) scope;
-        return ((PostRawJsonRequestContinuation) j((Continuation) continuation, scope1)).invokeSuspend(Unit.INSTANCE);
+        Object scope1 = scope;
+        return ((PostRawJsonRequestContinuation) create(scope1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new PostRawJsonRequestContinuation(transport, path, body, continuation);
     }
 
@@ -41,12 +41,12 @@ public final class PostRawJsonRequestContinuation extends SuspendLambda implemen
         // No query parameters are added to the path.
         U1.w_2 params = U1.w_2.d;
         StaffChatApi api = transport;
-        Request.Builder builder = api.buildRequest(path, params);
-        Pattern typeRegex = MediaType.c;
+        toolkit.RequestBuilder builder = api.buildRequest(path, params);
+        Pattern typeRegex = y2.o_2.c;
         // This is the same media-type string as CrmApiClient.jsonMediaType, built again here.
-        MediaType mediaType = A1.w_2.u("application/json; charset=utf-8");
+        y2.o_2 mediaType = A1.w_2.u("application/json; charset=utf-8");
         builder.method("POST", G2.l_2.q(body, mediaType));
-        // Sent with replayClient, not the cookieJar used by the form-params variant.
-        return StaffChatApi.fetchBody(builder.build(), api.replayClient);
+        // Sent with noRedirectClient, not the cookieJar used by the form-params variant.
+        return StaffChatApi.fetchBody(builder.build(), api.noRedirectClient);
     }
 }

@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 public final class RefreshContinuation extends c_2 {
     public final StaffDefectRepository repository;
     public StaffDefectRepository pendingStore;
-    public StaffDefectResult pendingResult;
+    public String pendingResult;
     public StaffDefectRequestLease pendingHandle;
     public int resumeState;
     public Object value;
@@ -22,7 +22,7 @@ public final class RefreshContinuation extends c_2 {
     }
 
     @Override
-    public final Object l(Object result) throws IOException, NoSuchAlgorithmException {
+    public final Object l(Object result) {
         this.value = result;
         // OR sets only the sign bit, leaving the other bits of resumeState unchanged.
         this.resumeState |= Integer.MIN_VALUE;

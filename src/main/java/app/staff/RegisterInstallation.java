@@ -37,8 +37,8 @@ public final class RegisterInstallation extends Z1.i_2 implements f2.e_2 {
     @Override
     public final Object l(Object result) {
         m0.c_2.v0(result);
-        o2.d_2 regex = Patterns.regex;
-        if (StaffTokens.isValidAccessToken(this.requestKey)) {
+        o2.d_2 regex = StaffDefectLeaseStore.requestKeyPattern;
+        if (TokenCipher.isValidKey(this.requestKey)) {
             U1.w_2 empty = U1.w_2.d;
             StaffDefectRepository staffDefectRepository = this.apiClient;
             D0.q_2 buildRequest = staffDefectRepository.buildRequest(this.path, empty);
@@ -51,9 +51,9 @@ public final class RegisterInstallation extends Z1.i_2 implements f2.e_2 {
             buildRequest.m("POST", G2.l_2.q(this.body, A1.w_2.u("application/json; charset=utf-8")));
             // Uses the client field, unlike PostJsonRequest2, which sends through
             // noRedirectClient.
-            return StaffDefectRepository.executeChecked(buildRequest.e(), staffDefectRepository.client);
+            return staffDefectRepository.executeJson(buildRequest.e(), staffDefectRepository.client);
         }
-        // Reached only when the key fails isValidAccessToken, so nothing has been sent at this
+        // Reached only when the key fails isValidKey, so nothing has been sent at this
         // point.
         throw new IllegalStateException("\u041d\u0435\u043a\u043e\u0440\u0440\u0435\u043a\u0442\u043d\u044b\u0439 \u043a\u043b\u044e\u0447 \u0434\u0435\u0444\u0435\u043a\u0442\u043e\u0432\u043a\u0438");
     }

@@ -195,6 +195,12 @@ public abstract class ResponseJson {
         }
     }
 
+    /** The fixed CRM address, checked by validateBaseUrl before it is handed out. */
+    public static String baseUrl() {
+        validateBaseUrl();
+        return "https://crm-portal.example/";
+    }
+
     /**
      * Keys are tried in order. A present key that is negative or non-numeric (optInt gives -1)
      * falls through to the next one. For example, {"ready": -2, "available": 3} yields 3; no
@@ -419,7 +425,7 @@ public abstract class ResponseJson {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        return CollectionUtils.joinToString((Iterable) linkedHashMap.entrySet(), null, "{", "}", new StaffImportHelpers(0), 25);
+        return CollectionUtils.joinToString((Iterable) linkedHashMap.entrySet(), null, "{", "}", new StaffMapper(0), 25);
     }
 
     /**
@@ -767,30 +773,30 @@ public abstract class ResponseJson {
         // freshness fields. With one, the operational state is used.
         String state = TextUtils2.trim(noOperationalState ? lowerCase2 : lowerCase).toString().toLowerCase(Locale.ROOT);
         Checks.checkNotNullExpressionValue(state, "toLowerCase(...)");
-        StaffAiCoverageState coverageState = StaffAiCoverageState.UNKNOWN;
+        StaffCoverageState coverageState = StaffCoverageState.UNKNOWN;
         // The first matching branch wins, so order matters. A state in unknownStates stays UNKNOWN
         // even if the counts say otherwise. If no branch matches, for example with zero sources
         // and a state outside readyStates, the result also stays UNKNOWN.
-        if (!StaffStatusSets.unknownStates.contains(state)) {
-            if (StaffStatusSets.unavailableStates.contains(state)) {
-                coverageState = StaffAiCoverageState.UNAVAILABLE;
-            } else if (StaffStatusSets.partialStates.contains(state)
+        if (!StaffStatusSets.notEvaluatedStatuses.contains(state)) {
+            if (StaffStatusSets.unavailableStatuses.contains(state)) {
+                coverageState = StaffCoverageState.UNAVAILABLE;
+            } else if (StaffStatusSets.partialStatuses.contains(state)
                     || (noOperationalState && !declaredMissing.isEmpty() && readySources > 0)) {
-                coverageState = StaffAiCoverageState.PARTIAL;
+                coverageState = StaffCoverageState.PARTIAL;
             } else if (noOperationalState && !declaredMissing.isEmpty()) {
-                coverageState = StaffAiCoverageState.UNAVAILABLE;
+                coverageState = StaffCoverageState.UNAVAILABLE;
             } else if (unavailableCount > 0 && readySources > 0) {
-                coverageState = StaffAiCoverageState.PARTIAL;
+                coverageState = StaffCoverageState.PARTIAL;
             } else if (unavailableCount > 0) {
-                coverageState = StaffAiCoverageState.UNAVAILABLE;
-            } else if (StaffStatusSets.readyStates.contains(state) && !unavailableSources.isEmpty()) {
-                coverageState = StaffAiCoverageState.PARTIAL;
-            } else if (StaffStatusSets.readyStates.contains(state) || (totalSources > 0 && readySources >= totalSources)) {
-                coverageState = StaffAiCoverageState.READY;
+                coverageState = StaffCoverageState.UNAVAILABLE;
+            } else if (StaffStatusSets.readyStatuses.contains(state) && !unavailableSources.isEmpty()) {
+                coverageState = StaffCoverageState.PARTIAL;
+            } else if (StaffStatusSets.readyStatuses.contains(state) || (totalSources > 0 && readySources >= totalSources)) {
+                coverageState = StaffCoverageState.READY;
             } else if (totalSources > 0 && readySources > 0) {
-                coverageState = StaffAiCoverageState.PARTIAL;
+                coverageState = StaffCoverageState.PARTIAL;
             } else if (totalSources > 0) {
-                coverageState = StaffAiCoverageState.UNAVAILABLE;
+                coverageState = StaffCoverageState.UNAVAILABLE;
             }
         }
 
@@ -799,7 +805,7 @@ public abstract class ResponseJson {
         String label = TextUtils2.trim(noOperationalState ? optString12 : optString5).toString();
         if (TextUtils2.isBlank(label)) {
             List unavailableList = CollectionUtils.toList(unavailableSources);
-            // The cases are matched by ordinal, so reordering the StaffAiCoverageState constants
+            // The cases are matched by ordinal, so reordering the StaffCoverageState constants
             // changes which fallback label each state gets.
             switch (coverageState.ordinal()) {
                 case 0:

@@ -23,7 +23,7 @@ public final class ResponseParser implements f2.a_2 {
                 case 0:
                     return raw;
                 case 1: {
-                    JSONObject root = CrmSupport.parseJsonResponse(raw);
+                    JSONObject root = ResponseJson.parseJsonResponse(raw);
                     // Fields may sit inside a "data" object or at the top level, so a missing
                     // "data" falls back to the root.
                     JSONObject data = root.optJSONObject("data");
@@ -31,7 +31,7 @@ public final class ResponseParser implements f2.a_2 {
                         data = root;
                     }
 
-                    CrmSupport.verifyReadOnly(data, root);
+                    ResponseJson.verifyReadOnly(data, root);
                     // The list is looked up in this order: data.conversations, data.items,
                     // root.conversations. If none is present the result is an empty list, not an
                     // error.
@@ -86,16 +86,16 @@ public final class ResponseParser implements f2.a_2 {
                         }
                     }
 
-                    return new StaffAiConversationList(G2.l_2.o(conversations), CrmSupport.parseCoverage(data, root));
+                    return new StaffAiConversationList(G2.l_2.o(conversations), ResponseJson.parseCoverage(data, root));
                 }
                 case 2: {
-                    JSONObject root = CrmSupport.parseJsonResponse(raw);
+                    JSONObject root = ResponseJson.parseJsonResponse(raw);
                     JSONObject data = root.optJSONObject("data");
                     if (data == null) {
                         data = root;
                     }
 
-                    CrmSupport.verifyReadOnly(data, root);
+                    ResponseJson.verifyReadOnly(data, root);
                     // The answer counts as confirmed when either root or data reports it. In each
                     // object "ok" wins over "success" when both are present.
                     if (!root.optBoolean("ok", root.optBoolean("success", false))
@@ -111,7 +111,7 @@ public final class ResponseParser implements f2.a_2 {
                         throw new IllegalStateException("CRM не вернула ответ ИИ");
                     }
 
-                    StaffAiCoverage coverage = CrmSupport.parseCoverage(data, root);
+                    StaffAiCoverage coverage = ResponseJson.parseCoverage(data, root);
                     String generatedAt = B.j_2.m(data, "generated_at", "optString(...)");
                     // generatedAt is resolved in this order: data, then root, then the coverage's
                     // own timestamp.
@@ -124,12 +124,12 @@ public final class ResponseParser implements f2.a_2 {
                         generatedAt = coverageGeneratedAt;
                     }
 
-                    long dataConversationId = CrmSupport.optLongValue(data, "conversation_id");
+                    long dataConversationId = ResponseJson.optLongValue(data, "conversation_id");
                     // A non-positive id in data falls back to root. The result can still be 0 when
                     // neither has one.
                     long conversationId = dataConversationId > 0L
                             ? dataConversationId
-                            : CrmSupport.optLongValue(root, "conversation_id");
+                            : ResponseJson.optLongValue(root, "conversation_id");
                     String dataRequestId = B.j_2.m(data, "request_id", "optString(...)");
                     String requestId = o2.f_2.c0(dataRequestId) ? B.j_2.m(root, "request_id", "optString(...)") : dataRequestId;
                     // The coverage timestamp is filled from the resolved generatedAt, so the chat
@@ -140,7 +140,7 @@ public final class ResponseParser implements f2.a_2 {
 
                     StaffAiCoverage chatCoverage = new StaffAiCoverage(coverage.state, coverage.label, coverageGeneratedAt,
                             coverage.readySources, coverage.totalSources, coverage.unavailableSources, coverage.plannedSources);
-                    boolean crmAction = CrmSupport.hasCrmAction(data) || CrmSupport.hasCrmAction(root);
+                    boolean crmAction = ResponseJson.hasCrmAction(data) || ResponseJson.hasCrmAction(root);
                     return new StaffOwnerAiChatResponse(conversationId, requestId, answer, generatedAt, chatCoverage, crmAction);
                 }
                 default: {

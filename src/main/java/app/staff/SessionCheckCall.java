@@ -22,7 +22,7 @@ public final class SessionCheckCall extends lambdas.SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionCheckCall) create((Continuation) obj2, (coroutines.CoroutineScope) obj)).invokeSuspend(core.Unit.value);
+        return ((SessionCheckCall) create(Continuation.of((kotlin.coroutines.Continuation) obj2), obj)).invokeSuspend(core.Unit.value);
     }
 
     /**
@@ -33,12 +33,12 @@ public final class SessionCheckCall extends lambdas.SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         FinanceUiUtils.throwIfFailure(obj);
         StaffApiClient staffApiClient = this.repository;
-        toolkit.RequestBuilder requestBuilderBuildRequest = StaffApiClient.buildRequest(staffApiClient, "top1-staff/v1/me");
+        toolkit.RequestBuilder requestBuilderBuildRequest = StaffApiClient.newRequestBuilder(staffApiClient, "top1-staff/v1/me");
         String token = this.token;
         StringBuilder sb = new StringBuilder("Bearer ");
         requestBuilderBuildRequest.header("Authorization", sb.append(TextUtils2.trim(token).toString()).toString());
         requestBuilderBuildRequest.get();
         // parseSession receives the token untrimmed.
-        return StaffApiClient.parseSession(StaffApiClient.executeRequest(requestBuilderBuildRequest.build(), "Не удалось проверить сессию", staffApiClient.httpClient), token);
+        return StaffApiClient.parseAuthSession(StaffApiClient.executeRequest(requestBuilderBuildRequest.build(), "Не удалось проверить сессию", staffApiClient.httpClient), token);
     }
 }

@@ -13,7 +13,7 @@ import U1.m_2;
 import U1.o_2;
 import U1.x_2;
 import g2.i_2;
-import app.finance.ui.c_2;
+import m0.c_2;
 import o2.f_2;
 
 /**
@@ -26,13 +26,13 @@ public final class SessionStore {
      */
     public static final Object LOCK = new Object();
     public final SharedPreferences prefs;
-    public final StaffTokens cipher;
+    public final TokenCipher cipher;
 
     public SessionStore(Context context) {
         i_2.e(context, "context");
         // Uses the application context so the store never holds on to a shorter-lived context.
         this.prefs = context.getApplicationContext().getSharedPreferences("top1_staff_runtime_auth", 0);
-        this.cipher = new StaffTokens();
+        this.cipher = new TokenCipher();
     }
 
     public final void clearSession() {
@@ -41,7 +41,7 @@ public final class SessionStore {
         this.prefs.edit().remove("bearer_token_encrypted_v1").remove("bearer_token").remove("display_name").remove("cabinet").remove("role_label").remove("expires_at").remove("employee_id").remove("permissions").remove("allowed_sections").commit();
         try {
             // Drop the keystore key that protected the stored token
-            synchronized (StaffTokens.KEY_LOCK) {
+            synchronized (TokenCipher.keyLock) {
                 KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
                 keyStore.load(null);
                 if (keyStore.containsAlias("top1_staff_bearer_token_v1")) {
@@ -112,7 +112,7 @@ public final class SessionStore {
         if (storedLegacyToken != null) {
             legacyToken = storedLegacyToken;
         }
-        StaffTokens staffTokens = this.cipher;
+        TokenCipher staffTokens = this.cipher;
         i_2.e(staffTokens, "cipher");
         Object tokenState;
         // A non-empty encrypted entry always wins; a legacy token is looked at only when no

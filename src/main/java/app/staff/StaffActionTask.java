@@ -65,7 +65,7 @@ public final class StaffActionTask implements a_2 {
                 ((SequenceCounter) source).nextValue();
                 c0_2 mutableState = (c0_2) extra;
                 VoiceState voiceState = VoiceState.READY;
-                mutableState.setValue(StaffOwnerAiUiState.copy$default((StaffOwnerAiUiState) mutableState.getValue(), voiceState, null, 0L, v_2.d, null, null, false, null, "", 178));
+                mutableState.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) mutableState.getValue(), voiceState, null, 0L, v_2.d, null, null, false, null, "", 178));
                 return n_2.a;
             }
             case 2: {

@@ -28,7 +28,7 @@ public final class StaffApiClient {
      * Two clients are kept. noFollowClient is a second client built from httpClient's builder with
      * its flag f cleared. Everything else is taken from that builder.
      */
-    public StaffApiClient(String str, StaffUuidSupplier uuidSupplier) {
+    public StaffApiClient(String str, f2.a_2 uuidSupplier) {
         y2.q_2 okHttpClient = new y2.q_2();
         this.baseUrl = str;
         this.httpClient = okHttpClient;
@@ -42,10 +42,10 @@ public final class StaffApiClient {
      * Every request built here carries the JSON Accept and Content-Type headers and the X-TOP1-App
      * header. The URL is baseUrl plus the path, with an empty query map.
      */
-    public static D0.q_2 newRequestBuilder(StaffApiClient staffApiClient, String str) {
-        D0.q_2 requestBuilder = new D0.q_2();
+    public static toolkit.RequestBuilder newRequestBuilder(StaffApiClient staffApiClient, String str) {
+        toolkit.RequestBuilder requestBuilder = new toolkit.RequestBuilder();
         U1.w_2 emptyMap = U1.w_2.d;
-        requestBuilder.b = StaffTokens.buildApiUrl(staffApiClient.baseUrl, str, emptyMap);
+        requestBuilder.b = TokenCipher.buildApiUrl(staffApiClient.baseUrl, str, emptyMap);
         requestBuilder.k("Accept", "application/json");
         requestBuilder.k("Content-Type", "application/json");
         requestBuilder.k("X-TOP1-App", "TOP1-Staff");
@@ -94,7 +94,7 @@ public final class StaffApiClient {
                         // response body is never logged.
                         Log.w("TOP1-Staff-HTTP", method + " " + urlDisplay + " -> " + iCode + "; code=" + (!o2.f_2.c0(strOptString2) ? strOptString2 : "none"));
                         String message = jSONObject != null ? jSONObject.optString("message") : null;
-                        throw new IllegalStateException(StaffErrorMessages.format(strOptString2, message != null ? message : "", iCode, errorMessageContext).toString());
+                        throw new IllegalStateException(ResponseJson.errorMessage(strOptString2, message != null ? message : "", iCode, errorMessageContext).toString());
                     }
                     Log.i("TOP1-Staff-HTTP", method + " " + urlDisplay + " -> " + iCode);
                     if (o2.f_2.c0(body)) {
@@ -164,11 +164,11 @@ public final class StaffApiClient {
             g2.i_2.d(itKeys, "keys(...)");
             U1.t_2 keysSequence = new U1.t_2(1, itKeys);
             n2.a_2 mapIterator = new n2.a_2(keysSequence);
-            VersionInfo versionInfo = new VersionInfo(0, jSONObjectOptJSONObject2);
+            StaffFunction versionInfo = new StaffFunction(0, jSONObjectOptJSONObject2);
             n2.f_2 filterIterator = new n2.f_2(mapIterator, true, versionInfo);
-            ErrorResult errorResult = new ErrorResult(1);
+            StaffMapper errorResult = new StaffMapper(1);
             n2.g_2 flatIterator = new n2.g_2(filterIterator, errorResult);
-            ErrorResult errorResult2 = new ErrorResult(2);
+            StaffMapper errorResult2 = new StaffMapper(2);
             n2.f_2 filterIterator2 = new n2.f_2(flatIterator, true, errorResult2);
             n2.e_2 sequenceIterator = new n2.e_2(filterIterator2);
             // No results keep the shared empty set. One result goes through a.a_2.I. Two or more

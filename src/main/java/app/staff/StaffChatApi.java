@@ -35,7 +35,7 @@ public final class StaffChatApi {
      */
     public final toolkit.RequestBuilder buildRequest(String path, Map query) {
         toolkit.RequestBuilder requestBuilder = new toolkit.RequestBuilder();
-        requestBuilder.url = StaffTokens.buildApiUrl(this.baseUrl, path, query);
+        requestBuilder.url = TokenCipher.buildApiUrl(this.baseUrl, path, query);
         requestBuilder.header("Accept", "application/json");
         requestBuilder.header("X-TOP1-App", "TOP1-Staff");
         String str = (String) this.tokenStore.invoke();
@@ -48,7 +48,7 @@ public final class StaffChatApi {
         return requestBuilder;
     }
 
-    public final Object sendRequest(String str, Map map, Continuation continuation) {
+    public final Object sendRequest(String str, Map map, kotlin.coroutines.Continuation<? super String> continuation) {
         return coroutines.CoroutineLauncher.withContext(coroutines.IoDispatcher.io, new PostJsonRequestContinuation(this, str, map, null), continuation);
     }
 
@@ -81,24 +81,24 @@ public final class StaffChatApi {
      * Posts channel, message and client_message_id as one JSON object on the IO dispatcher. The
      * caller supplies the client message id.
      */
-    public final Object sendMessage(String str, String str2, String str3, ChatStateUpdater chatStateUpdater) {
+    public final Object sendMessage(String str, String str2, String str3, kotlin.coroutines.Continuation<? super String> chatStateUpdater) {
         core.DateRange dateRange = new core.DateRange("channel", str);
         core.DateRange dateRange2 = new core.DateRange("message", str2);
         core.DateRange dateRange3 = new core.DateRange("client_message_id", str3);
-        String strJoinEntries = CrmSupport.joinEntries(collections.MapUtils.mapOf(dateRange, dateRange2, dateRange3));
-        return coroutines.CoroutineLauncher.withContext(coroutines.IoDispatcher.io, new JsonPostCall(this, "top1-staff/v1/chat/messages", strJoinEntries, null), chatStateUpdater);
+        String strJoinEntries = ResponseJson.joinEntries(collections.MapUtils.mapOf(dateRange, dateRange2, dateRange3));
+        return coroutines.CoroutineLauncher.withContext(coroutines.IoDispatcher.io, new PostRawJsonRequestContinuation(this, "top1-staff/v1/chat/messages", strJoinEntries, null), chatStateUpdater);
     }
 
     /**
      * Always sends mark_read as false. muted is unboxed, so a null value throws before any request
      * is made.
      */
-    public static Object updateChatState(StaffChatApi staffChatApi, String channel, Boolean muted, MuteToggler muteToggler) {
+    public final Object updateChatState(String channel, Boolean muted, kotlin.coroutines.Continuation<? super String> muteToggler) {
         builders.ParamBuilder builder = new builders.ParamBuilder();
         builder.put("channel", channel);
         builder.put("mark_read", String.valueOf(false));
         builder.put("muted", String.valueOf(muted.booleanValue()));
-        String strJoinEntries = CrmSupport.joinEntries(builder.build());
-        return coroutines.CoroutineLauncher.withContext(coroutines.IoDispatcher.io, new JsonPostCall(staffChatApi, "top1-staff/v1/chat/state", strJoinEntries, null), muteToggler);
+        String strJoinEntries = ResponseJson.joinEntries(builder.build());
+        return coroutines.CoroutineLauncher.withContext(coroutines.IoDispatcher.io, new PostRawJsonRequestContinuation(this, "top1-staff/v1/chat/state", strJoinEntries, null), muteToggler);
     }
 }

@@ -1,5 +1,6 @@
 package app.staff
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -16,8 +17,18 @@ class StaffDefectRepository(
   private val installationIdProvider: () -> String,
   private val installationRegistrar: (String) -> Boolean,
 ) {
-  private val client = y2.q_2()
-  private val noRedirectClient = y2.q_2(client.a().apply { f = false })
+  @JvmField val client = y2.q_2()
+  @JvmField val noRedirectClient = y2.q_2(client.a().apply { f = false })
+
+  /** GET with query parameters (PlannerCarsLoader is the request body). */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun sendRequest(path: String, query: Map<String, String>): String =
+    withContext(Dispatchers.IO, PlannerCarsLoader(this, path, query, null) as suspend CoroutineScope.() -> String)
+
+  /** POST of a JSON body (PostJsonRequest2 is the request body). */
+  @Suppress("UNCHECKED_CAST")
+  suspend fun sendRequest(path: String, body: String): String =
+    withContext(Dispatchers.IO, PostJsonRequest2(this, path, body, null) as suspend CoroutineScope.() -> String)
 
   suspend fun fetchAllWork(): String {
     val jobs = JSONArray()
@@ -108,24 +119,24 @@ class StaffDefectRepository(
     val lease = synchronized(StaffDefectLeaseStore.lock) {
       require(fingerprint.isNotBlank()) { "Authenticated Staff defect scope is required" }
       require(material.isNotBlank()) { "Canonical Staff defect payload is required" }
-      val fingerprintHash = StaffTokens.sha256Hex("v1\nstaff_assigned_defect\n$fingerprint\n$material")
+      val fingerprintHash = TokenCipher.sha256HexKey("v1\nstaff_assigned_defect\n$fingerprint\n$material")
       val existing = runCatching {
         val leasePreferences = store.leasePreferences
-        leasePreferences.preferences.getString(
-          StaffDefectLeasePreferences.keyFor(fingerprintHash), null,
+        leasePreferences.prefs.getString(
+          DefectLeasePrefs.leaseKey(fingerprintHash), null,
         )
       }.getOrNull()
-      if (StaffTokens.isValidAccessToken(existing)) {
+      if (TokenCipher.isValidKey(existing)) {
         StaffDefectRequestLease(fingerprintHash, checkNotNull(existing))
       } else {
         val key = "sd_${store.requestKeyGenerator()}"
-        check(StaffTokens.isValidAccessToken(key)) {
+        check(TokenCipher.isValidKey(key)) {
           "Staff defect request-key generator returned invalid text"
         }
         val saved = runCatching {
           val leasePreferences = store.leasePreferences
-          leasePreferences.preferences.edit()
-            .putString(StaffDefectLeasePreferences.keyFor(fingerprintHash), key)
+          leasePreferences.prefs.edit()
+            .putString(DefectLeasePrefs.leaseKey(fingerprintHash), key)
             .commit()
         }.getOrDefault(false)
         check(saved) {
@@ -135,7 +146,7 @@ class StaffDefectRepository(
       }
     }
     val path = "top1-staff/v1/my-work/$jobId/defect"
-    val fields = StaffJson.encodeObject(mapOf(
+    val fields = ResponseJson.joinEntries(mapOf(
       "title" to draft.title,
       "defect" to draft.defect,
       "comment" to draft.comment,
@@ -147,29 +158,29 @@ class StaffDefectRepository(
     // The version goes first by replacing the opening brace, e.g. {"title":"A",…} becomes
     // {"version":3,"title":"A",…}.
     val payload = "{\"version\":${draft.version},$fields"
-    val requestKey = lease.operationKey
+    val requestKey = lease.requestKey
     val result = withContext(Dispatchers.IO) {
       executeOutputJson(requestKey, path, installationId, payload)
     }
     // executeJson already rejects an explicit false; this also rejects a missing result, so only
     // an explicit true passes.
-    check(StaffDefectOperationContract.canonicalOk(result) == true) {
+    check(ApiResponseUtils.parseOkFlag(result) == true) {
       "CRM не подтвердила сохранение дефектовки"
     }
     // The entry is removed only if it still holds this lease's key. A missing entry counts as
     // cleared. A different key leaves it in place and fails the check below.
     val cleared = synchronized(StaffDefectLeaseStore.lock) {
-      if (StaffTokens.isValidAccessToken(lease.operationKey) &&
-        StaffDefectLeaseStore.fingerprintPattern.matches(lease.fingerprintHash)
+      if (TokenCipher.isValidKey(lease.requestKey) &&
+        StaffDefectLeaseStore.fingerprintPattern.matches(lease.leaseId)
       ) {
         runCatching {
           val leasePreferences = store.leasePreferences
-          val key = StaffDefectLeasePreferences.keyFor(lease.fingerprintHash)
-          val preferences = leasePreferences.preferences
+          val key = DefectLeasePrefs.leaseKey(lease.leaseId)
+          val preferences = leasePreferences.prefs
           val current = preferences.getString(key, null)
           when {
             current == null -> true
-            current != lease.operationKey -> false
+            current != lease.requestKey -> false
             else -> preferences.edit().remove(key).commit()
           }
         }.getOrDefault(false)
@@ -207,14 +218,14 @@ class StaffDefectRepository(
     requestKey: String, path: String, installationId: String, rawBody: String,
   ): String {
     val request = buildRequest(path, null)
-      .k(StaffDefectContract.IDEMPOTENCY_HEADER, requestKey)
-      .k(StaffDefectContract.INSTALLATION_HEADER, installationId)
+      .k("Idempotency-Key", requestKey)
+      .k("X-TOP1-Installation-Id", installationId)
       .g(rawBody.toRequestBody())
       .b()
     return executeJson(request, noRedirectClient)
   }
 
-  private fun executeJson(request: F2.g_2, client: y2.q_2): String {
+  fun executeJson(request: F2.g_2, client: y2.q_2): String {
     return C2.i_2(
       request, client,
     ).c().use { response ->
@@ -227,7 +238,7 @@ class StaffDefectRepository(
             "Не удалось выполнить действие по работе. Повторите.", response.g,
           )))
       }
-      if (StaffDefectOperationContract.canonicalOk(body) == false) {
+      if (ApiResponseUtils.parseOkFlag(body) == false) {
         error(extractNoticeMessage(body).ifBlank { "CRM отклонила действие по работе" })
       }
       body
@@ -245,9 +256,9 @@ class StaffDefectRepository(
     return (noticeText ?: decoded.optString("message")).trim()
   }
 
-  private fun buildRequest(path: String, query: Map<String, String>?): D0.q_2 {
+  fun buildRequest(path: String, query: Map<String, String>?): D0.q_2 {
     val builder = D0.q_2().apply {
-      b = StaffTokens.buildApiUrl(baseUrl, path, query)
+      b = TokenCipher.buildApiUrl(baseUrl, path, query.orEmpty())
       k("Accept", "application/json")
       k("Content-Type", "application/json")
       k("X-TOP1-App", "TOP1-Staff")

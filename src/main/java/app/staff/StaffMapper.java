@@ -28,9 +28,9 @@ public final class StaffMapper implements Function1 {
                 String str = (String) entry.getKey();
                 String str2 = (String) entry.getValue();
                 StringBuilder sb = new StringBuilder("\"");
-                sb.append(CrmSupport.escapeJson(str));
+                sb.append(ResponseJson.escapeJson(str));
                 sb.append("\":\"");
-                sb.append(CrmSupport.escapeJson(str2 == null ? "" : str2));
+                sb.append(ResponseJson.escapeJson(str2 == null ? "" : str2));
                 sb.append("\"");
                 return sb.toString();
             case 1:

@@ -42,7 +42,7 @@ public final class StaffOwnerAiLeaseStore {
                 throw new IllegalArgumentException("Введите вопрос для ИИ");
             }
             // The same scope and payload map to the same lease, reusing its stored request key.
-            String strSha256HexUpper = StaffTokens.sha256HexUpper("v1\nowner_ai_chat\n" + str + "\n" + str2);
+            String strSha256HexUpper = TokenCipher.sha256HexToken("v1\nowner_ai_chat\n" + str + "\n" + str2);
             Object objFailureOf;
             try {
                 OwnerAiLeasePrefs prefs = this.store;
@@ -58,7 +58,7 @@ public final class StaffOwnerAiLeaseStore {
             String str3 = (String) objFailureOf;
             // A stored value is reused only if it passes isValidBearerToken. Otherwise it is
             // replaced.
-            if (StaffTokens.isValidBearerToken(str3)) {
+            if (TokenCipher.isValidBearerToken(str3)) {
                 if (str3 == null) {
                     throw new IllegalStateException("Required value was null.");
                 }
@@ -69,7 +69,7 @@ public final class StaffOwnerAiLeaseStore {
                 // Locale.ROOT keeps the lowercasing independent of the device locale.
                 String lowerCase2 = lowerCase.toLowerCase(Locale.ROOT);
                 g2.i_2.d(lowerCase2, "toLowerCase(...)");
-                if (!StaffTokens.isValidBearerToken(lowerCase2)) {
+                if (!TokenCipher.isValidBearerToken(lowerCase2)) {
                     throw new IllegalStateException("Генератор вернул некорректный ключ запроса ИИ");
                 }
                 Object objFailureOf2;
@@ -102,7 +102,7 @@ public final class StaffOwnerAiLeaseStore {
     public final boolean releaseLease(StaffOwnerAiRequestLease staffOwnerAiRequestLease) {
         boolean zBooleanValue;
         synchronized (lock) {
-            boolean validKey = StaffTokens.isValidBearerToken(staffOwnerAiRequestLease.requestKey);
+            boolean validKey = TokenCipher.isValidBearerToken(staffOwnerAiRequestLease.requestKey);
             zBooleanValue = false;
             if (validKey) {
                 // leaseId must be exactly 64 lowercase hex characters, the same rule leaseKey

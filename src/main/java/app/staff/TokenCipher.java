@@ -40,7 +40,7 @@ public final class TokenCipher {
     }
 
     public final String encryptToken(String token) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        byte[] aad = TokenAad.value;
+        byte[] aad = TokenCipherParams.aad;
         var secretKey = getOrCreateSecretKey();
         if (o2.f_2.c0(token)) {
             throw new IllegalArgumentException("Cannot encrypt an empty Staff token");
@@ -64,9 +64,9 @@ public final class TokenCipher {
     }
 
     public final String decryptToken(String encryptedToken) throws IOException, GeneralSecurityException {
-        byte[] aad = TokenAad.value;
+        byte[] aad = TokenCipherParams.aad;
         var secretKey = getOrCreateSecretKey();
-        List parts = o2.f_2.j0(o2.f_2.n0(encryptedToken).toString(), new char[]{}, 3, 2);
+        List parts = o2.f_2.j0(o2.f_2.n0(encryptedToken).toString(), new char[]{':'}, 3, 2);
         TokenEnvelope envelope = null;
         if (parts.size() == 3 && g2.i_2.a(parts.get(0), formatMarker)) {
             Object parsed = null;
@@ -117,33 +117,33 @@ public final class TokenCipher {
 
     public static final String sha256HexKey(String value) throws IOException, NoSuchAlgorithmException {
         // touching the holder initializes its patterns
-        o2.d_2 pattern = KeyPatterns.pattern;
+        o2.d_2 pattern = StaffDefectLeaseStore.requestKeyPattern;
         var digest = MessageDigest.getInstance("SHA-256");
         Charset charset = StandardCharsets.UTF_8;
         var bytes = value.getBytes(charset);
         var hash = digest.digest(bytes);
-        return U1.l_2.R(hash, new DigestFormatter(3));
+        return U1.l_2.R(hash, new StaffMapper(3));
     }
 
     public static final String sha256HexValue(String value) throws IOException, NoSuchAlgorithmException {
         // touching the holder initializes its patterns
-        o2.d_2 pattern = ValuePatterns.pattern;
+        o2.d_2 pattern = StaffFinanceContext.keyPattern;
         var digest = MessageDigest.getInstance("SHA-256");
         Charset charset = StandardCharsets.UTF_8;
         var bytes = value.getBytes(charset);
         var hash = digest.digest(bytes);
-        return U1.l_2.R(hash, new DigestFormatter(5));
+        return U1.l_2.R(hash, new StaffMapper(5));
     }
 
     public static final String sha256HexToken(String value) {
         try {
             // touching the holder initializes its patterns
-            o2.d_2 pattern = AccessTokenPatterns.pattern;
+            o2.d_2 pattern = StaffOwnerAiLeaseStore.uuidLeaseIdPattern;
             var digest = MessageDigest.getInstance("SHA-256");
             Charset charset = StandardCharsets.UTF_8;
             var bytes = value.getBytes(charset);
             var hash = digest.digest(bytes);
-            return U1.l_2.R(hash, new DigestFormatter(6));
+            return U1.l_2.R(hash, new StaffMapper(6));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -220,15 +220,15 @@ public final class TokenCipher {
     }
 
     public static boolean isValidBearerToken(String token) {
-        return token != null && !o2.f_2.c0(token) && AccessTokenPatterns.pattern.a(token);
+        return token != null && !o2.f_2.c0(token) && StaffOwnerAiLeaseStore.uuidLeaseIdPattern.a(token);
     }
 
     public static boolean isValidKey(String value) {
-        return value != null && !o2.f_2.c0(value) && KeyPatterns.pattern.a(value);
+        return value != null && !o2.f_2.c0(value) && StaffDefectLeaseStore.requestKeyPattern.a(value);
     }
 
     public static boolean isValidValue(String value) {
-        return value != null && !o2.f_2.c0(value) && ValuePatterns.secondaryPattern.a(value);
+        return value != null && !o2.f_2.c0(value) && StaffFinanceContext.ofUuidPattern.a(value);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -18,19 +18,19 @@ public final class TranscribeVoiceContinuation extends SuspendLambda implements 
     public final CrmApiClient client;
 
     public TranscribeVoiceContinuation(byte[] audioBytes, CrmApiClient client, Continuation continuation) {
+        super(2, continuation);
         this.audioBytes = audioBytes;
         this.client = client;
-        super(2, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        p2.w_2 scope1 = (p2.w_2) scope;
-        return ((TranscribeVoiceContinuation) j((Continuation) continuation, scope1)).invokeSuspend(Unit.INSTANCE);
+        Object scope1 = scope;
+        return ((TranscribeVoiceContinuation) create(scope1, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation j(Continuation continuation, Object scope) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new TranscribeVoiceContinuation(audioBytes, client, continuation);
     }
 
@@ -47,21 +47,21 @@ public final class TranscribeVoiceContinuation extends SuspendLambda implements 
             throw new IllegalArgumentException("Запись слишком длинная. Скажите команду короче.");
         }
         CrmApiClient client = this.client;
-        Request.Builder builder = CrmApiClient.buildRequest(client, "top1-staff/v1/owner-ai/transcribe");
+        D0.q_2 builder = CrmApiClient.buildRequest(client, "top1-staff/v1/owner-ai/transcribe");
         // The URL is rebuilt with the audio format as query parameters.
         Map query = U1.z_2.K(new Pair("format", "lpcm"), new Pair("sample_rate", "16000"));
         // buildRequest still runs its token and installation checks. Only its URL is replaced
         // here.
-        builder.b = StaffTokens.buildApiUrl(client.baseUrl, "top1-staff/v1/owner-ai/transcribe", query);
+        builder.b = TokenCipher.buildApiUrl(client.baseUrl, "top1-staff/v1/owner-ai/transcribe", query);
         // Content-Type is given again as octet-stream, differing from the JSON type buildRequest
         // set.
         builder.k("Content-Type", "application/octet-stream");
-        MediaType mediaType = CrmApiClient.octetStreamType;
+        MediaType mediaType = CrmApiClient.octetStreamType.real;
         int length = bytes.length;
         z2.b_2.b(bytes.length, 0, length);
         // The body spans the whole array from offset 0.
-        builder.method("POST", new F0.f_2(mediaType, length, bytes, 0));
-        String responseBody = CrmApiClient.executeForBody(client, builder.build(), client.client,
+        builder.m("POST", new F0.f_2(mediaType, length, bytes, 0));
+        String responseBody = CrmApiClient.executeForBody(client, builder.e(), client.client,
                 "Не удалось распознать голос");
         return CrmApiClient.awaitResult(client, new ResponseParser(responseBody, 3));
     }

@@ -3,7 +3,9 @@ package app.staff2
 import androidx.compose.runtime.MutableState
 import app.staff.ErrorMessages
 import app.staff.StaffDefectRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 
 internal suspend fun loadAssignments(
     label: String,
@@ -18,7 +20,7 @@ internal suspend fun loadAssignments(
     )
     runCatching {
         coroutineScope {
-            fetchAssignments(repo)
+            loadStaffExecutionWork(repo)
         }
     }.onSuccess { next ->
         state.value = next.copy(
@@ -34,4 +36,14 @@ internal suspend fun loadAssignments(
             lastOperation = label,
         )
     }
+}
+
+/** Reloads the assigned work on scope; message is kept as the last operation. */
+internal fun refreshWorkState(
+    repo: StaffDefectRepository,
+    scope: CoroutineScope,
+    state: MutableState<StaffExecutorWorkState>,
+    message: String,
+) {
+    scope.launch { loadAssignments(message, state, repo) }
 }

@@ -2,8 +2,10 @@ package app.staff2
 
 import app.staff.ErrorMessages
 import app.staff.StaffDefectRepository
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Both requests run concurrently. A status failure throws and cancels the cars fetch.
@@ -25,4 +27,12 @@ internal suspend fun loadStaffExecutionWork(repository: StaffDefectRepository): 
       )
     },
   )
+}
+
+/** loadStaffExecutionWork as a coroutine body for coroutineScope(...); the continuation slot is unused. */
+internal class CarsAndStatusLoader(
+  private val repository: StaffDefectRepository,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> StaffExecutorWorkState {
+  override suspend fun invoke(scope: CoroutineScope): StaffExecutorWorkState = loadStaffExecutionWork(repository)
 }

@@ -1,27 +1,136 @@
+@file:JvmName("ChatScreens")
+
 package app.staff2
 
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.FileProvider
 import app.staff.StaffAuthSession
 import java.io.File
 import java.io.IOException
 import java.util.Locale
-import update.Failed2
-import update.PermissionRequired2
-import update.Started3
+import app.update.InstallFailure as Failed2
+import app.update.PermissionRequired2
+import app.update.Started3
 import app.update.UpdateChecker
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import org.json.JSONArray
+import org.json.JSONObject
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material3.TextField
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.NotificationsOff
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.MutableState
+import app.staff.StaffCrmApi
+import app.staff.StaffSession
+import app.staff.isValidDateRange
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.Image
+import androidx.compose.ui.res.painterResource
+import app.staff.ApiResponseUtils
+import app.staff.StaffChatApi
+import app.staff.StaffDefectRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.compose.foundation.layout.*
+import androidx.compose.material.icons.outlined.Check
+import androidx.compose.material.icons.outlined.Settings
+import androidx.compose.material3.*
+import androidx.compose.runtime.*
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import app.staff.StaffApiClient
+import java.util.Calendar
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.assistant.ui.AssistantScreen
+import app.assistant.ui.contentInsetsPadding
+import app.staff.CrmApiClient
+import app.staff.CrmSupport
+import app.staff.StaffFinanceClient
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
-val DefaultSpacing = 0
+const val DefaultSpacing = 0
 
 internal val sizeResources = U1.n_2.R(
     arrayOf(2131034135, 2131034136, 2131034137, 2131034138, 2131034139, 2131034140, 2131034141, 2131034142)
 )
 
-fun readUiState(state: J.c0_2<UiState>): UiState = state.value
+fun readUiState(state: J.c0_2): StaffMobileCrmState = state.value as StaffMobileCrmState
 
 /**
  * Matching ignores case; "diagnostics" counts only on statusKey, while "in_work" counts on either
@@ -36,7 +145,7 @@ fun showUpdateDialog(
     title: String,
     subtitle: String,
     authResult: StaffAuthSession,
-    state: StaffState,
+    state: StaffMobileCrmState,
     onCheckUpdate: f2.a_2,
     onClearUpdate: f2.a_2,
     onRetryAuth: f2.a_2,
@@ -74,7 +183,7 @@ fun showUpdateDialog(
     // mask adds bit 0, so the else branch runs only when every slot reads unchanged, bit 0 is
     // clear and composer.D() holds.
     if (flag and 4793491 != 4793490 || !composer.D()) {
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+        val context = composer.k(LocalContext) as Context
         var scopeHolder = composer.M()
         val empty = J.l_2.a
         if (scopeHolder === empty) {
@@ -102,24 +211,24 @@ fun showUpdateDialog(
             installing = J.d_2.L(false, policy)
             composer.g0(installing)
         }
-        val installingState = installing as J.c0_2<Boolean>
+        val installingState = installing as J.c0_2
 
         var errorValue = B.j_2.g(composer, false, 1081332898)
         if (errorValue === empty) {
             errorValue = J.d_2.L(null, policy)
             composer.g0(errorValue)
         }
-        val updateErrorState = errorValue as J.c0_2<String?>
+        val updateErrorState = errorValue as J.c0_2
 
         var messageValue = B.j_2.g(composer, false, 1081335027)
         if (messageValue === empty) {
             messageValue = J.d_2.L("Установлена версия 0.1.78-s89", policy)
             composer.g0(messageValue)
         }
-        val updateMessage = messageValue as J.c0_2<String>
+        val updateMessage = messageValue as J.c0_2
 
         composer.q(false)
-        staffScreenFrame(
+        ContentSlot(
             R.f_2.b(
                 -867354821,
                 StaffPageContent3(
@@ -159,7 +268,7 @@ fun showUpdateDialog(
 fun formatDate(year: Int, month: Int, day: Int): String =
     String.format(Locale.US, "%04d-%02d-%02d", year, month + 1, day)
 
-fun installUpdate(updateChecker: UpdateChecker, messageState: J.c0_2<String?>, updateErrorState: J.c0_2<String?>, file: File) {
+fun installUpdate(updateChecker: UpdateChecker, messageState: J.c0_2, updateErrorState: J.c0_2, file: File) {
     val result =
         run installAttempt@{
             // Only a regular file whose immediate parent folder is named "updates" is handed to
@@ -321,7 +430,7 @@ fun showOrderCard(icon: i0.f_2, title: String, subtitle: String, onEditActivityN
         val setModifier = u0.i_2.c
         J.d_2.T(composer, setModifier, rowMaterialized)
 
-        iconTile(icon, false, composer, explicitSupplier2 and 14 or 48)
+        HighlightCard(icon, false, composer, explicitSupplier2 and 14 or 48)
         // The gap after the icon reuses cardRadius, giving 10 units between icon and text.
         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(base, cardRadius))
 
@@ -344,8 +453,8 @@ fun showOrderCard(icon: i0.f_2, title: String, subtitle: String, onEditActivityN
 
         // Shifting by 3 moves title's slot into the first-parameter position expected by
         // primaryText; shr 6 does the same for subtitle.
-        primaryText(explicitSupplier2 shr 3 and 14 or 48, 4, a.a_2.t(15), composer, null, title)
-        secondaryText(subtitle, null, composer, explicitSupplier2 shr 6 and 14)
+        DimmedText(explicitSupplier2 shr 3 and 14 or 48, 4, a.a_2.t(15), composer, null, title)
+        SecondaryText(subtitle, null, composer, explicitSupplier2 shr 6 and 14)
         composer.q(true)
         composer.q(true)
     } else {
@@ -495,6 +604,1927 @@ fun showSelectableRow(
     val scope = composer.u()
     if (scope != null) {
         scope.d =
-            SelectableRowRecompose(icon, label, selected, modifier, badgeCount, onClick, changed)
+            { c: Any?, _: Any? -> showSelectableRow(icon, label, selected, modifier, badgeCount, onClick, c as J.p_2, J.d_2.W(changed or 1)) }
+    }
+}
+
+@Composable fun showNextStep(item: StaffOperationalItem, role: String, onPrimary: () -> Unit, onSecondary: () -> Unit) {
+    // Three advisor-type roles share one heading; unknown roles fall back to a generic one.
+    val advice = when(role) {
+        "service_advisor" -> "Следующий шаг мастера-приёмщика"
+        "advisor" -> "Следующий шаг мастера-приёмщика"
+        "operator" -> "Следующий шаг мастера-приёмщика"
+        "owner" -> "Контроль владельца"
+        else -> "Следующий шаг"
+    }
+    // The first matching status or attention hint decides the suggested action.
+    val nextStep = when {
+        item.status.equals("Ожидает решения клиента") || item.attention.contains("решен", true) -> "Уточнить решение клиента и зафиксировать его в заказе"
+        item.status.equals("Ожидание запчастей") || item.attention.contains("запчаст", true) -> "Проверить срок запчастей и сообщить клиенту"
+        item.status.equals("Выполнен") || item.attention.contains("оплат", true) -> "Проверить оплату и подготовить автомобиль к выдаче"
+        item.status.equals("В работе") -> "Проверить исполнителя, срок и открытые согласования"
+        else -> "Проверить состояние заказа и выбрать одно следующее действие"
+    }
+    // Only the owner gets the oversight line; every other role gets the reminder to record the
+    // decision.
+    val managerLine = if (role == "owner") {
+        "Владелец контролирует отклонения; оперативное действие выполняет мастер-приёмщик."
+    } else {
+        "После контакта с клиентом сохраните подтверждённое решение в CRM."
+    }
+    SurfaceCard(Modifier.fillMaxWidth()) { StaffPanelRow(item) }
+    SurfaceCard(Modifier.fillMaxWidth()) { StaffScreenContent(advice, nextStep, managerLine, onSecondary, onPrimary) }
+}
+
+@Composable fun showStepActions(item: StaffOperationalItem, onAction: () -> Unit) {
+    // The whole compact card is the tap target.
+    SurfaceCard(Modifier.fillMaxWidth().clickable { onAction() }, padding = PaddingValues(12.dp, 12.dp, 12.dp, 12.dp)) { StaffPanelRow(item, compact = true) }
+}
+
+fun parseOrders(array: JSONArray?): List<ExecutorJob> {
+    // A null array yields an empty list rather than an error.
+    if (array == null) return emptyList()
+    return buildList {
+        for (index in 0 until array.length()) {
+            // Entries that are not objects, and objects parseJob rejects, are dropped; the order
+            // of the rest is kept.
+            val obj = array.optJSONObject(index) ?: continue
+            val job = parseJob(obj)
+            if (job != null) add(job)
+        }
+    }
+}
+
+fun parseComments(array: JSONArray?): List<ChatMessage> {
+    if (array == null) return emptyList()
+    return buildList {
+        for (index in 0 until array.length()) {
+            val obj = array.optJSONObject(index) ?: continue
+            // Comments with blank content are skipped; a missing author becomes "Сотрудник" and a
+            // missing id becomes 0.
+            val content = obj.optTrimmedString("content")
+            if (content.isBlank()) continue
+            val authorLabel = obj.optTrimmedString("author_label").ifBlank { "Сотрудник" }
+            add(ChatMessage(
+                id = obj.optLong("id", 0L),
+                authorLabel = authorLabel,
+                content = content,
+                createdAt = obj.optTrimmedString("created_at"),
+                isMine = obj.optBoolean("is_mine", false)
+            ))
+        }
+    }
+}
+
+@Composable fun showOrderCard(
+    job: ExecutorJob?,
+    item: StaffOperationalItem?,
+    role: String,
+    workState: StaffExecutorWorkState,
+    onOpen: () -> Unit,
+    onSelect: f2.h_2,
+    onAction: f2.g_2,
+    onRefresh: () -> Unit,
+    onStart: () -> Unit,
+    onFinish: () -> Unit,
+    onCancel: () -> Unit
+) {
+    // The job's order number wins over the item's; with neither, a generic title is shown.
+    val title = when {
+        job != null -> "Заказ ${job.orderNo}"
+        item != null -> "Заказ ${item.orderNo}"
+        else -> "Карточка заказа"
+    }
+    ContentSlot {
+        ScreenContent(
+            title = title,
+            onOpen = onOpen,
+            onCancel = onCancel,
+            job = job,
+            workState = workState,
+            onSelect = onSelect,
+            onAction = onAction,
+            item = item,
+            role = role,
+            onRefresh = onRefresh,
+            onStart = onStart
+        )
+    }
+}
+
+@Composable fun showFilteredOrders(
+    workState: StaffExecutorWorkState,
+    crmState: StaffMobileCrmState,
+    earningsState: EarningsDetailState,
+    role: String,
+    isLoading: Boolean,
+    onPrimaryAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onJobSelected: (String) -> Unit,
+    onItemSelected: (String) -> Unit
+) {
+    // Query and filter survive recomposition and saved-state restore, so a restored screen keeps
+    // its search.
+    val queryText = rememberSaveable { mutableStateOf("") }
+    val selectedFilter = rememberSaveable { mutableStateOf("Все") }
+    // A job present in both lists appears twice in the result, and only "История" tells the two
+    // sources apart, by id.
+    val allJobs = workState.activeJobs + workState.historyJobs
+    // "История" is offered only when workState.canUse is true, the same flag that shows the queue
+    // filter below.
+    val filterOptions = if (workState.canUse) {
+        listOf("Все", "В работе", "Ожидает", "История", "Готово")
+    } else {
+        listOf("Все", "В работе", "Ожидает", "Готово")
+    }
+    val filteredOrders = allJobs.filter { job ->
+        val bucket = job.statusKey.lowercase()
+        val matchesFilter = when (selectedFilter.value) {
+            "В работе" -> job.isWorkInProgress()
+            "Ожидает" -> bucket == "waiting"
+            "История" -> workState.historyJobs.any { historyJob -> historyJob.id == job.id }
+            "Готово" -> bucket == "done" || OrderStatusKeys.finished.contains(job.orderStatusKey.trim().lowercase())
+            else -> true
+        }
+        // Search is a trimmed, case-insensitive substring match; a blank query keeps every entry.
+        val query = queryText.value.trim()
+        val matchesSearch = query.isBlank() ||
+            job.orderNo.contains(query, ignoreCase = true) ||
+            job.clientName.contains(query, ignoreCase = true) ||
+            job.vehicleLabel.contains(query, ignoreCase = true) ||
+            job.serviceName.contains(query, ignoreCase = true) ||
+            job.status.contains(query, ignoreCase = true)
+        matchesFilter && matchesSearch
+    }
+    val filteredQueue = crmState.operationalItems.filter { item ->
+        val matchesFilter = when (selectedFilter.value) {
+            "В работе" -> item.status == "В работе"
+            "Ожидает" -> item.status in setOf("Ожидает решения клиента", "Ожидание запчастей", "Статус уточняется")
+            "Готово" -> item.status in setOf("Выполнен", "Закрыт")
+            "История" -> false
+            else -> true
+        }
+        val query = queryText.value.trim()
+        val matchesSearch = query.isBlank() ||
+            item.orderNo.contains(query, ignoreCase = true) ||
+            item.clientName.contains(query, ignoreCase = true) ||
+            item.vehicle.contains(query, ignoreCase = true) ||
+            item.status.contains(query, ignoreCase = true)
+        matchesFilter && matchesSearch
+    }
+    ContentSlot {
+        StaffPageContent4(
+            isLoading = isLoading,
+            role = role,
+            earningsState = earningsState,
+            workState = workState,
+            onPrimaryAction = onPrimaryAction,
+            onSecondaryAction = onSecondaryAction,
+            queryText = queryText,
+            filterOptions = filterOptions,
+            selectedFilter = selectedFilter,
+            showQueueFilter = workState.canUse,
+            filteredOrders = filteredOrders,
+            filteredQueue = filteredQueue,
+            onJobSelected = onJobSelected,
+            onItemSelected = onItemSelected
+        )
+    }
+}
+
+    @Composable
+    fun SelectionList(
+        items: List<String>,
+        selected: String,
+        onSelect: (String) -> Unit
+    ) {
+        // clipToBounds comes before horizontalScroll so that items scrolled past either edge are
+        // not drawn outside the row.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clipToBounds()
+                .horizontalScroll(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(10.dp)
+        ) {
+            for (item in items) {
+                // Matching is by string equality, so duplicate entries equal to selected are all
+                // highlighted, and onSelect receives the string rather than an index.
+                val isSelected = item == selected
+                val radius = 9.dp
+                Box(
+                    modifier = Modifier
+                        .height(44.dp)
+                        .clip(RoundedCornerShape(radius))
+                        .background(if (isSelected) Accent.copy(alpha = 0.25f) else Color.White.copy(alpha = 0.055f))
+                        .border(
+                            1.dp,
+                            if (isSelected) Accent else Color.White.copy(alpha = 0.065f),
+                            RoundedCornerShape(radius)
+                        )
+                        .clickable { onSelect(item) }
+                        .padding(horizontal = 18.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Text(
+                        text = item,
+                        color = TextPrimary,
+                        fontSize = 12.sp,
+                        fontWeight = FontWeight.Medium
+                    )
+                }
+            }
+        }
+    }
+
+    @Composable
+    fun Preview() {
+        ContentSlot {}
+    }
+
+    @Composable
+    fun ItemCard(
+        title: String,
+        subtitle: String,
+        meta: String,
+        price: String,
+        tone: StatusTone,
+        onClick: () -> Unit
+    ) {
+        // The clip comes before clickable so that the press ripple follows the 8.dp rounded
+        // corners.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .heightIn(min = 45.dp)
+                .clip(RoundedCornerShape(8.dp))
+                .clickable(onClick = onClick),
+            horizontalArrangement = Arrangement.spacedBy(10.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The icon and title share a fixed 72.dp column, so titles line up across cards. The
+            // title has no line limit and can wrap inside that width.
+            Row(
+                modifier = Modifier.width(72.dp),
+                horizontalArrangement = Arrangement.spacedBy(5.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                val textColor = TextPrimary
+                Icon(
+                    imageVector = Icons.Default.DateRange,
+                    contentDescription = null,
+                    modifier = Modifier.size(16.dp),
+                    tint = textColor
+                )
+                Text(text = title, color = textColor, fontSize = 13.sp)
+            }
+            // The weight gives the middle column all the width left after the fixed title column
+            // and the badge at its natural width. The subtitle is cut to one line.
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.spacedBy(2.dp)
+            ) {
+                Text(
+                    text = subtitle,
+                    color = TextPrimary,
+                    fontSize = 13.sp,
+                    fontWeight = FontWeight.Medium,
+                    maxLines = 1
+                )
+                TitleText(meta)
+            }
+            StatusBadge(value = price, tone = tone)
+        }
+    }
+
+    @Composable
+    fun GradientCard(
+        value: String,
+        icon: ImageVector,
+        modifier: Modifier = Modifier,
+        primary: Boolean,
+        enabled: Boolean = true,
+        onClick: (() -> Unit)?
+    ) {
+        val shape = RoundedCornerShape(11.dp)
+        // The primary card uses a red-to-AccentSecondary gradient. Other cards use a faint white
+        // gradient that fades from 0.095 to 0.045 alpha.
+        val brush = if (primary) {
+            Brush.horizontalGradient(listOf(Color(0xFFEF2E3B), AccentSecondary))
+        } else {
+            val white = Color.White
+            Brush.horizontalGradient(listOf(white.copy(alpha = 0.095f), white.copy(alpha = 0.045f)))
+        }
+        // With a null onClick, no clickable is attached, so enabled has no effect and the card
+        // gets no click handling or ripple.
+        Row(
+            modifier = modifier
+                .height(48.dp)
+                .clip(shape)
+                .background(brush)
+                .border(1.dp, Color.White.copy(alpha = 0.08f), shape)
+                .then(if (onClick != null) Modifier.clickable(enabled = enabled, onClick = onClick) else Modifier),
+            horizontalArrangement = Arrangement.Center,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                imageVector = icon,
+                contentDescription = null,
+                modifier = Modifier.size(20.dp),
+                tint = Color.White
+            )
+            Spacer(Modifier.width(8.dp))
+            Text(
+                text = value,
+                color = Color.White,
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold
+            )
+        }
+    }
+
+    @Composable
+    fun ScreenScaffold(
+        loadState: DataState,
+        selectedTab: AssignmentsState,
+        onMenu: () -> Unit,
+        onCTA: () -> Unit,
+        content: (String) -> Unit,
+        onOpenRequests: () -> Unit
+    ) {
+        SurfaceCard(modifier = Modifier.fillMaxWidth()) {
+            Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(8.dp)
+                ) {
+                    GradientCard(value = "≡", icon = Icons.Default.Menu, primary = false, onClick = onMenu)
+                    // The weight gives this text whatever width the two buttons leave, and that
+                    // width is what the shrink loop fits against.
+                    AutoSizeText(text = selectedTab.toString(), modifier = Modifier.weight(1f))
+                    GradientCard(value = "↻", icon = Icons.Default.Refresh, primary = true, onClick = onCTA)
+                }
+                GradientCard(
+                    value = loadState.toString(),
+                    icon = Icons.Default.Info,
+                    modifier = Modifier.fillMaxWidth(),
+                    primary = false,
+                    onClick = onOpenRequests
+                )
+            }
+        }
+    }
+
+    // Starts from a size chosen by the text length and shrinks while the single line overflows.
+    @Composable
+    fun AutoSizeText(
+        text: String,
+        modifier: Modifier
+    ) {
+        // Keyed on text so that new text restarts from its length-based size. Without the key, a
+        // size already shrunk for longer text would carry over. For example, a 6-character text
+        // starts at 22 and a 10-character text at 15.
+        var fontSize by remember(text) {
+            mutableFloatStateOf(
+                when {
+                    text.length <= 5 -> 26f
+                    text.length <= 7 -> 22f
+                    text.length <= 9 -> 18f
+                    text.length <= 11 -> 15f
+                    else -> 12f
+                }
+            )
+        }
+        // Each layout that overflows the width scales the size by 0.9, which changes state and
+        // lays the text out again, so it keeps shrinking until the line fits. For example, 18
+        // becomes 16.2, then 14.58. softWrap = false and maxLines = 1 make too-long text report
+        // width overflow instead of wrapping onto a new line.
+        Text(
+            text = text,
+            modifier = modifier,
+            color = TextPrimary,
+            fontSize = fontSize.sp,
+            fontWeight = FontWeight.Bold,
+            overflow = TextOverflow.Clip,
+            softWrap = false,
+            maxLines = 1,
+            onTextLayout = { result ->
+                if (result.didOverflowWidth) fontSize *= 0.9f
+            }
+        )
+    }
+
+    @Composable
+    fun TitleText(
+        value: String,
+        textAlign: TextAlign? = null
+    ) {
+        // A fixed 13.sp line height keeps the 10.sp muted text compact when it wraps.
+        Text(
+            text = value,
+            color = TextMuted,
+            fontSize = 10.sp,
+            textAlign = textAlign,
+            lineHeight = 13.sp
+        )
+    }
+
+    @Composable
+    fun StatusBadge(
+        value: String,
+        tone: StatusTone
+    ) {
+        // Fill, border and text all use one tone colour at alphas 0.15, 0.34 and full.
+        val c = when (tone) {
+            StatusTone.NEUTRAL -> StatusNeutral
+            StatusTone.INFO -> StatusInfo
+            StatusTone.WARNING -> StatusWarning
+            StatusTone.ERROR -> StatusError
+        }
+        // The radius is reused as the horizontal padding, so the side inset always equals the
+        // corner size.
+        val radius = 8.dp
+        Box(
+            modifier = Modifier
+                .clip(RoundedCornerShape(radius))
+                .background(c.copy(alpha = 0.15f))
+                .border(1.dp, c.copy(alpha = 0.34f), RoundedCornerShape(radius))
+                .padding(horizontal = radius, vertical = 5.dp),
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = value,
+                color = c,
+                fontSize = 10.sp,
+                fontWeight = FontWeight.SemiBold,
+                maxLines = 1
+            )
+        }
+    }
+
+    @Composable
+    fun DimmedText(
+        value: String,
+        fontSize: TextUnit,
+        modifier: Modifier = Modifier
+    ) {
+        // The line height is 1.12 times the font size. For example, 16.sp gives 17.92.sp. It reads
+        // fontSize.value as sp, so callers should pass an sp size. The text is cut with an
+        // ellipsis after two lines.
+        Text(
+            text = value,
+            modifier = modifier,
+            color = TextPrimary,
+            fontSize = fontSize,
+            fontWeight = FontWeight.SemiBold,
+            lineHeight = (fontSize.value * 1.12f).sp,
+            overflow = TextOverflow.Ellipsis,
+            maxLines = 2
+        )
+    }
+
+@Composable
+fun Label(text: String, modifier: Modifier = Modifier, color: Color = StaffTextMuted) {
+    Text(text, modifier = modifier, color = color, fontSize = 12.sp, lineHeight = 16.sp)
+}
+
+@Composable
+fun SummaryCard(summary: StaffMobileCrmState) {
+    // The generated cards are used only when summary.cards is empty; the first one turns red when
+    // needsHelp is set.
+    val cards = summary.cards.ifEmpty {
+        val tone = if (summary.needsHelp) StatusTone.Red else StatusTone.Green
+        listOf(
+            StaffCrmCard("Мой день", summary.currentState, tone),
+            StaffCrmCard("Итог дня", "${summary.needsAttention} требует внимания", StatusTone.Amber),
+            StaffCrmCard("Заметки", "${summary.notesCount} за сегодня", StatusTone.Slate),
+            StaffCrmCard("Команда", "${summary.teamRows} записей", StatusTone.Slate),
+        )
+    }
+    SurfaceCard(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(12.dp)) { cards.forEach { card -> Text(card.title); Text(card.text) } }
+    }
+}
+
+@Composable
+fun NavigationBar(selected: StaffTab, tabs: List<StaffTab>, badgeCount: Int, onSelect: (StaffTab) -> Unit) {
+    val items = mapOf(
+        StaffTab.Home to (Icons.Filled.Home to "Главная"),
+        StaffTab.Orders to (a.a_2.o() to "Работы"),
+        StaffTab.Clients to (z1.z_2.o() to "Клиенты"),
+        StaffTab.Finance to (m0.c_2.W() to "Финансы"),
+        StaffTab.Employees to (i2.a_2.F() to "Команда"),
+        StaffTab.More to (I1.f_2.w() to "Ещё"),
+    )
+    Box(
+        Modifier.fillMaxWidth().height(78.dp)
+            .background(A1.b_2.s(listOf(StaffBackground.copy(alpha = 0.45f), Color(0xFF05070A).copy(alpha = 0.98f))))
+    ) {
+        // Thin divider along the top edge of the bar
+        Box(Modifier.align(Alignment.TopCenter).fillMaxWidth().height(1.dp).background(Color.White.copy(alpha = 0.07f), RectangleShape))
+        Row(Modifier.fillMaxSize().padding(horizontal = 8.dp, vertical = 9.dp), horizontalArrangement = s.j_2.e) {
+            tabs.forEach { tab ->
+                val (icon, label) = items.getValue(tab)
+                // Only the employees tab carries the badge counter
+                val badge = if (tab == StaffTab.Employees) badgeCount else 0
+                // weight(1f) gives each tab an equal share of the row, so five tabs each take a
+                // fifth of the width.
+                BottomNavItem(icon, label, tab == selected, Modifier.weight(1f), badge) { onSelect(tab) }
+            }
+        }
+    }
+}
+
+@Composable
+fun InfoRow(title: String, onLeadingClick: () -> Unit, onTrailingClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().height(38.dp), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(I1.f_2.u(), onLeadingClick)
+        Text(title, Modifier.weight(1f), color = StaffText, fontSize = 18.sp, fontWeight = I0.k_2.k, textAlign = TextAlign.Center)
+        IconButton(I1.f_2.w(), onTrailingClick)
+    }
+}
+
+@Composable
+fun SearchResults(items: List<StaffOperationalItem>, onSelect: (StaffOperationalItem) -> Unit) {
+    // rememberSaveable keeps the typed query when the activity is recreated, for example on
+    // rotation.
+    var query by rememberSaveable { mutableStateOf("") }
+    // A blank or whitespace-only query keeps every item; otherwise the trimmed query is a
+    // case-insensitive substring match on order number, client name or vehicle, so " ab " matches
+    // "AB-12".
+    val items = items.filter { item ->
+        if (query.trim().isEmpty()) true else item.orderNo.contains(query.trim(), ignoreCase = true) || item.clientName.contains(query.trim(), ignoreCase = true) || item.vehicle.contains(query.trim(), ignoreCase = true)
+    }
+    ScreenContainer {
+        TextField(query, { query = it }, Modifier.fillMaxWidth(), singleLine = true)
+        // Only the order number is rendered, and the whole full-width row is the click target.
+        items.forEach { item -> Text(item.orderNo, Modifier.fillMaxWidth().clickable { onSelect(item) }) }
+    }
+}
+
+@Composable
+fun IconButton(icon: ImageVector, action: () -> Unit) {
+    Box(Modifier.size(38.dp).clip(CircleShape).clickable(onClick = action), contentAlignment = Alignment.Center) {
+        Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = StaffText)
+    }
+}
+
+@Composable fun FilterChip(value: String, onValueChange: (String) -> Unit, placeholder: String, singleLine: Boolean = false, minLines: Int = 1) {
+    TextField(
+        value, onValueChange, Modifier.fillMaxWidth(),
+        placeholder = { Text(placeholder) },
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = if (!singleLine) ImeAction.Default else ImeAction.Next),
+        singleLine = singleLine,
+        minLines = minLines,
+        shape = RoundedCornerShape(12.dp),
+        colors = TextFieldDefaults.colors(
+            focusedTextColor = StaffText,
+            unfocusedTextColor = StaffText,
+            focusedContainerColor = StaffSurface.copy(alpha = 0.94f),
+            unfocusedContainerColor = StaffSurface.copy(alpha = 0.94f),
+            focusedIndicatorColor = StaffAccent,
+            unfocusedIndicatorColor = StaffAccent,
+            disabledIndicatorColor = Color.White.copy(alpha = 0.08f),
+        ),
+    )
+}
+
+@Composable fun CountBadge(count: Int) {
+    val minSize = 17f
+    Box(
+        androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.f(Modifier, minSize, Float.NaN), minSize)
+            .clip(CircleShape).background(StaffAccent, RectangleShape).padding(horizontal = 5.dp, vertical = 1.dp),
+        contentAlignment = Alignment.Center,
+    ) {
+        // Out-of-range counts are clamped for display: 150 shows "99+", and 0 or a negative shows
+        // "1", so callers must skip the badge themselves when there is nothing to count.
+        val safe = when { count > 99 -> "99+"; count < 1 -> "1"; else -> "$count" }
+        Text(safe, color = Color.White, fontSize = 9.sp, fontWeight = I0.k_2.l, lineHeight = 10.sp)
+    }
+}
+
+@Composable
+fun ShowUpdateStatus(state: DataState){
+    val loading = state.loading
+    val error = state.error
+    val lastOperation = state.lastOperation
+
+    // A finished refresh without an error stays hidden
+    if(!loading && error.isNullOrBlank() && lastOperation in listOf("Работы обновлены", "Данные обновлены"))
+        return
+
+    // A card appears while loading, on an error, or for any other last operation.
+    if(loading || !error.isNullOrBlank() || !lastOperation.isNullOrBlank()){
+        SurfaceCard(Modifier.fillMaxWidth(1f),
+            content = {
+                StatusPanelContent(
+                    state
+                )
+            }
+        )
+    }
+}
+
+@Composable
+fun PageScreen(workAuthToken: String) {
+    val context = LocalContext.current
+    // Read once and never recomputed during this screen's lifetime.
+    val baseUrl = remember { StaffRuntimeConfig.baseUrl() }
+    val installationId = remember(context) { StaffRuntimeConfig.installationIdentity(context).installationId }
+    val sessionStore = remember(context) { SessionStore(context) }
+    // Rebuilt only when the installation id changes.
+    val apiClient = remember(installationId) { StaffApiClient(baseUrl) { installationId } }
+    // Read from the store only at first composition; later changes go through this state.
+    var session by remember { mutableStateOf<StaffAuthSession?>(sessionStore.currentSession()) }
+    var state by remember { mutableStateOf(DataState()) }
+    var workState by remember { mutableStateOf(StaffExecutorWorkState()) }
+    var earningsDetailState by remember { mutableStateOf(EarningsDetailState()) }
+    var financeState by remember { mutableStateOf(StaffFinanceState()) }
+    var chatState by remember { mutableStateOf(StaffChatState()) }
+    // Without a stored session there is nothing to check
+    var booted by remember { mutableStateOf(session == null) }
+    var earningsRefreshInProgress by remember { mutableStateOf(false) }
+    var earningsUpdatedVersion by remember { mutableStateOf(0L) }
+    val scope = rememberCoroutineScope()
+    // With no session the token is empty, which makes chatApi, financeApi, aiGateway and
+    // ownerAiLeaseStore null.
+    val sessionToken = session?.accessToken ?: ""
+    val chatApi = remember(sessionToken) {
+        baseUrl.takeIf { it.isNotBlank() && sessionToken.isNotBlank() }?.let { url ->
+            StaffChatApi(url) { sessionToken }
+        }
+    }
+    val financeApi = remember(sessionToken) {
+        baseUrl.takeIf { it.isNotBlank() && sessionToken.isNotBlank() }?.let { url ->
+            CrmRequestContext(url) { sessionToken }
+        }
+    }
+    // Keyed on employeeId as well as the token, so a different employee gets a new gateway and
+    // cache wrapper.
+    val aiGateway = remember(sessionToken, session?.employeeId, installationId) {
+        if (baseUrl.isBlank() || sessionToken.isBlank()) {
+            null
+        } else {
+            StaffAiGateway(
+                baseUrl,
+                { sessionToken },
+                StaffAiCache(StaffAiPrefs(context.applicationContext)),
+                { session },
+                { installationId },
+                { context }
+            )
+        }
+    }
+    val ownerAiLeaseStore = remember(sessionToken, session?.employeeId, installationId) {
+        if (baseUrl.isNotBlank() && sessionToken.isNotBlank()) {
+            StaffOwnerAiLeaseStore(
+                baseUrl,
+                { sessionToken },
+                { installationId },
+                OwnerLeaseCache(OwnerLeasePrefs(context.applicationContext)),
+                { session }
+            )
+        } else {
+            null
+        }
+    }
+    val financeUiApi = remember(sessionToken, session?.employeeId, installationId) {
+        // Only owners get this client
+        if (baseUrl.isBlank() || sessionToken.isBlank() || session?.role != "owner") {
+            null
+        } else {
+            val applicationContext = context.applicationContext
+            val httpClient = StaffHttpClient()
+            val ownerContext = applicationContext.applicationContext
+            val ownerSessionStore = SessionStore(ownerContext)
+            val ownerInstallationId = StaffRuntimeConfig.installationIdentity(ownerContext).installationId
+            // Reads the token and session from its own SessionStore on every call rather than from
+            // the session captured in this composition.
+            StaffFinanceClient(
+                baseUrl,
+                { ownerSessionStore.currentSession()?.accessToken ?: "" },
+                httpClient,
+                OwnerFinanceCache(OwnerFinancePrefs(ownerContext)),
+                { ownerSessionStore.currentSession() },
+                { ownerInstallationId }
+            )
+        }
+    }
+    // Checks the stored session before the dashboard opens
+    LaunchedEffect(apiClient, sessionToken) {
+        if (sessionToken.isNotBlank() && !apiClient.isSessionValid(sessionToken)) {
+            sessionStore.clear()
+            session = null
+        }
+        booted = true
+    }
+    // Every loader is gated on booted, so nothing is fetched with a token that has not been
+    // checked yet. A null chatApi (blank token or base URL) also skips the load.
+    LaunchedEffect(booted, sessionToken, chatApi, session?.role) {
+        if (booted && chatApi != null) {
+            state = chatApi.loadDashboard(session, state)
+        }
+    }
+    LaunchedEffect(booted, sessionToken, aiGateway) {
+        if (booted && aiGateway != null) {
+            workState = aiGateway.loadWork(workState)
+        }
+    }
+    LaunchedEffect(booted, sessionToken, chatApi, session?.branchId) {
+        if (booted && chatApi != null) {
+            financeState = chatApi.loadFinance(session, financeState)
+        }
+    }
+    LaunchedEffect(booted, sessionToken, chatApi, workAuthToken) {
+        if (booted && chatApi != null) {
+            earningsRefreshInProgress = true
+            chatState = chatApi.loadChats(workAuthToken, chatState)
+            // Wall-clock millis, so every finished load yields a new value even when the data is
+            // unchanged.
+            earningsUpdatedVersion = System.currentTimeMillis()
+            earningsRefreshInProgress = false
+        }
+    }
+    if (session == null) {
+        val onSessionOpened = remember(sessionStore, context) {
+            { opened: StaffAuthSession ->
+                sessionStore.save(opened)
+                // Assigning session changes sessionToken, so the validation effect and the
+                // token-keyed clients restart for the new login.
+                session = opened
+                // Set here so the loaders start at once instead of waiting for the validation
+                // effect to finish.
+                booted = true
+            }
+        }
+        FormSection(apiClient, onSessionOpened)
+        return
+    }
+    if (!booted) {
+        DashboardShimmerSkeleton()
+        return
+    }
+    // Snapshot of the state values for this composition, handed to DashboardContent.
+    val currentSession = session
+    val currentState = state
+    val currentWorkState = workState
+    val currentEarningsDetailState = earningsDetailState
+    val currentFinanceState = financeState
+    val currentChatState = chatState
+    // These lambdas are remembered, yet reading session or state inside them reads the state
+    // holders when they run, so they always see current values, not the ones from this
+    // composition.
+    val pageRefresher: () -> Unit = remember(chatApi, scope, aiGateway) {
+        {
+            scope.launch {
+                earningsRefreshInProgress = true
+                if (chatApi != null) {
+                    state = chatApi.loadDashboard(session, state)
+                    chatState = chatApi.refreshChats(chatState)
+                }
+                if (aiGateway != null) {
+                    workState = aiGateway.loadWork(workState)
+                }
+                earningsUpdatedVersion = System.currentTimeMillis()
+                earningsRefreshInProgress = false
+            }
+        }
+    }
+    val earningsRefresher: (Int, String, String) -> Unit = remember(aiGateway, scope) {
+        { employeeId, dateFrom, dateTo ->
+            scope.launch {
+                if (aiGateway != null) {
+                    earningsDetailState = aiGateway.loadEarnings(employeeId, dateFrom, dateTo)
+                }
+            }
+        }
+    }
+    // Replaces the work state locally without a network call.
+    val filterAction: (StaffExecutorWorkState) -> Unit = remember {
+        { workState = it }
+    }
+    val reloadAction: (String, String, String, String?) -> Unit = remember(aiGateway, scope, chatApi) {
+        { jobId, status, comment, photoUri ->
+            scope.launch {
+                if (aiGateway != null) {
+                    workState = aiGateway.updateJob(workState, jobId, status, comment, photoUri)
+                }
+                if (chatApi != null) {
+                    state = chatApi.loadDashboard(session, state)
+                }
+            }
+        }
+    }
+    val saveDefectAction: (String, String, String) -> Unit = remember(aiGateway, scope, chatApi) {
+        { jobId, defect, comment ->
+            scope.launch {
+                if (aiGateway != null) {
+                    workState = aiGateway.saveDefect(workState, jobId, defect, comment)
+                }
+                if (chatApi != null) {
+                    state = chatApi.loadDashboard(session, state)
+                }
+            }
+        }
+    }
+    // Confirm runs first, and the dashboard reload then overwrites state starting from the
+    // confirmed result.
+    val financeAction: () -> Unit = remember(financeApi, scope, chatApi) {
+        {
+            scope.launch {
+                if (financeApi != null) {
+                    state = financeApi.confirm(state)
+                }
+                if (chatApi != null) {
+                    state = chatApi.loadDashboard(session, state)
+                }
+            }
+        }
+    }
+    val financeCancelAction: () -> Unit = remember(financeApi, scope, chatApi) {
+        {
+            scope.launch {
+                if (financeApi != null) {
+                    state = financeApi.cancel(state)
+                }
+                if (chatApi != null) {
+                    state = chatApi.loadDashboard(session, state)
+                }
+            }
+        }
+    }
+    val chatSelectionAction: (String) -> Unit = remember(chatApi, scope) {
+        { channelId ->
+            scope.launch {
+                if (chatApi != null) {
+                    earningsRefreshInProgress = true
+                    chatState = chatApi.openChannel(chatState, channelId)
+                    earningsUpdatedVersion = System.currentTimeMillis()
+                    earningsRefreshInProgress = false
+                }
+            }
+        }
+    }
+    val sendChatAction: (String) -> Unit = remember(chatApi, scope) {
+        { text ->
+            scope.launch {
+                if (chatApi != null) {
+                    earningsRefreshInProgress = true
+                    chatState = chatApi.sendMessage(chatState, text)
+                    earningsUpdatedVersion = System.currentTimeMillis()
+                    earningsRefreshInProgress = false
+                }
+            }
+        }
+    }
+    val chatReadAction: (String) -> Unit = remember(chatApi, scope) {
+        { messageId ->
+            scope.launch {
+                if (chatApi != null) {
+                    chatState = chatApi.markRead(chatState, messageId)
+                    earningsUpdatedVersion = System.currentTimeMillis()
+                    earningsRefreshInProgress = false
+                }
+            }
+        }
+    }
+    val chatHistoryAction: (String) -> Unit = remember(chatApi, scope) {
+        { channelId ->
+            scope.launch {
+                if (chatApi != null) {
+                    chatState = chatApi.loadOlder(chatState, channelId)
+                }
+            }
+        }
+    }
+    val logoutAction: () -> Unit = remember(scope, apiClient, sessionStore, context) {
+        {
+            scope.launch {
+                // The server logout runs before the local session is cleared. Setting session to
+                // null afterwards shows the login form.
+                apiClient.logout(session)
+                sessionStore.clear()
+                session = null
+            }
+        }
+    }
+    DashboardContent(
+        currentSession,
+        chatApi,
+        financeUiApi,
+        ownerAiLeaseStore,
+        currentState,
+        currentWorkState,
+        currentEarningsDetailState,
+        currentFinanceState,
+        currentChatState,
+        pageRefresher,
+        earningsRefresher,
+        filterAction,
+        reloadAction,
+        saveDefectAction,
+        financeAction,
+        financeCancelAction,
+        chatSelectionAction,
+        sendChatAction,
+        chatReadAction,
+        chatHistoryAction,
+        workAuthToken,
+        logoutAction
+    )
+}
+
+@Composable
+fun ChatHeader(job: ExecutorJob, onBack: () -> Unit, onCall: () -> Unit, onMessage: () -> Unit, onMore: () -> Unit) {
+    ContentSlot {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(Icons.AutoMirrored.Filled.ArrowBack, onBack)
+            // Pushes the call, message and menu buttons to the right edge.
+            Spacer(Modifier.weight(1f))
+            IconButton(Icons.Filled.Call, onCall)
+            Spacer(Modifier.width(6.dp))
+            IconButton(Icons.Filled.Email, onMessage)
+            Spacer(Modifier.width(6.dp))
+            IconButton(Icons.Filled.MoreVert, onMore)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(jobIcon(job), color = jobColor(job), fontWeight = FontWeight.Black, maxLines = 1)
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(1.dp)) {
+                Text(job.complexTitle, color = Ink, fontWeight = FontWeight.Black, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text("${job.complexAddress} • ${job.categoryTitle}", color = Muted, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+            }
+        }
+    }
+}
+
+fun setFlag(state: MutableState<Boolean>, value: Boolean) {
+    state.value = value
+}
+
+@Composable
+fun GroupRow(group: EarningsSummary, onClick: () -> Unit) {
+    val ready = group.ready
+    // A group counts as payable only when it is ready, not stale and has a complete payment scope;
+    // the count colour below depends on ready alone.
+    val payable = ready && !group.stale && group.paymentScopeComplete
+    SurfaceCard(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+        Text(jobIcon(group), color = if (payable) jobAccent(group) else Muted, fontWeight = FontWeight.Black)
+        Text(group.groupTitle, fontWeight = FontWeight.Black, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(group.count.toString(), color = if (ready) Ink else Muted)
+    }
+}
+
+fun longValueOf(state: MutableState<Long>): Long = state.value
+
+@Composable
+fun ChatScreen(state: ChatStateHandle, work: CrmWorkHandle, role: String, onBack: () -> Unit, extra: (String, String, Boolean, Boolean) -> Unit) {
+    val context = LocalContext.current
+    val currentRange = remember { dateRangeFor("current") }
+    // rememberSaveable takes state.dateFrom only on first composition and keeps the value across
+    // recreation, so a later change to state.dateFrom does not reach this field. An empty value
+    // falls back to the current range.
+    val from = rememberSaveable { mutableStateOf(state.dateFrom.ifEmpty { currentRange.from }) }
+    val to = rememberSaveable { mutableStateOf(state.dateTo.ifEmpty { currentRange.to }) }
+    val showPicker = rememberSaveable { mutableStateOf(false) }
+    // This is an exact, case-sensitive match, so any other role value is treated as non-mechanic.
+    val isMechanic = role == "mechanic"
+    val rangeValid = isValidDateRange(from.value, to.value)
+    ContentSlot {
+        StatusBanner(state, isMechanic, showPicker, work, extra, from, to, onBack, rangeValid, context)
+    }
+}
+
+fun sendCurrentMessage(api: StaffCrmApi?, scope: CoroutineScope, session: MutableState<StaffSession?>, ui: MutableState<ChatUiState>, input: String) {
+    // The session is read once, so the launched coroutine uses the same non-null session that was
+    // checked, even if session.value changes meanwhile.
+    val currentSession = session.value
+    if (api != null && currentSession != null) {
+        // The coroutine reads ui.value when it runs and then replaces the whole state with the
+        // result, so any change made to ui while sendMessage is running is overwritten.
+        scope.launch {
+            ui.value = api.sendMessage(currentSession, input, ui.value)
+        }
+        return
+    }
+    // Reached only when the API or the session is missing; loading is cleared so the screen does
+    // not stay in a loading state.
+    ui.value = ui.value.copy(loading = false, error = "Рабочая система недоступна", chatId = input)
+}
+
+@Composable
+fun MessageList(state: ChatRoomState, onBack: () -> Unit, onChatSelect: (ChatDescriptor) -> Unit, onSendMessage: (String) -> Unit, onToggleMute: (ChatDescriptor) -> Unit) {
+    val chatId = state.selectedChatId
+    // the draft text is reset whenever another chat is selected
+    val draft = remember(chatId) { mutableStateOf("") }
+    val scrollState = rememberScrollState()
+    // Keyed on the chat id and the message count, this scrolls to the bottom when another chat is
+    // opened or messages are added or removed, but not when a message changes in place. An empty
+    // list is skipped.
+    LaunchedEffect(chatId, state.messages.size) {
+        if (state.messages.isNotEmpty()) {
+            scrollState.animateScrollTo(scrollState.maxValue)
+        }
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().padding(start = 12.dp, top = 16.dp, end = 12.dp, bottom = 12.dp),
+        verticalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            Column(Modifier.weight(1f)) {
+                DimmedText("Сотрудники", 23.sp)
+                TitleText("Защищённый рабочий чат", null)
+            }
+            if (state.totalUnread > 0) {
+                CountBadge(state.totalUnread)
+            }
+            // If no chat matches the selected id, the header shows the unmuted icon and tapping it
+            // does nothing.
+            val selectedChat = state.chats.firstOrNull { it.id == chatId }
+            val headerIcon = if (selectedChat != null && selectedChat.muted) Icons.Filled.NotificationsOff else Icons.Filled.Notifications
+            IconButton(headerIcon) {
+                state.chats.firstOrNull { it.id == state.selectedChatId }?.let(onToggleMute)
+            }
+        }
+        val sending = state.sending
+        Row(
+            modifier = Modifier.fillMaxWidth().clipToBounds().horizontalScroll(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            for (chat in state.chats) {
+                val active = chat.id == chatId
+                Row(
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(12.dp))
+                        .background(if (active) Accent.copy(alpha = 0.24f) else Color.White.copy(alpha = 0.06f))
+                        .border(1.dp, if (active) AccentStrong.copy(alpha = 0.55f) else Color.White.copy(alpha = 0.08f), RoundedCornerShape(12.dp))
+                        .padding(start = 4.dp, end = 2.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    // Switching is blocked while a message is sending and on the chat already
+                    // open; the mute button next to it stays enabled.
+                    val selectable = !sending && !active
+                    Column(
+                        Modifier
+                            .clickable(enabled = selectable) { onChatSelect(chat) }
+                            .padding(start = 8.dp, top = 8.dp, end = 4.dp, bottom = 8.dp)
+                    ) {
+                        Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                            Text(chat.title, color = if (active) Color.White else Muted, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                            if (chat.unread > 0) {
+                                CountBadge(chat.unread)
+                            }
+                        }
+                        TitleText(if (chat.isDm) "Личный чат" else "Рабочая группа", null)
+                    }
+                    IconButton(if (chat.muted) Icons.Filled.NotificationsOff else Icons.Filled.Notifications) {
+                        onToggleMute(chat)
+                    }
+                }
+            }
+        }
+        SurfaceCard(Modifier.fillMaxWidth().weight(1f), PaddingValues(10.dp)) {
+            Column(Modifier.fillMaxSize().verticalScroll(scrollState), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (message in state.messages) {
+                    MessageBubble(message)
+                }
+            }
+        }
+        if (state.error.isNotBlank()) {
+            Label(state.error, color = Danger)
+        }
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            OutlinedTextField(
+                value = draft.value,
+                onValueChange = { draft.value = it },
+                modifier = Modifier.weight(1f),
+                enabled = chatId.isNotBlank() && !sending,
+                placeholder = { Text("Сообщение") },
+                maxLines = 4,
+                colors = OutlinedTextFieldDefaults.colors(
+                    focusedTextColor = Color.White,
+                    unfocusedTextColor = Color.White,
+                    cursorColor = AccentStrong,
+                    focusedBorderColor = AccentStrong,
+                    unfocusedBorderColor = Color.White.copy(alpha = 0.16f)
+                )
+            )
+            val sendLabel = if (sending) "…" else "Отправить"
+            // Sending needs non-blank text, a selected chat and no send in progress; the last
+            // condition also blocks repeat taps while sending is true.
+            val canSend = draft.value.isNotBlank() && chatId.isNotBlank() && !sending
+            GradientCard(sendLabel, Icons.AutoMirrored.Filled.Send, Modifier.width(112.dp), true, canSend) {
+                // The draft is handed over before it is cleared, and it is cleared right away
+                // whatever the outcome of the send.
+                onSendMessage(draft.value)
+                draft.value = ""
+            }
+        }
+    }
+}
+
+// Screen helpers for the staff app: earnings and owner-summary loading, the section header and info card, job parsing, the role dashboard and status colouring. These members are declared elsewhere and are used here:
+// fun isWorkInProgress(job: ExecutorJob): Boolean
+// fun parseEarningsSummary(json: JSONObject?): ExecutorEarnings
+// fun parseJob(json: JSONObject): ExecutorJob?
+// fun parseOrders(array: JSONArray?): List<ExecutorJob>
+// fun ContentSlot(content: @Composable () -> Unit)
+// fun SurfaceCard(modifier: Modifier, params: PaddingValues, content: @Composable ColumnScope.() -> Unit)
+// fun IconBadge(icon: ImageVector)
+// fun DimmedText(text: String, size: TextUnit, modifier: Modifier? = null)
+// fun optTrimmedString(json: JSONObject, key: String): String
+// fun parseJsonOrEmpty(raw: String): JSONObject
+
+suspend fun fetchEarnings(
+    repo: StaffDefectRepository,
+    dateFrom: String,
+    dateTo: String,
+    page: Int
+): EarningsDetailState {
+    // An invalid range throws `IllegalArgumentException` before any request is sent.
+    require(ApiResponseUtils.isValidDateRange(dateFrom, dateTo)) {
+        "Период заработка должен находиться внутри одного календарного месяца"
+    }
+    // Pages are 1-based, so zero or negative pages throw.
+    require(page >= 1) { "Некорректная страница заработка" }
+    // The request runs on the IO dispatcher with a fixed page size of 30. The `sync` value is the
+    // current time, so no two calls send identical parameters.
+    val raw = withContext(Dispatchers.IO) {
+        repo.sendRequest(
+            "top1-staff/v1/my-earnings",
+            mapOf(
+                "date_from" to dateFrom,
+                "date_to" to dateTo,
+                "page" to page.toString(),
+                "per_page" to 30.toString(),
+                "sync" to System.currentTimeMillis().toString()
+            )
+        )
+    }
+    val payload = parseJsonOrEmpty(raw)
+    return EarningsDetailState(
+        earnings = parseEarningsSummary(payload.optJSONObject("earnings"))
+    )
+}
+
+suspend fun loadOwnerSummary(repo: StaffChatApi): StaffFinanceState {
+    val raw = repo.sendRequest("top1-finance/v1/owner-summary", emptyMap())
+    val payload = parseJsonOrEmpty(raw)
+    val finance = payload.optJSONObject("finance")
+    val cards = finance?.optJSONArray("summary_cards")
+    val summary = mutableListOf<StaffFinanceMetric>()
+    if (cards != null) {
+        for (index in 0 until cards.length()) {
+            // Array entries that are not objects are skipped.
+            val item = cards.optJSONObject(index) ?: continue
+            val label = optTrimmedString(item, "label")
+            val value = optTrimmedString(item, "value")
+            // A card whose label and value are both blank is dropped. If only one is blank, it
+            // gets a placeholder.
+            if (label.isNotBlank() || value.isNotBlank()) {
+                summary += StaffFinanceMetric(
+                    label = label.ifBlank { "Показатель" },
+                    value = value.ifBlank { "—" }
+                )
+            }
+        }
+    }
+    // A missing `finance` object or `summary_cards` array yields an empty metric list.
+    return StaffFinanceState(metrics = summary)
+}
+
+@Composable
+fun SectionHeader(title: String, icon: ImageVector? = null) {
+    Row(
+        modifier = Modifier.fillMaxWidth().height(38.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(R.drawable.geely_vehicle_mark),
+            contentDescription = null,
+            modifier = Modifier.size(30.dp)
+        )
+        Spacer(Modifier.width(8.dp))
+        DimmedText(
+            text = title,
+            size = 22.sp
+        )
+        // The weighted spacer takes the remaining width, pushing the optional badge to the row's
+        // end.
+        Spacer(Modifier.weight(1f))
+        icon?.let {
+            IconBadge(icon = it)
+        }
+    }
+}
+
+@Composable
+fun InfoCard(title: String, subtitle: String, detail: String) {
+    SurfaceCard(
+        modifier = Modifier.fillMaxWidth().height(154.dp),
+        params = PaddingValues(14.dp, 14.dp, 14.dp, 14.dp)
+    ) {
+        Text(title)
+    }
+}
+
+fun parseJobs(json: JSONObject): StaffExecutorWorkState {
+    val active = parseOrders(json.optJSONArray("active_jobs"))
+    val history = parseOrders(json.optJSONArray("history_jobs"))
+    return StaffExecutorWorkState(
+        canUse = json.optBoolean("can_use", false),
+        activeJobs = active,
+        historyJobs = history,
+        selectedJob = json.optJSONObject("selected_job")?.let(::parseJob)
+            ?: active.firstOrNull()
+            ?: history.firstOrNull(),
+        earnings = parseEarningsSummary(json.optJSONObject("earnings"))
+    )
+}
+
+@Composable
+fun RoleDashboard(
+    title: String,
+    subtitle: String,
+    session: StaffAuthSession?,
+    state: StaffMobileCrmState,
+    executorState: StaffExecutorWorkState,
+    onOrdersClick: () -> Unit,
+    onNavigate: (StaffRoute) -> Unit,
+    onFinanceClick: () -> Unit,
+    onFinanceView: () -> Unit,
+    onDiagnosticsView: () -> Unit,
+    onAction: () -> Unit,
+    onSearch: () -> Unit,
+    onDiagnosticsClick: () -> Unit
+) {
+    // With no session the role is empty, so the dashboard falls through to the generic `else`
+    // presentation.
+    val role = session?.role.orEmpty()
+    // The position comes from the subtitle, trimmed and lowercased, and is matched by substring,
+    // so any position text containing either stem selects the specialised mechanic layout.
+    val position = subtitle.trim().lowercase()
+    val home = when {
+        role == "owner" -> StaffHomePresentation(
+            "Заказы, деньги и команда",
+            "Работы автосервиса",
+            "Заказы, сроки и загрузка",
+            "Клиенты и автомобили",
+            "Деньги и отчётность",
+            "Состояние автомобилей"
+        )
+
+        // Role matching here is exact and case-sensitive on the raw role, while `canOwner` below
+        // compares the trimmed, lowercased role.
+        role in setOf("service_advisor", "operator", "advisor") -> StaffHomePresentation(
+            "Клиенты, записи и следующий шаг",
+            "Заказ-наряды",
+            "Приёмка, решения и статусы",
+            "Клиенты и автомобили",
+            "Оплаты и документы",
+            "Проверки автомобилей"
+        )
+
+        // The electrical or diagnostic mechanic branch must stay above the plain mechanic branch,
+        // because `when` takes the first match and the general branch would otherwise catch every
+        // mechanic.
+        role == "mechanic" && (
+            position.contains("элект") || position.contains("диагност")
+        ) -> StaffHomePresentation(
+            "Проверки, работы и следующий шаг",
+            "Мои работы",
+            "Назначения, сроки и результаты",
+            "Автомобили в текущих работах",
+            "Личная выработка за период",
+            "Проверки, ошибки и рекомендации"
+        )
+
+        role == "mechanic" -> StaffHomePresentation(
+            "Мои работы и следующий шаг",
+            "Мои работы",
+            "Задачи, статусы и фотоотчёты",
+            "Данные автомобиля по работе",
+            "Личная выработка за период",
+            "Проверки и результаты диагностики"
+        )
+
+        else -> StaffHomePresentation(
+            "Главное действие на сегодня",
+            "Работы",
+            "Текущие задачи и их статусы",
+            "Доступные клиенты и автомобили",
+            "Доступные финансовые данные",
+            "Доступные проверки автомобиля"
+        )
+    }
+    val roleText = StaffRoles.labelForRole(
+        role,
+        employeeId = session?.employeeId ?: 0
+    )
+    val normalizedRole = role.trim().lowercase()
+    val canOwner = normalizedRole in StaffRoles.ownerRoles
+    ContentSlot {
+        RoleDashboardCards(
+            title = title,
+            subtitle = subtitle,
+            home = home,
+            state = state,
+            executorState = executorState,
+            session = session,
+            roleText = roleText,
+            onFinanceView = onFinanceView,
+            role = role,
+            isOwner = canOwner,
+            onOrdersClick = onOrdersClick,
+            onDiagnosticsView = onDiagnosticsView,
+            onFinanceClick = onFinanceClick,
+            onNavigate = onNavigate,
+            onSearch = onSearch,
+            onAction = onAction
+        )
+    }
+}
+
+fun statusColor(job: ExecutorJob): StatusTone {
+    val statusKey = job.statusKey.lowercase()
+    return when {
+        // Order matters: a job in progress is red whatever its status key, and "waiting" is
+        // checked before the finished checks.
+        isWorkInProgress(job) -> StatusTone.Red
+        statusKey == "waiting" -> StatusTone.Amber
+        // The job's own status key is only lowercased, but the order status is also trimmed before
+        // the membership check.
+        statusKey == "done" || job.orderStatusKey.trim().lowercase() in OrderStatuses.finishedStatuses -> StatusTone.Green
+        else -> StatusTone.Slate
+    }
+}
+
+  /**
+   * Malformed input yields an empty object instead of throwing, so later opt lookups just return
+   * their defaults.
+   */
+  fun parseJsonOrEmpty(raw: String): JSONObject = runCatching { JSONObject(raw) }.getOrElse { JSONObject() }
+
+  /**
+   * A missing key gives "", and surrounding whitespace is dropped.
+   */
+  fun optTrimmedString(json: JSONObject, key: String): String = json.optString(key, "").trim()
+
+  @Composable
+  fun HighlightCard(icon: ImageVector, active: Boolean) {
+    Box(
+      Modifier.size(42.dp)
+        .clip(RoundedCornerShape(12.dp))
+        .background(if (active) AppColors.Chat.Peach.copy(alpha = 0.22f) else Color.White.copy(alpha = 0.055f))
+        .border(1.dp, if (active) AppColors.Chat.Red.copy(alpha = 0.45f) else Color.White.copy(alpha = 0.075f), RoundedCornerShape(12.dp)),
+      contentAlignment = Alignment.Center,
+    ) {
+      // Decorative icon; active swaps the tint, background and border to the highlight colors.
+      Icon(icon, contentDescription = null, modifier = Modifier.size(22.dp), tint = if (active) AppColors.Chat.Red else AppColors.Chat.Text)
+    }
+  }
+
+  @Composable
+  fun StatusCard(card: StaffCrmCard) {
+    // Any tone other than Red, Amber or Green gets the blue accent.
+    val base = when (card.tone) {
+      StatusTone.Red -> AppColors.Chat.Red
+      StatusTone.Amber -> AppColors.Chat.Gold
+      StatusTone.Green -> AppColors.Chat.Green
+      else -> AppColors.Chat.Blue
+    }
+    Row(
+      modifier = Modifier
+        .fillMaxWidth()
+        .heightIn(min = 62.dp)
+        .clip(RoundedCornerShape(14.dp))
+        .background(Color.White.copy(alpha = 0.035f))
+        .border(1.dp, Color.White.copy(alpha = 0.07f), RoundedCornerShape(14.dp))
+        .padding(horizontal = 12.dp, vertical = 10.dp),
+      horizontalArrangement = Arrangement.spacedBy(12.dp),
+      verticalAlignment = Alignment.CenterVertically,
+    ) {
+      Box(Modifier.size(38.dp).clip(RoundedCornerShape(12.dp)).background(base.copy(alpha = 0.14f)), contentAlignment = Alignment.Center) {
+        // Only Green shows the check icon; every other tone shows the settings icon.
+        Icon(if (card.tone == StatusTone.Green) Icons.Outlined.Check else Icons.Outlined.Settings, contentDescription = null, modifier = Modifier.size(21.dp), tint = base)
+      }
+      Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(3.dp)) {
+        Text(card.title, color = AppColors.Chat.Text, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, overflow = TextOverflow.Ellipsis, maxLines = 1)
+        Text(card.text, color = AppColors.Chat.TextMuted, fontSize = 11.sp, overflow = TextOverflow.Ellipsis, maxLines = 2)
+      }
+    }
+  }
+
+  // Maps each destination to the bottom tab that is highlighted for it.
+  fun bottomTabFor(destination: StaffDestination): StaffTab = when (destination.ordinal) {
+    // The branches match on declaration position, so reordering or inserting StaffDestination
+    // entries silently changes which tab lights up, and any entry at position 11 or later throws
+    // NoWhenBranchMatchedException.
+    0 -> StaffTab.Home
+    1, 8, 9, 10 -> StaffTab.Orders
+    2 -> StaffTab.Clients
+    3 -> StaffTab.Employees
+    4 -> StaffTab.Finance
+    5 -> StaffTab.Home
+    6 -> StaffTab.More
+    7 -> StaffTab.More
+    else -> throw NoWhenBranchMatchedException()
+  }
+
+  /**
+   * Merges the field's semantics and exposes the label as its content description. isPassword
+   * masks the shown text.
+   */
+  @Composable
+  fun LabeledTextField(value: String, onValueChange: (String) -> Unit, label: String, isEnabled: Boolean, keyboardType: KeyboardType, isPassword: Boolean = false) {
+    TextField(
+      value = value,
+      onValueChange = onValueChange,
+      enabled = isEnabled,
+      colors = TextFieldDefaults.colors(
+        focusedTextColor = AppColors.Chat.Text,
+        unfocusedTextColor = AppColors.Chat.Text,
+        disabledTextColor = AppColors.Chat.TextMuted,
+        focusedContainerColor = Color.Transparent,
+        unfocusedContainerColor = Color.Transparent,
+        cursorColor = AppColors.Chat.Red,
+        focusedIndicatorColor = AppColors.Chat.Red,
+        unfocusedIndicatorColor = AppColors.Chat.Outline,
+        disabledIndicatorColor = AppColors.Chat.OutlineMuted,
+        focusedLabelColor = AppColors.Chat.Blue,
+        unfocusedLabelColor = AppColors.Chat.TextMuted,
+        disabledLabelColor = AppColors.Chat.TextDisabled,
+      ),
+      label = { Text(label) },
+      visualTransformation = if (isPassword) androidx.compose.ui.text.input.PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+      keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Done),
+      singleLine = true,
+      modifier = Modifier.fillMaxWidth().semantics(mergeDescendants = true) { contentDescription = label },
+    )
+  }
+
+  // Resolves a period id ("month", "h1", "h2") to the first and last day of that period in the current month.
+  fun dateRangeFor(id: String): Pair<String, String> {
+    // Uses the device's default time zone and locale. The month is zero-based, as Calendar reports
+    // it. monthEnd is that month's real length, so in a 28-day February "h2" runs from the 16th to
+    // the 28th.
+    val now = Calendar.getInstance()
+    val year = now.get(Calendar.YEAR)
+    val month = now.get(Calendar.MONTH)
+    val monthEnd = now.getActualMaximum(Calendar.DAY_OF_MONTH)
+    return when (id) {
+      "month" -> Pair(formatDate(year, month, 1), formatDate(year, month, monthEnd))
+      "h1" -> Pair(formatDate(year, month, 1), formatDate(year, month, 15))
+      "h2" -> Pair(formatDate(year, month, 16), formatDate(year, month, monthEnd))
+      else -> Pair(formatDate(year, month, 1), formatDate(year, month, monthEnd))
+    }
+  }
+
+  @Composable
+  fun FormSection(
+    api: StaffApiClient?, onAuthSuccess: (session: AuthSession) -> Unit
+  ) {
+    var identifier by remember { mutableStateOf("") }
+    var password by remember { mutableStateOf("") }
+    var loading by remember { mutableStateOf(false) }
+    var errorMessage by remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    // Whitespace-only login or password keeps the button disabled. Non-blank values are sent
+    // untrimmed.
+    val canSubmit = api != null && identifier.isNotBlank() && password.isNotBlank() && !loading
+    fun submit() {
+      // Also smart-casts api to non-null for the launch below.
+      if (api == null || !canSubmit) return
+      // Disables both fields and the button while the request runs. Clearing the error hides a
+      // stale message during a retry.
+      loading = true
+      errorMessage = ""
+      // The scope belongs to this composable; if it leaves composition, the request is cancelled
+      // and neither callback runs.
+      scope.launch {
+        // Both outcomes reset loading so the form becomes usable again. A failure without a
+        // message shows the fixed fallback text.
+        api.authenticate(identifier, password).fold(
+          onSuccess = {
+            loading = false
+            onAuthSuccess(it)
+          },
+          onFailure = {
+            loading = false
+            errorMessage = it.message ?: "Не удалось войти"
+          },
+        )
+      }
+    }
+
+    Column(
+      modifier = Modifier
+        .fillMaxSize()
+        .chatBackground()
+        .statusBarsPadding()
+        .navigationBarsPadding()
+        .verticalScroll(rememberScrollState())
+        .padding(horizontal = 14.dp, vertical = 18.dp),
+      verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+      ChatHeader(null)
+      // The banner is given a fixed height.
+      SurfaceCard(modifier = Modifier.fillMaxWidth().height(196.dp), padding = PaddingValues(14.dp), content = { LoginBanner() })
+      SurfaceCard(modifier = Modifier.fillMaxWidth()) {
+        Text("Вход в кабинет", style = MaterialTheme.typography.titleMedium, color = AppColors.Chat.Text)
+        LabeledTextField(value = identifier, onValueChange = { identifier = it }, isEnabled = !loading, label = "Логин", keyboardType = KeyboardType.Text)
+        LabeledTextField(value = password, onValueChange = { password = it }, isEnabled = !loading, label = "Пароль", keyboardType = KeyboardType.Password, isPassword = true)
+        if (errorMessage.isNotEmpty()) Text(errorMessage, color = AppColors.Danger)
+        Button(onClick = { submit() }, enabled = canSubmit, modifier = Modifier.fillMaxWidth()) { Text(if (loading) "Проверяем..." else "Войти") }
+      }
+    }
+  }
+
+@Composable
+fun DashboardContent(
+    session: StaffAuthSession?,
+    chatApi: StaffChatApi,
+    financeClient: StaffFinanceClient,
+    crmClient: CrmApiClient,
+    crmState: StaffMobileCrmState,
+    executorState: StaffExecutorWorkState,
+    earningsState: EarningsDetailState,
+    financeState: StaffFinanceState,
+    chatState: StaffChatState,
+    onMore: () -> Unit,
+    onOrdersSearch: (String, String?, Boolean) -> Unit,
+    onFilterSelected: (StaffOperationalItem) -> Unit,
+    onAction: (String, String, String, String?) -> Unit,
+    onOrderAction: (String, String, String?) -> Unit,
+    onOpenOrders: () -> Unit,
+    onOpenClients: () -> Unit,
+    onTaskSelected: (StaffChatState) -> Unit,
+    onSelectOrder: (StaffChatState) -> Unit,
+    onToggleFilter: (String) -> Unit,
+    onSelectNav: (NavSection) -> Unit,
+    role: String,
+    onDismissUpdate: () -> Unit
+) {
+    // Keyed on role, so a role change rebuilds this state and resets navigation. A blank role
+    // starts on Home, any other role on Employees.
+    var currentScreen by remember(role) {
+        mutableStateOf(if (role.isBlank()) Screen.Home else Screen.Employees)
+    }
+    var selectedOrder by remember { mutableStateOf<StaffOperationalItem?>(null) }
+    var returnScreen by remember { mutableStateOf(Screen.Orders) }
+    val previousDeskScreen = remember { mutableStateOf(Screen.Home) }
+    val chatScreens = currentScreen == Screen.OrderCard || currentScreen == Screen.Earnings || currentScreen == Screen.OwnerAi
+    // Back is handled only on the order card, earnings and the owner assistant. The card returns
+    // to returnScreen. The other two return to whatever previousDeskScreen last stored, which is
+    // Home until something sets it.
+    BackHandler(enabled = chatScreens) {
+        currentScreen = if (currentScreen == Screen.OrderCard) returnScreen else previousDeskScreen.value
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Seeded from the current lifecycle state, so a screen that is already resumed does not wait
+    // for the next lifecycle event.
+    var resumed by remember { mutableStateOf(lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) }
+
+    DisposableEffect(lifecycleOwner) {
+        // Re-reads the lifecycle state on every event instead of matching event types, so resumed
+        // always mirrors the current state.
+        val observer = LifecycleEventObserver { _, _ ->
+            resumed = lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        // Removed when the owner changes or this leaves composition, so an old owner never keeps
+        // updating this state.
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+
+    // Reruns when the screen, the resumed flag, the active channel or the sending flag changes. So
+    // coming back to the foreground on Chat, or finishing a send, calls onSelectOrder again.
+    LaunchedEffect(currentScreen, resumed, chatState.activeChannel, chatState.sending) {
+        if (resumed && currentScreen == Screen.Chat) {
+            onSelectOrder(chatState)
+        }
+    }
+
+    // A missing session and a blank value both fall back to the same default.
+    val displayName = session?.displayName()?.ifBlank { "Сотрудник" } ?: "Сотрудник"
+    val roleKey = session?.role()?.ifBlank { "staff" } ?: "staff"
+    val roleTitle = session?.roleTitle()?.ifBlank { roleLabel(roleKey) } ?: roleLabel(roleKey)
+    // A missing access level counts as zero.
+    val canManageStaff = StaffRoles.canManageStaff(roleKey, session?.accessLevel ?: 0)
+
+    // Preferred tab order per role, limited to the sections this session may open.
+    val navItems = remember(session?.permissions(), session?.accessScreens(), roleKey) {
+        // Home, Employees and More are always added, even with no session, so the bar is never
+        // empty. The other tabs depend on screen permissions, and Finance also needs the
+        // finance_view scope.
+        val allowedItems = buildSet {
+            add(NavSection.Home)
+            if (session != null && CrmSupport.isScreenAllowed(session, "orders")) {
+                add(NavSection.Orders)
+            }
+            if (session != null && CrmSupport.isScreenAllowed(session, "clients")) {
+                add(NavSection.Clients)
+            }
+            if (session != null && CrmSupport.isScreenAllowed(session, "finance") && CrmSupport.hasScope(session, "finance_view")) {
+                add(NavSection.Finance)
+            }
+            add(NavSection.Employees)
+            add(NavSection.More)
+        }
+        val preferred = when (roleKey) {
+            "owner" -> listOf(NavSection.Home, NavSection.Orders, NavSection.Finance, NavSection.Employees, NavSection.More)
+            "advisor" -> listOf(NavSection.Home, NavSection.Orders, NavSection.Clients, NavSection.Employees, NavSection.More)
+            "service_advisor" -> listOf(NavSection.Home, NavSection.Orders, NavSection.Clients, NavSection.Employees, NavSection.More)
+            "mechanic" -> listOf(NavSection.Home, NavSection.Orders, NavSection.Employees, NavSection.More)
+            "operator" -> listOf(NavSection.Home, NavSection.Orders, NavSection.Clients, NavSection.Employees, NavSection.More)
+            "accountant" -> listOf(NavSection.Home, NavSection.Finance, NavSection.Employees, NavSection.Orders, NavSection.More)
+            else -> listOf(NavSection.Home, NavSection.Orders, NavSection.Clients, NavSection.Employees, NavSection.More)
+        }
+        (preferred + allowedItems).distinct()
+            .filter { it in allowedItems }
+            .take(5)
+    }
+
+    // Runs on entering Employees, and again if the role or access level changes while there. Only
+    // managers trigger the search.
+    LaunchedEffect(currentScreen, roleKey, session?.accessLevel) {
+        if (currentScreen == Screen.Employees && canManageStaff) {
+            onOrdersSearch(roleKey, null, false)
+        }
+    }
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .staffBackground()
+            .statusBarsPadding()
+            .navigationBarsPadding()
+    ) {
+        Box(
+            modifier = Modifier
+                .fillMaxWidth()
+                .weight(1f)
+                .contentInsetsPadding()
+        ) {
+            // Every guarded screen checks its permission again here and falls back to Preview. The
+            // tab bar and some callbacks switch screens without checking.
+            when (currentScreen) {
+                Screen.Home -> {
+                    HomeScreen(
+                        displayName,
+                        roleTitle,
+                        session,
+                        crmState,
+                        executorState,
+                        { currentScreen = Screen.More },
+                        { item ->
+                            onFilterSelected(item)
+                            // Set the order and the return target before switching, so the card
+                            // and the back handler both see them on the first frame.
+                            selectedOrder = item
+                            returnScreen = Screen.Home
+                            currentScreen = Screen.OrderCard
+                        },
+                        {
+                            if (session != null && CrmSupport.isScreenAllowed(session, "orders")) {
+                                currentScreen = Screen.Orders
+                            }
+                        },
+                        {
+                            // Record Home so that back from earnings comes here.
+                            previousDeskScreen.value = currentScreen
+                            currentScreen = Screen.Earnings
+                            onOrdersSearch("", null, true)
+                        },
+                        {
+                            if (session != null && CrmSupport.isScreenAllowed(session, "clients")) {
+                                currentScreen = Screen.Clients
+                            }
+                        },
+                        {
+                            if (session != null && CrmSupport.hasScope(session, "finance_view")) {
+                                currentScreen = Screen.Finance
+                            }
+                        },
+                        onOpenOrders,
+                        onOpenClients
+                    )
+                }
+                Screen.Employees -> {
+                    if (StaffRoles.canManageStaff(roleKey, session?.accessLevel ?: 0)) {
+                        ChatScreen(
+                            earningsState,
+                            executorState,
+                            roleKey,
+                            {
+                                previousDeskScreen.value = Screen.Employees
+                                currentScreen = Screen.Earnings
+                            },
+                            onOrdersSearch
+                        )
+                    } else {
+                        Preview()
+                    }
+                }
+                Screen.Orders -> {
+                    if (session != null && CrmSupport.isScreenAllowed(session, "orders")) {
+                        showFilteredOrders(
+                            executorState,
+                            crmState,
+                            earningsState,
+                            roleKey,
+                            canManageStaff,
+                            {
+                                previousDeskScreen.value = Screen.Orders
+                                currentScreen = Screen.Earnings
+                                onOrdersSearch("", null, false)
+                            },
+                            {
+                                // Skip the reload while one is in flight, so repeated taps do not
+                                // send duplicate requests.
+                                if (!earningsState.loading) {
+                                    onOrdersSearch("", null, true)
+                                }
+                            },
+                            { item ->
+                                onFilterSelected(item)
+                                selectedOrder = item
+                                returnScreen = Screen.Orders
+                                currentScreen = Screen.OrderCard
+                            },
+                            { item ->
+                                selectedOrder = item
+                                returnScreen = Screen.Orders
+                                currentScreen = Screen.OrderCard
+                            }
+                        )
+                    } else {
+                        Preview()
+                    }
+                }
+                Screen.OrderCard -> {
+                    // A job is shown only when no order is selected. Otherwise the order is looked
+                    // up again by id in crmState.items to pick up fresh data, and the stored
+                    // snapshot is used if that id is gone.
+                    val job = if (selectedOrder == null) executorState.job else null
+                    val value = selectedOrder
+                    val item = if (value != null) {
+                        crmState.items.firstOrNull { it.id == value.id } ?: value
+                    } else {
+                        null
+                    }
+                    showOrderCard(
+                        job,
+                        item,
+                        roleKey,
+                        executorState,
+                        { currentScreen = returnScreen },
+                        onAction,
+                        onOrderAction,
+                        onMore,
+                        {
+                            if (session != null && CrmSupport.isScreenAllowed(session, "clients")) {
+                                currentScreen = Screen.Clients
+                            }
+                        },
+                        {
+                            if (session != null && CrmSupport.isScreenAllowed(session, "orders")) {
+                                currentScreen = Screen.Orders
+                            }
+                        },
+                        { currentScreen = Screen.Chat }
+                    )
+                }
+                Screen.Diagnostics -> {
+                    if (session != null && CrmSupport.isScreenAllowed(session, "diagnostics") && CrmSupport.hasScope(session, "diagnostics_view")) {
+                        ChatHeader(
+                            executorState.job,
+                            {
+                                // Only open the card when a job exists. With no order selected the
+                                // card falls back to executorState.job.
+                                if (executorState.job != null) {
+                                    currentScreen = Screen.OrderCard
+                                }
+                            },
+                            { currentScreen = Screen.Home },
+                            onOpenClients,
+                            { currentScreen = Screen.Orders }
+                        )
+                    } else {
+                        Preview()
+                    }
+                }
+                Screen.Clients -> {
+                    if (session != null && CrmSupport.isScreenAllowed(session, "clients")) {
+                        SearchResults(
+                            crmState.items,
+                            { item ->
+                                selectedOrder = item
+                                returnScreen = Screen.Clients
+                                currentScreen = Screen.OrderCard
+                            }
+                        )
+                    } else {
+                        Preview()
+                    }
+                }
+                Screen.Finance -> {
+                    if (session != null && CrmSupport.hasScope(session, "finance_view")) {
+                        StaffDeskFinanceScreen(chatApi, financeClient)
+                    } else {
+                        Preview()
+                    }
+                }
+                Screen.OwnerAi -> {
+                    // The owner role and the ai screen permission are both required. The More menu
+                    // checks only the ai permission, so other roles reach Preview.
+                    if (session != null && session.roleCode.trim() == "owner" && CrmSupport.isScreenAllowed(session, "ai")) {
+                        AssistantScreen(crmClient, { currentScreen = Screen.Home })
+                    } else {
+                        Preview()
+                    }
+                }
+                Screen.Chat -> {
+                    ChatBody(
+                        chatState,
+                        { onTaskSelected(chatState) },
+                        onTaskSelected,
+                        onToggleFilter,
+                        onSelectNav
+                    )
+                }
+                Screen.Earnings -> {
+                    ScaffoldSection(
+                        crmState,
+                        { currentScreen = Screen.Home },
+                        onOpenClients,
+                        { currentScreen = Screen.Employees }
+                    )
+                }
+                Screen.More -> {
+                    showUpdateDialog(
+                        displayName,
+                        roleTitle,
+                        session,
+                        crmState,
+                        {
+                            if (session != null && CrmSupport.isScreenAllowed(session, "diagnostics")) {
+                                currentScreen = Screen.Diagnostics
+                            }
+                        },
+                        {
+                            if (session != null && CrmSupport.isScreenAllowed(session, "ai")) {
+                                currentScreen = Screen.OwnerAi
+                            }
+                        },
+                        {
+                            if (session != null && CrmSupport.hasScope(session, "finance_view")) {
+                                currentScreen = Screen.Finance
+                            }
+                        },
+                        onDismissUpdate
+                    )
+                }
+            }
+        }
+        NavigationBar(
+            currentScreen.toTab(),
+            navItems,
+            chatState.unreadCount(),
+            { section ->
+                onMore()
+                // Every tab selection calls onMore first. There is no permission check here, so
+                // the screens above do the guarding.
+                currentScreen = when (section) {
+                    NavSection.Home -> Screen.Home
+                    NavSection.Orders -> Screen.Orders
+                    NavSection.Clients -> Screen.Clients
+                    NavSection.Finance -> Screen.Finance
+                    NavSection.Employees -> Screen.Employees
+                    NavSection.More -> Screen.More
+                }
+            }
+        )
+    }
+}
+
+fun formatRelativeDate(value: String): String {
+    // Blank input gets a placeholder instead of reaching the parser.
+    if (value.isBlank()) {
+        return "Без даты"
+    }
+    // Accepts only ISO yyyy-MM-dd. A value with a time part or any other format fails to parse and
+    // is returned unchanged.
+    val parsed = runCatching { LocalDate.parse(value) }.getOrNull() ?: return value
+    // Today comes from the system clock in the default time zone, so "Сегодня" and "Вчера" follow
+    // the device's zone.
+    val today = LocalDate.now()
+    return when {
+        parsed == today -> "Сегодня"
+        parsed == today.minusDays(1) -> "Вчера"
+        else -> parsed.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
     }
 }

@@ -2,6 +2,8 @@ package app.staff2
 
 import app.staff.ErrorMessages
 import app.staff.StaffChatApi
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun sendChatMessage(
   channel: String,
@@ -27,8 +29,8 @@ internal suspend fun sendChatMessage(
     val current = stateRef.value
     stateRef.value = current.copy(
       sending = false,
-      channels = current.channels.map { item ->
-        if (item.channel == channel && notificationState != null) {
+      channels = (current.channels as List<ChatChannel>).map { item ->
+        if (item.key == channel && notificationState != null) {
           // Missing unread_count becomes 0 and negative counts are clamped. Other fields keep
           // current values.
           item.copy(
@@ -40,7 +42,7 @@ internal suspend fun sendChatMessage(
           item
         }
       },
-      messages = parseChatMessages(data.optJSONArray("messages")),
+      messages = parseComments(data.optJSONArray("messages")),
       pendingChannel = "",
       pendingMessage = "",
       pendingClientMessageId = "",
@@ -51,4 +53,18 @@ internal suspend fun sendChatMessage(
       error = ErrorMessages.exceptionMessage(err, "Не удалось отправить сообщение. Повторите."),
     )
   }
+}
+
+/** sendChatMessage as a coroutine body launched from Java; the continuation slot is unused. */
+@Suppress("UNCHECKED_CAST")
+internal class ChatStateUpdater(
+  private val channel: String,
+  private val text: String,
+  private val clientMessageId: String,
+  private val stateRef: androidx.compose.runtime.MutableState<*>,
+  private val api: StaffChatApi,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) =
+    sendChatMessage(channel, text, clientMessageId, stateRef as androidx.compose.runtime.MutableState<StaffChatState>, api)
 }

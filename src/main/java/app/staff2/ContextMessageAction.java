@@ -30,13 +30,13 @@ public final class ContextMessageAction implements Function0 {
             case 0:
                 int i = ChatScreens.DefaultSpacing;
                 String from = (String) mutableState.getValue();
-                FieldUpdateLambda func = new FieldUpdateLambda(mutableState, 10);
+                FieldUpdateLambda func = new FieldUpdateLambda((J.c0_2) mutableState, 10);
                 ChatScreens.showDatePicker(ctx, from, func);
                 break;
             default:
                 i = ChatScreens.DefaultSpacing;
                 from = (String) mutableState.getValue();
-                func = new FieldUpdateLambda(mutableState, 11);
+                func = new FieldUpdateLambda((J.c0_2) mutableState, 11);
                 ChatScreens.showDatePicker(ctx, from, func);
                 break;
         }

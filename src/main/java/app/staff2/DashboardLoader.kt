@@ -5,7 +5,7 @@ import app.staff.StaffChatApi
 /**
  * Sends no query parameters; the raw response text goes through parseJsonOrEmpty.
  */
-private suspend fun loadDashboard(api: StaffChatApi): JsonElement {
+internal suspend fun loadDashboard(api: StaffChatApi): org.json.JSONObject {
     val text = api.sendRequest("top1-staff/v1/dashboard", emptyMap())
     return parseJsonOrEmpty(text)
 }

@@ -2,7 +2,7 @@ package app.staff2
 
 import app.staff.StaffChatApi
 
-private suspend fun loadDayResult(api: StaffChatApi, role: String?): JsonElement {
+internal suspend fun loadDayResult(api: StaffChatApi, role: String?): org.json.JSONObject {
     // The role key is left out entirely when the role is null or blank, rather than sent empty.
     val params = buildMap<String, String> {
         if (!role.isNullOrBlank()) put("role", role)

@@ -12,13 +12,13 @@ public final class MicrophonePermissionAction implements Function1 {
     public final AtomicBoolean started;
     public final u2.e_2 scope;
     public final Context context;
-    public final InstallationCache recorder;
+    public final SequenceCounter recorder;
     public final J.c0_2 listeningState;
     public final J.c0_2 transcript;
     public final J.c0_2 state;
     public final J.c0_2 error;
 
-    public MicrophonePermissionAction(CrmApiClient crmApiClient, InstallationCache installationCache, AtomicBoolean atomicBoolean, u2.e_2 coroutineScope, J.c0_2 mutableState, J.c0_2 listeningState, Context context, J.c0_2 transcript, J.c0_2 error) {
+    public MicrophonePermissionAction(CrmApiClient crmApiClient, SequenceCounter installationCache, AtomicBoolean atomicBoolean, u2.e_2 coroutineScope, J.c0_2 mutableState, J.c0_2 listeningState, Context context, J.c0_2 transcript, J.c0_2 error) {
         this.owner = crmApiClient;
         this.recorder = installationCache;
         this.started = atomicBoolean;
@@ -40,7 +40,7 @@ public final class MicrophonePermissionAction implements Function1 {
         } else {
             // On denial the status returns to READY with a hint saying text input still works, so
             // the screen does not stay stuck waiting for voice.
-            mutableState.setValue(OwnerAiState.copy((OwnerAiState) mutableState.getValue(), LoadStatus.READY, null, 0L, null, null, null, false, null, "Разрешите микрофон, чтобы распознать голос. Текстовый ввод продолжает работать.", 254));
+            mutableState.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) mutableState.getValue(), VoiceState.READY, null, 0L, null, null, null, false, null, "Разрешите микрофон, чтобы распознать голос. Текстовый ввод продолжает работать.", 254));
         }
         return T1.n_2.a;
     }

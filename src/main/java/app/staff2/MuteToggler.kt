@@ -2,7 +2,9 @@ package app.staff2
 
 import app.staff.ErrorMessages
 import app.staff.StaffChatApi
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import kotlin.coroutines.Continuation
 
 internal suspend fun setMute(
   api: StaffChatApi,
@@ -18,8 +20,8 @@ internal suspend fun setMute(
     val nextState = data.optJSONObject("state") ?: JSONObject()
     val current = stateRef.value
     stateRef.value = current.copy(
-      channels = current.channels.map { item ->
-        if (item.channel != channel) {
+      channels = (current.channels as List<ChatChannel>).map { item ->
+        if (item.key != channel) {
           item
         } else {
           item.copy(
@@ -36,4 +38,17 @@ internal suspend fun setMute(
       error = ErrorMessages.exceptionMessage(err, "Не удалось изменить уведомления. Повторите."),
     )
   }
+}
+
+/** setMute as a coroutine body launched from Java; the continuation slot is unused. */
+@Suppress("UNCHECKED_CAST")
+internal class MuteToggler(
+  private val api: StaffChatApi,
+  private val channel: String,
+  private val target: ChatChannel,
+  private val stateRef: androidx.compose.runtime.MutableState<*>,
+  @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) =
+    setMute(api, channel, target, stateRef as androidx.compose.runtime.MutableState<StaffChatState>)
 }

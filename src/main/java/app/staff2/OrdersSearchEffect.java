@@ -13,11 +13,11 @@ public final class OrdersSearchEffect extends Z1.i_2 implements f2.e_2 {
     public final J.c0_2 screenState;
 
     public OrdersSearchEffect(boolean ordersOnly, String query, f2.g_2 callback, J.c0_2 screenState, X1.d_2 completion) {
+        super(2, completion);
         this.ordersOnly = ordersOnly;
         this.query = query;
         this.callback = callback;
         this.screenState = screenState;
-        super(2, completion);
     }
 
     @Override

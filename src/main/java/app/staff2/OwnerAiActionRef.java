@@ -3,8 +3,8 @@ package app.staff2;
 import java.io.File;
 
 import app.assistant.ui.AssistantUtilsKt;
-import app.staff.StaffOwnerAiClient;
-import app.update.StaffAppUpdater;
+import app.staff.CrmApiClient;
+import app.update.UpdateChecker;
 import f2.Function0;
 import J.MutableState;
 import T1.Unit;
@@ -26,7 +26,7 @@ public final class OwnerAiActionRef extends g2.g_2 implements Function0 {
      * For the update action, screenState holds the downloaded file, busyState the status text and
      * extra the checking flag.
      */
-    public OwnerAiActionRef(CoroutineScope coroutineScope, MutableState screenState, StaffAppUpdater updater, MutableState busyState, MutableState extraState) {
+    public OwnerAiActionRef(CoroutineScope coroutineScope, MutableState screenState, UpdateChecker updater, MutableState busyState, MutableState extraState) {
         super(0, g2.h_2.class, "updateApplication", "StaffMoreScreen$updateApplication(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/top1/staff/update/StaffAppUpdater;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.scope = coroutineScope;
@@ -44,18 +44,18 @@ public final class OwnerAiActionRef extends g2.g_2 implements Function0 {
         switch (this.kind) {
             case 0:
                 // The fence and busy state are passed through unchanged to sendMessage.
-                AssistantUtilsKt.sendMessage((StaffOwnerAiClient) target, (StaffOwnerAiOperationFence) extra, scope, screenState, busyState);
+                AssistantUtilsKt.sendMessage((CrmApiClient) target, (SequenceCounter) extra, scope, (J.c0_2) screenState, (J.c0_2) busyState);
                 return unit;
             default:
                 // static read that makes sure the screen class is initialized
                 int token = ChatScreens.initToken;
                 MutableState fileState = screenState;
                 File file = (File) fileState.getValue();
-                StaffAppUpdater updater = (StaffAppUpdater) target;
+                UpdateChecker updater = (UpdateChecker) target;
                 MutableState statusState = busyState;
                 // A file that is already present is installed directly, with no new check.
                 if (file != null) {
-                    ChatScreens.installUpdate(updater, statusState, fileState, file);
+                    ChatScreens.installUpdate(updater, (J.c0_2) statusState, (J.c0_2) fileState, file);
                 } else {
                     MutableState checkingState = (MutableState) extra;
                     // The flag is set before the check is launched, so taps while a check is
@@ -64,14 +64,14 @@ public final class OwnerAiActionRef extends g2.g_2 implements Function0 {
                         checkingState.setValue(Boolean.TRUE);
                         statusState.setValue("Проверяем обновление...");
                         CoroutineScope scope = this.scope;
-                        p2.y_2.s(scope, null, null, new CheckForUpdate(updater, scope, statusState, checkingState, fileState, null), 3);
+                        p2.y_2.s(scope, null, null, new UpdateInstallTask(updater, scope, statusState, checkingState, fileState, null), 3);
                     }
                 }
                 return unit;
         }
     }
 
-    public OwnerAiActionRef(StaffOwnerAiClient client, StaffOwnerAiOperationFence fence, CoroutineScope coroutineScope, MutableState screenState, MutableState busyState) {
+    public OwnerAiActionRef(CrmApiClient client, SequenceCounter fence, CoroutineScope coroutineScope, MutableState screenState, MutableState busyState) {
         super(0, g2.h_2.class, "send", "Top1OwnerAiScreen$send(Lcom/top1/staff/data/StaffOwnerAiClient;Lcom/top1/staff/ui/StaffOwnerAiOperationFence;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.target = client;

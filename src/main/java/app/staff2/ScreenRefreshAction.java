@@ -71,7 +71,7 @@ public final class ScreenRefreshAction implements Function0 {
             default:
                 // Mode 1 passes its stored values through unchanged. The trailing null is the
                 // coroutine's continuation argument.
-                RefreshScreenCoroutine refreshScreenCoroutine = new RefreshScreenCoroutine(this.dataState, this.statusState, (Context) this.source, this.workState, (Function5) this.errorState, (ExecutorJob) this.client, this.chatState, this.draftState, null);
+                PhotoPrepareJob refreshScreenCoroutine = new PhotoPrepareJob(this.dataState, this.statusState, (Context) this.source, this.workState, (Function5) this.errorState, (ExecutorJob) this.client, this.chatState, this.draftState, null);
                 p2.y_2.s(scope, null, null, refreshScreenCoroutine, 3);
                 return Unit.INSTANCE;
         }

@@ -9,16 +9,16 @@ import app.staff.CrmApiClient;
  */
 public final class SourceSyncEffect extends Z1.i_2 implements f2.e_2 {
     public final CrmApiClient source;
-    public final InstallationCache target;
+    public final SequenceCounter target;
     public final u2.e_2 scope;
     public final J.c0_2 state;
 
-    public SourceSyncEffect(CrmApiClient source, InstallationCache target, u2.e_2 scope, J.c0_2 state, X1.d_2 completion) {
+    public SourceSyncEffect(CrmApiClient source, SequenceCounter target, u2.e_2 scope, J.c0_2 state, X1.d_2 completion) {
+        super(2, completion);
         this.source = source;
         this.target = target;
         this.scope = scope;
         this.state = state;
-        super(2, completion);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.staff2;
 
-import app.staff.StaffApiClient;
+import app.staff.StaffChatApi;
 import f2.Function1;
 import g2.Intrinsics;
 import T1.Unit;
@@ -11,11 +11,11 @@ import java.util.Iterator;
  * given there.
  */
 public final class StaffChatSoundToggle extends g2.g_2 implements Function1 {
-   public final StaffApiClient staffApi;
+   public final StaffChatApi staffApi;
    public final u2.e_2 scope;
    public final J.c0_2 chatState;
 
-   public StaffChatSoundToggle(StaffApiClient staffApi, u2.e_2 scope, J.c0_2 chatState) {
+   public StaffChatSoundToggle(StaffChatApi staffApi, u2.e_2 scope, J.c0_2 chatState) {
       super(1, g2.h_2.class, "toggleStaffChatSound", "Top1StaffMobileUi$toggleStaffChatSound(Lcom/top1/staff/data/StaffApiClient;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
       this.staffApi = staffApi;
       this.scope = scope;
@@ -26,7 +26,7 @@ public final class StaffChatSoundToggle extends g2.g_2 implements Function1 {
    public final Object invoke(Object arg) {
       String channelKey = (String)arg;
       Intrinsics.checkNotNullParameter(channelKey, "p0");
-      StaffApiClient staffApi = this.staffApi;
+      StaffChatApi staffApi = this.staffApi;
       // With no API client this does nothing and still returns Unit.
       if (staffApi != null) {
          J.c0_2 chatState = this.chatState;

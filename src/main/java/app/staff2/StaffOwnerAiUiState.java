@@ -13,7 +13,7 @@ import java.util.List;
  * and plannerIntakePreview is the only nullable field.
  */
 public final class StaffOwnerAiUiState {
-    public final StaffOwnerAiUiPhase phase;
+    public final VoiceState phase;
     public final List conversations;
     public final long activeConversationId;
     public final List messages;
@@ -23,7 +23,7 @@ public final class StaffOwnerAiUiState {
     public final StaffOwnerPlannerIntakePreview plannerIntakePreview;
     public final String error;
 
-    public StaffOwnerAiUiState(StaffOwnerAiUiPhase phase, List conversations, long activeConversationId, List messages, StaffAiCoverage coverage, String generatedAt, boolean crmActionSuggested, StaffOwnerPlannerIntakePreview plannerIntakePreview, String error) {
+    public StaffOwnerAiUiState(VoiceState phase, List conversations, long activeConversationId, List messages, StaffAiCoverage coverage, String generatedAt, boolean crmActionSuggested, StaffOwnerPlannerIntakePreview plannerIntakePreview, String error) {
         Intrinsics.checkNotNullParameter(phase, "phase");
         Intrinsics.checkNotNullParameter(conversations, "conversations");
         Intrinsics.checkNotNullParameter(messages, "messages");
@@ -47,7 +47,7 @@ public final class StaffOwnerAiUiState {
      * Phase has no default. crmActionSuggested always starts false and the preview always starts
      * null.
      */
-    public StaffOwnerAiUiState(StaffOwnerAiUiPhase phase, V1.b_2 conversations, long activeConversationId, List messages, StaffAiCoverage coverage, String generatedAt, String error, int mask) {
+    public StaffOwnerAiUiState(VoiceState phase, V1.b_2 conversations, long activeConversationId, List messages, StaffAiCoverage coverage, String generatedAt, String error, int mask) {
         this(phase, (mask & 2) != 0 ? EmptyList.INSTANCE : conversations, (mask & 4) != 0 ? 0L : activeConversationId, (mask & 8) != 0 ? EmptyList.INSTANCE : messages, (mask & 16) != 0 ? new StaffAiCoverage() : coverage, (mask & 0x20) != 0 ? "" : generatedAt, false, null, (mask & 0x100) != 0 ? "" : error);
     }
 
@@ -56,8 +56,8 @@ public final class StaffOwnerAiUiState {
      * argument. Bits: 1 phase, 2 conversations, 4 id, 8 messages, 16 coverage, 0x20 generatedAt,
      * 0x40 flag, 0x80 preview, 0x100 error. For example, mask 0x1FE replaces only the phase.
      */
-    public static StaffOwnerAiUiState copy(StaffOwnerAiUiState state, StaffOwnerAiUiPhase phase, V1.b_2 conversations, long activeConversationId, List messages, StaffAiCoverage coverage, String generatedAt, boolean crmActionSuggested, StaffOwnerPlannerIntakePreview plannerIntakePreview, String error, int mask) {
-        StaffOwnerAiUiPhase newPhase = (mask & 1) == 0 ? phase : state.phase;
+    public static StaffOwnerAiUiState copy(StaffOwnerAiUiState state, VoiceState phase, V1.b_2 conversations, long activeConversationId, List messages, StaffAiCoverage coverage, String generatedAt, boolean crmActionSuggested, StaffOwnerPlannerIntakePreview plannerIntakePreview, String error, int mask) {
+        VoiceState newPhase = (mask & 1) == 0 ? phase : state.phase;
         List newConversations = (mask & 2) == 0 ? conversations : state.conversations;
         long newActiveConversationId = (mask & 4) == 0 ? activeConversationId : state.activeConversationId;
         List newMessages = (mask & 8) == 0 ? messages : state.messages;

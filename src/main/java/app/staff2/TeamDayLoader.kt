@@ -5,7 +5,7 @@ import app.staff.StaffChatApi
 /**
  * Unlike the role-aware loaders, this request sends no role parameter.
  */
-private suspend fun loadTeamDay(api: StaffChatApi): JsonElement {
+internal suspend fun loadTeamDay(api: StaffChatApi): org.json.JSONObject {
     val text = api.sendRequest("top1-staff/v1/team-day", emptyMap())
     return parseJsonOrEmpty(text)
 }

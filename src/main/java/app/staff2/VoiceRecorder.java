@@ -23,7 +23,7 @@ import kotlinx.coroutines.JobKt;
  * Records up to 15 seconds of microphone audio and returns it as raw 16 kHz mono 16-bit PCM bytes.
  * Every failure surfaces as an exception carrying a message for the user.
  */
-public final class VoiceRecorder extends SuspendLambda implements Function2 {
+public final class VoiceRecorder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ActionRunner stopSignal;
     public Object scope;
@@ -40,11 +40,11 @@ public final class VoiceRecorder extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-        return ((VoiceRecorder) create((Continuation) completionArg, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((VoiceRecorder) create(coroutineScope, (Continuation) completionArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         VoiceRecorder recorder = new VoiceRecorder(context, stopSignal, completion);
         recorder.scope = scope;
         return recorder;
@@ -92,7 +92,7 @@ public final class VoiceRecorder extends SuspendLambda implements Function2 {
                 suppressorResult = FinanceUiUtils.failureOf(throwable);
             }
 
-            NoiseSuppressor noiseSuppressor = (NoiseSuppressor)(suppressorResult instanceof Result.Failure ? null : suppressorResult);
+            NoiseSuppressor noiseSuppressor = (NoiseSuppressor)(suppressorResult instanceof T1.j_2 ? null : suppressorResult);
             if(noiseSuppressor != null) {
                 try {
                     noiseSuppressor.setEnabled(true);
@@ -114,7 +114,7 @@ public final class VoiceRecorder extends SuspendLambda implements Function2 {
                 gainControlResult = FinanceUiUtils.failureOf(throwable);
             }
 
-            AutomaticGainControl gainControl = (AutomaticGainControl)(gainControlResult instanceof Result.Failure ? null : gainControlResult);
+            AutomaticGainControl gainControl = (AutomaticGainControl)(gainControlResult instanceof T1.j_2 ? null : gainControlResult);
             if(gainControl != null) {
                 try {
                     gainControl.setEnabled(true);
@@ -132,7 +132,7 @@ public final class VoiceRecorder extends SuspendLambda implements Function2 {
                 long deadlineAt = startedAt + ((long)maxDurationMs);
                 record.startRecording();
                 // Record until the time or size limit is hit or a stop is requested
-                while(System.currentTimeMillis() < deadlineAt && out.size() < 0x100000 && !(Boolean)stopSignal.run()) {
+                while(System.currentTimeMillis() < deadlineAt && out.size() < 0x100000 && !(Boolean)stopSignal.b()) {
                     CoroutineContext coroutineContext = getContext();
                     // Cancellation throws here and still runs the finally block.
                     JobKt.ensureActive(coroutineContext);

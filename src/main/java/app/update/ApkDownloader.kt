@@ -3,6 +3,7 @@ package app.update
 import android.content.pm.PackageManager
 import android.os.Build
 import app.staff.exceptionMessage
+import app.staff2.PanelEffect
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -14,11 +15,11 @@ import java.net.URL
  * до того, как отдать файл на установку.
  */
 internal class ApkDownloader(
-    private val service: UpdateService,
-    private val progress: InstallProgressPublisher,
+    private val service: UpdateChecker,
+    private val progress: PanelEffect,
 ) {
 
-    suspend operator fun invoke(): AppUpdateResult = withContext(Dispatchers.IO) {
+    suspend operator fun invoke(): InstallResult = withContext(Dispatchers.IO) {
         var connection: HttpURLConnection? = null
         val directory = File(service.context.cacheDir, "updates")
         val pendingApk = File(directory, "example-staff.pending.apk")
@@ -44,13 +45,13 @@ internal class ApkDownloader(
 
             val status = connection.responseCode
             if (status != HttpURLConnection.HTTP_OK) {
-                return@withContext AppUpdateResult.Failure("Сервер обновлений временно недоступен ($status)")
+                return@withContext FailureResult("Сервер обновлений временно недоступен ($status)")
             }
             // This is -1 when the server sends no length; the early check then passes, and only
             // the streamed count enforces the 300 MiB cap.
             val expectedBytes = connection.contentLengthLong
             if (expectedBytes > 314_572_800L) {
-                return@withContext AppUpdateResult.Failure("Файл обновления слишком большой")
+                return@withContext FailureResult("Файл обновления слишком большой")
             }
 
             var total = 0L
@@ -69,7 +70,7 @@ internal class ApkDownloader(
                             // Example: 150 of 600 bytes gives 25. With no announced length, no
                             // progress is published.
                             val percent = ((total * 100) / expectedBytes).toInt().coerceIn(0, 100)
-                            progress.publishProgress(percent)
+                            progress.invoke(percent)
                         }
                     }
                 }
@@ -80,12 +81,12 @@ internal class ApkDownloader(
 
             // Скачанный архив проверяется до того, как его можно установить;
             // версия сравнивается с уже установленным пакетом.
-            when (val archiveCheck = service.checkArchive(pendingApk)) {
-                is ArchiveCheckResult.ValidationFailure -> {
+            when (val archiveCheck = UpdateChecker.validate(service, pendingApk)) {
+                is ValidationFailure -> {
                     pendingApk.delete()
-                    return@withContext AppUpdateResult.Failure(archiveCheck.message)
+                    return@withContext FailureResult(archiveCheck.message)
                 }
-                is ArchiveCheckResult.Valid -> {
+                is ValidResult -> {
                     val context = service.context
                     val sdk = Build.VERSION.SDK_INT
                     val packageInfo = context.packageManager.getPackageInfo(
@@ -101,19 +102,20 @@ internal class ApkDownloader(
                     // reported as up to date.
                     if (archiveCheck.versionCode <= installedVersionCode) {
                         pendingApk.delete()
-                        return@withContext AppUpdateResult.UpToDate(archiveCheck.versionName)
+                        return@withContext UpToDateResult(archiveCheck.versionName)
                     }
                     // Only an archive that passed every check gets the name that is returned for
                     // installing.
                     check(pendingApk.renameTo(verifiedApk)) { "Не удалось подготовить обновление" }
-                    AppUpdateResult.ReadyToInstall(verifiedApk, archiveCheck.versionName)
+                    ReadyResult(verifiedApk, archiveCheck.versionName)
                 }
+                else -> error("Unknown archive check result")
             }
         } catch (error: Exception) {
             // Every failure, including the size and completeness checks, removes the partial file,
             // and the finally block still disconnects.
             pendingApk.delete()
-            AppUpdateResult.Failure(
+            FailureResult(
                 error.exceptionMessage("Не удалось загрузить обновление. Проверьте интернет и повторите.")
             )
         } finally {

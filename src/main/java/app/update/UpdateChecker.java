@@ -1,7 +1,7 @@
 package app.update;
 
 import collections.ArrayUtils;
-import collections.ChatChannel;
+import U1.x_2;
 import collections.CollectionUtils;
 import lang.Checks;
 import app.staff.StaffMapper;
@@ -99,7 +99,7 @@ public final class UpdateChecker {
       if (Build.VERSION.SDK_INT >= 28) {
          SigningInfo signingInfo = packageInfo.signingInfo;
          if (signingInfo == null) {
-            return ChatChannel.EMPTY;
+            return x_2.d;
          }
          // With multiple signers the current content signers are used. With a single signer the
          // whole certificate history is used.

@@ -45,55 +45,55 @@ import o0.A_2
 import o0.q_2
 import o0.s_2
 import org.json.JSONObject
-import ownerfinance.BudgetRow
-import ownerfinance.CashFlowRow
-import ownerfinance.CashFlowTotals
-import ownerfinance.DialogConfirmButton
-import ownerfinance.DialogDismissButton
-import ownerfinance.DialogTitle
-import ownerfinance.DismissOperationAction
-import ownerfinance.ExpenseCategory
-import ownerfinance.ExpenseLeak
-import ownerfinance.FinanceAccount
-import ownerfinance.FinanceEmployee
-import ownerfinance.FinanceFact
-import ownerfinance.FinanceMetric
-import ownerfinance.FinanceOperationKind
-import ownerfinance.FinanceReport
-import ownerfinance.FinanceSection
-import ownerfinance.FinanceSummary
-import ownerfinance.IndexStateSetter
-import ownerfinance.InitialStateFactory
+import app.staff2.OwnerFinanceBudgetRow as BudgetRow
+import app.staff2.OwnerFinanceFlow as CashFlowRow
+import app.staff2.OwnerFinanceFlowTotals as CashFlowTotals
+import app.staff2.SubmitButtonContent as DialogConfirmButton
+import app.staff2.SwitchOrLabelLambda as DialogDismissButton
+import app.staff2.LabelContent as DialogTitle
+import app.staff2.FinanceStateReset as DismissOperationAction
+import app.staff2.OwnerFinanceCategory as ExpenseCategory
+import app.staff2.OwnerFinanceExpenseRow as ExpenseLeak
+import app.staff2.OwnerFinanceAccount as FinanceAccount
+import app.staff2.OwnerFinanceEmployee as FinanceEmployee
+import app.staff2.OwnerFinanceReportRow as FinanceFact
+import app.staff2.OwnerFinanceMetric as FinanceMetric
+import app.staff2.EntryKind as FinanceOperationKind
+import app.staff2.OwnerFinanceDetails as FinanceReport
+import app.staff2.OwnerFinanceReportSection as FinanceSection
+import app.staff2.OwnerFinanceCommandCenter as FinanceSummary
+import app.staff2.IntCallbackAdapter as IndexStateSetter
+import app.staff2.FilterDefaultProvider as InitialStateFactory
 import ownerfinance.LoadFinanceEffect
-import ownerfinance.MetricOrderComparator
-import ownerfinance.MonthCloseCheck
-import ownerfinance.MonthHeaderContent
-import ownerfinance.MonthShiftAction
-import ownerfinance.OperationFormContent
-import ownerfinance.OperationsCardContent
-import ownerfinance.PayrollRow
-import ownerfinance.ReloadAction
-import ownerfinance.ReportCardContent
-import ownerfinance.RestartHeaderCard
-import ownerfinance.RestartOperationDialog
-import ownerfinance.RestartOptionButton
-import ownerfinance.RestartPair
-import ownerfinance.RestartSingle
-import ownerfinance.RestartWideButton
-import ownerfinance.ReversibleEntry
-import ownerfinance.SectionCardContent
-import ownerfinance.SubmitOperationAction
-import ownerfinance.SummaryCardContent
-import ownerfinance.TextContent
-import ownerfinance.TextStateSetter
-import ownerfinance.TitledCardContent
-import ownerfinance.ToneCardContent
+import app.staff2.StaffSortComparator as MetricOrderComparator
+import app.staff2.OwnerFinanceCheck as MonthCloseCheck
+import app.staff2.StaffScreenContent as MonthHeaderContent
+import app.staff2.StaffFilterStateUpdater as MonthShiftAction
+import app.staff2.ExpenseRowContent as OperationFormContent
+import app.staff2.ScreenContent as OperationsCardContent
+import app.staff2.OwnerFinancePayrollRow as PayrollRow
+import app.staff2.CounterIncrementAction as ReloadAction
+import app.staff2.FinanceSectionContent as ReportCardContent
+import app.staff2.StaffRoleAction as RestartHeaderCard
+import app.staff2.PayoutListContent as RestartOperationDialog
+import app.staff2.ItemActionContent as RestartOptionButton
+import app.staff2.ComposeWrapperLambda as RestartPair
+import app.staff2.SwitchRenderer as RestartSingle
+import app.staff2.ComposableAdapter as RestartWideButton
+import app.staff2.OwnerFinanceLedgerExpense as ReversibleEntry
+import app.staff2.PanelContent2 as SectionCardContent
+import app.staff2.ResetPaymentStateAction as SubmitOperationAction
+import app.staff2.FinanceSectionContent2 as SummaryCardContent
+import app.staff2.LabelContent as TextContent
+import app.staff2.FieldUpdateLambda as TextStateSetter
+import app.staff2.PanelContent as TitledCardContent
+import app.staff2.StaffCardContent as ToneCardContent
 import q.C_2
 import r2.h_2
 import s.L_2
 import s.g_2
-import staffapi.FinanceLoader
-import staffapi.FinanceOperator
+import app.staff.StaffChatApi as FinanceLoader
+import app.staff.StaffFinanceClient as FinanceOperator
 import u0.J_2
 import y2.r_2
 
@@ -378,6 +378,7 @@ abstract class FinanceUiUtils : F0.e_2 {
          * parseJsonOrNull test for it with is j_2, and throwOnFailure rethrows it.
          */
         @JvmStatic
+        @JvmName("failureOf")
         fun createFailure(exception: Throwable): j_2 {
             return j_2(exception)
         }
@@ -2459,6 +2460,7 @@ abstract class FinanceUiUtils : F0.e_2 {
          * included, passes through silently.
          */
         @JvmStatic
+        @JvmName("throwIfFailure")
         fun throwOnFailure(value: Any?) {
             if (value is j_2) {
                 throw value.d

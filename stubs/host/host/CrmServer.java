@@ -1,0 +1,216 @@
+// Stand-in for the company's CRM server and update server: an in-memory HTTPS server on this machine
+// (127.0.0.1:443, reached through the hosts setting in stubs/host/hosts and a trust store made for its
+// own certificate), answering the endpoints that the app calls from the JSON fields that it reads.
+package host;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class CrmServer {
+    private static CrmServer running;
+
+    public final Map<String, Staff> staff = new LinkedHashMap<>();
+    public final Map<String, Staff> sessions = new ConcurrentHashMap<>();
+    public final List<String> requests = new ArrayList<>();
+
+    /** One staff member's account and profile. */
+    public static final class Staff {
+        public final String login;
+        public final String password;
+        public final int employeeId;
+        public final String displayName;
+        public final String role;
+        public final String roleLabel;
+        public final String cabinet;
+        public final List<String> sections;
+
+        Staff(String login, String password, int employeeId, String displayName, String role, String roleLabel, String cabinet, List<String> sections) {
+            this.login = login;
+            this.password = password;
+            this.employeeId = employeeId;
+            this.displayName = displayName;
+            this.role = role;
+            this.roleLabel = roleLabel;
+            this.cabinet = cabinet;
+            this.sections = sections;
+        }
+
+        JSONObject toJson() throws JSONException {
+            JSONObject permissions = new JSONObject();
+            for (String section : sections) permissions.put(section + "_view", true);
+            return new JSONObject().put("employee_id", employeeId).put("display_name", displayName)
+                    .put("role", role).put("role_label", roleLabel).put("cabinet", cabinet)
+                    .put("permissions", permissions).put("allowed_sections", new JSONArray(sections));
+        }
+    }
+
+    private CrmServer() {
+        add(new Staff("owner", "owner-pass", 1, "Ольга Владелец", "owner", "Владелец", "owner",
+                List.of("home", "orders", "clients", "employees", "finance", "more")));
+        add(new Staff("advisor", "advisor-pass", 2, "Антон Мастер-приёмщик", "service_advisor", "Мастер-приёмщик", "advisor",
+                List.of("home", "orders", "clients", "more")));
+        add(new Staff("mechanic", "mechanic-pass", 3, "Марат Механик", "mechanic", "Механик", "mechanic",
+                List.of("home", "orders", "more")));
+    }
+
+    private void add(Staff member) {
+        staff.put(member.login, member);
+    }
+
+    /** Starts the server once per JVM and points this JVM's TLS trust at its certificate. */
+    public static synchronized CrmServer start() {
+        if (running != null) return running;
+        try {
+            HeldCertificate certificate = new HeldCertificate.Builder()
+                    .addSubjectAlternativeName("crm-portal.example").addSubjectAlternativeName("updates.example").build();
+            HandshakeCertificates server = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+            trust(certificate);
+            CrmServer crm = new CrmServer();
+            HttpsServer http = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            http.setHttpsConfigurator(new HttpsConfigurator(server.sslContext()));
+            http.createContext("/", crm::handle);
+            http.start();
+            running = crm;
+            return crm;
+        } catch (Exception e) {
+            throw new IllegalStateException("CRM server stand-in could not start", e);
+        }
+    }
+
+    private static void trust(HeldCertificate certificate) throws Exception {
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setCertificateEntry("crm-stand-in", certificate.certificate());
+        File file = File.createTempFile("crm-stand-in", ".p12");
+        file.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(file)) {
+            store.store(out, "stand-in".toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "stand-in");
+        SSLContext client = new HandshakeCertificates.Builder().addTrustedCertificate(certificate.certificate()).build().sslContext();
+        SSLContext.setDefault(client);
+        HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
+    }
+
+    /** A request as the handlers see it. */
+    static final class Call {
+        final String method;
+        final String path;
+        final Map<String, String> query = new LinkedHashMap<>();
+        final JSONObject body;
+        final String token;
+
+        Call(HttpExchange exchange, String raw) throws JSONException {
+            method = exchange.getRequestMethod();
+            path = exchange.getRequestURI().getPath().replaceFirst("^/wp-json/", "");
+            String q = exchange.getRequestURI().getRawQuery();
+            if (q != null) {
+                for (String pair : q.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    query.put(decode(kv[0]), kv.length > 1 ? decode(kv[1]) : "");
+                }
+            }
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
+            body = raw.isBlank() || !raw.trim().startsWith("{") ? new JSONObject() : new JSONObject(raw);
+        }
+
+        private static String decode(String s) {
+            return java.net.URLDecoder.decode(s, StandardCharsets.UTF_8);
+        }
+    }
+
+    /** An answer: status and JSON body. */
+    static final class Reply {
+        final int status;
+        final String body;
+
+        Reply(int status, JSONObject body) {
+            this(status, body.toString());
+        }
+
+        Reply(int status, String body) {
+            this.status = status;
+            this.body = body;
+        }
+
+        static Reply error(int status, String code, String message) throws JSONException {
+            return new Reply(status, new JSONObject().put("code", code).put("message", message));
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        Reply reply;
+        try {
+            Call call = new Call(exchange, new String(raw, StandardCharsets.UTF_8));
+            synchronized (this) {
+                requests.add(call.method + " " + call.path);
+                reply = route(call);
+            }
+        } catch (JSONException | RuntimeException e) {
+            reply = new Reply(400, "{\"code\":\"bad_request\"}");
+        }
+        byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Reply route(Call call) throws JSONException {
+        String route = call.method + " " + call.path;
+        switch (route) {
+            case "POST top1-staff/v1/login": return login(call);
+            default: break;
+        }
+        Staff me = sessions.get(call.token);
+        if (me == null) return Reply.error(401, "top1_staff_session_expired", "Session expired");
+        switch (route) {
+            case "GET top1-staff/v1/me": return new Reply(200, session(call.token, me));
+            case "POST top1-staff/v1/logout":
+                sessions.remove(call.token);
+                return new Reply(200, new JSONObject().put("ok", true));
+            default: return Reply.error(404, "rest_no_route", "No route");
+        }
+    }
+
+    private Reply login(Call call) throws JSONException {
+        Staff member = staff.get(call.body.optString("login"));
+        if (member == null || !member.password.equals(call.body.optString("password"))) {
+            return Reply.error(401, "top1_staff_login_invalid_credentials", "Invalid login or password");
+        }
+        String token = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, member);
+        return new Reply(200, session(token, member));
+    }
+
+    private static JSONObject session(String token, Staff member) throws JSONException {
+        return new JSONObject().put("access_token", token).put("token_type", "Bearer")
+                .put("expires_at", "2099-01-01T00:00:00Z").put("staff", member.toJson());
+    }
+}

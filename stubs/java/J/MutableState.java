@@ -1,0 +1,5 @@
+// Stands for androidx.compose.runtime.MutableState.
+package J;
+
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+}

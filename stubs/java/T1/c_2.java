@@ -1,0 +1,5 @@
+// Stands for kotlin.Function.
+package T1;
+
+public interface c_2 extends kotlin.Function {
+}

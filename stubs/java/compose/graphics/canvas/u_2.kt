@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.graphics.Color.Companion (b = Black, packed).
+package compose.graphics.canvas
+
+import androidx.compose.ui.graphics.Color
+
+object u_2 {
+    @JvmField
+    val b: Long = Color.Black.value.toLong()
+}

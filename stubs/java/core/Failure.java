@@ -1,0 +1,12 @@
+// Stands for kotlin.Result.Failure (final in Kotlin, so a stand-in holding the exception).
+package core;
+
+import java.io.Serializable;
+
+public class Failure implements Serializable {
+    public final Throwable exception;
+
+    public Failure(Throwable exception) {
+        this.exception = exception;
+    }
+}

@@ -1,0 +1,29 @@
+// Stands for kotlin.coroutines.Continuation.
+package coroutines.context;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+    // Boundary conversion: a real continuation handed in by the Kotlin runtime.
+    static Continuation of(kotlin.coroutines.Continuation real) {
+        return real == null || real instanceof Continuation ? (Continuation) real : new Real(real);
+    }
+
+    final class Real implements Continuation {
+        public final kotlin.coroutines.Continuation real;
+
+        public Real(kotlin.coroutines.Continuation real) {
+            this.real = real;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return real.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            real.resumeWith(result);
+        }
+    }
+}

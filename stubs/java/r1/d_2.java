@@ -1,0 +1,18 @@
+// Stands for androidx.room.util.TableInfo.Index (room is not on the classpath).
+package r1;
+
+import java.util.List;
+
+public class d_2 {
+    public final String name;
+    public final boolean unique;
+    public final List<String> columns;
+    public final List<String> orders;
+
+    public d_2(String name, boolean unique, List<String> columns, List<String> orders) {
+        this.name = name;
+        this.unique = unique;
+        this.columns = columns;
+        this.orders = orders;
+    }
+}

@@ -1,0 +1,17 @@
+// Stands for kotlin.text.StringsKt.
+package strings;
+
+import kotlin.text.StringsKt;
+
+public final class TextUtils2 {
+    private TextUtils2() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+}
