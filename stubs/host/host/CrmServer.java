@@ -33,6 +33,7 @@ public final class CrmServer {
     public final Map<String, Staff> staff = new LinkedHashMap<>();
     public final Map<String, Staff> sessions = new ConcurrentHashMap<>();
     public final List<String> requests = new ArrayList<>();
+    public final ServerData data = new ServerData();
 
     /** One staff member's account and profile. */
     public static final class Staff {
@@ -72,6 +73,8 @@ public final class CrmServer {
                 List.of("home", "orders", "clients", "more")));
         add(new Staff("mechanic", "mechanic-pass", 3, "Марат Механик", "mechanic", "Механик", "mechanic",
                 List.of("home", "orders", "more")));
+        add(new Staff("accountant", "accountant-pass", 4, "Анна Бухгалтер", "accountant", "Бухгалтер", "accountant",
+                List.of("home", "finance", "more")));
     }
 
     private void add(Staff member) {
@@ -122,10 +125,15 @@ public final class CrmServer {
         final Map<String, String> query = new LinkedHashMap<>();
         final JSONObject body;
         final String token;
+        final int length;
+        final byte[] bytes;
+        final com.sun.net.httpserver.Headers headers;
 
-        Call(HttpExchange exchange, String raw) throws JSONException {
+        Call(HttpExchange exchange, byte[] bytes) throws JSONException {
+            this.bytes = bytes;
+            String raw = new String(bytes, StandardCharsets.UTF_8);
             method = exchange.getRequestMethod();
-            path = exchange.getRequestURI().getPath().replaceFirst("^/wp-json/", "");
+            path = exchange.getRequestURI().getPath().replaceFirst("^/(wp-json/)?", "");
             String q = exchange.getRequestURI().getRawQuery();
             if (q != null) {
                 for (String pair : q.split("&")) {
@@ -136,6 +144,8 @@ public final class CrmServer {
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
             body = raw.isBlank() || !raw.trim().startsWith("{") ? new JSONObject() : new JSONObject(raw);
+            length = raw.length();
+            headers = exchange.getRequestHeaders();
         }
 
         private static String decode(String s) {
@@ -147,6 +157,7 @@ public final class CrmServer {
     static final class Reply {
         final int status;
         final String body;
+        byte[] raw;
 
         Reply(int status, JSONObject body) {
             this(status, body.toString());
@@ -155,6 +166,12 @@ public final class CrmServer {
         Reply(int status, String body) {
             this.status = status;
             this.body = body;
+        }
+
+        static Reply apk(byte[] bytes) {
+            Reply reply = new Reply(200, "");
+            reply.raw = bytes;
+            return reply;
         }
 
         static Reply error(int status, String code, String message) throws JSONException {
@@ -166,7 +183,7 @@ public final class CrmServer {
         byte[] raw = exchange.getRequestBody().readAllBytes();
         Reply reply;
         try {
-            Call call = new Call(exchange, new String(raw, StandardCharsets.UTF_8));
+            Call call = new Call(exchange, raw);
             synchronized (this) {
                 requests.add(call.method + " " + call.path);
                 reply = route(call);
@@ -174,8 +191,8 @@ public final class CrmServer {
         } catch (JSONException | RuntimeException e) {
             reply = new Reply(400, "{\"code\":\"bad_request\"}");
         }
-        byte[] out = reply.body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = reply.raw != null ? reply.raw : reply.body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(reply.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -184,29 +201,69 @@ public final class CrmServer {
 
     private Reply route(Call call) throws JSONException {
         String route = call.method + " " + call.path;
-        switch (route) {
-            case "POST top1-staff/v1/login": return login(call);
-            default: break;
-        }
+        if (route.equals("POST top1-staff/v1/login")) return login(call);
+        if (route.equals("GET example-staff.apk")) return Reply.apk(apk());
         Staff me = sessions.get(call.token);
         if (me == null) return Reply.error(401, "top1_staff_session_expired", "Session expired");
+        String[] parts = call.path.split("/");
         switch (route) {
-            case "GET top1-staff/v1/me": return new Reply(200, session(call.token, me));
+            case "GET top1-staff/v1/me": return ok(session(call.token, me));
             case "POST top1-staff/v1/logout":
                 sessions.remove(call.token);
-                return new Reply(200, new JSONObject().put("ok", true));
-            default: return Reply.error(404, "rest_no_route", "No route");
+                return ok(new JSONObject().put("ok", true));
+            case "GET top1-staff/v1/today-board": return ok(Desk.todayBoard(this, me));
+            case "GET top1-staff/v1/dashboard": return ok(Desk.dashboard(this));
+            case "GET top1-staff/v1/my-day": return ok(Desk.myDay(this, me));
+            case "GET top1-staff/v1/day-result": return ok(Desk.dayResult(this, me));
+            case "GET top1-staff/v1/my-notes": return ok(Desk.myNotes(this, me));
+            case "GET top1-staff/v1/team-day": return ok(Desk.teamDay(this, me));
+            case "POST top1-staff/v1/workday/status": return ok(Desk.saveWorkday(this, me, call.body));
+            case "POST top1-staff/v1/day-note": return ok(Desk.saveNote(this, me, call.body));
+            case "GET top1-staff/v1/my-work": return ok(Work.myWork(this, me, call));
+            case "GET top1-staff/v1/planner-cars": return ok(Work.plannerCars(this));
+            case "GET top1-staff/v1/my-earnings": return ok(Work.earnings(this, me, call));
+            case "GET top1-staff/v1/chat": return ok(Chat.read(this, me, call.query.getOrDefault("channel", "")));
+            case "POST top1-staff/v1/chat/messages": return Chat.send(this, me, call.body);
+            case "POST top1-staff/v1/chat/state": return Chat.state(this, me, call.body);
+            default: break;
         }
+        if (call.method.equals("POST") && parts.length == 5 && call.path.startsWith("top1-staff/v1/my-work/")) {
+            return parts[4].equals("defect") ? Work.defect(this, me, Long.parseLong(parts[3]), call) : Work.action(this, me, Long.parseLong(parts[3]), parts[4], call.body);
+        }
+        if (call.path.startsWith("top1-staff/v1/owner-ai/")) return Assistant.route(this, me, call);
+        if (call.path.startsWith("top1-finance/") || call.path.startsWith("top1/v1/finance/") || call.path.startsWith("top1-staff/v1/owner-finance/")) {
+            return Finance.route(this, me, call);
+        }
+        return Reply.error(404, "rest_no_route", "No route");
+    }
+
+    static Reply ok(JSONObject body) {
+        return new Reply(200, body);
     }
 
     private Reply login(Call call) throws JSONException {
-        Staff member = staff.get(call.body.optString("login"));
+        Staff member = staff.get(call.body.optString("login").trim());
         if (member == null || !member.password.equals(call.body.optString("password"))) {
             return Reply.error(401, "top1_staff_login_invalid_credentials", "Invalid login or password");
         }
         String token = UUID.randomUUID().toString().replace("-", "") + UUID.randomUUID().toString().replace("-", "");
         sessions.put(token, member);
-        return new Reply(200, session(token, member));
+        return ok(session(token, member));
+    }
+
+    /** An unsigned package: the app's signer check must refuse it. */
+    private static byte[] apk() {
+        try {
+            java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+                zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+                zip.write("stand-in package".getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JSONObject session(String token, Staff member) throws JSONException {

@@ -58,6 +58,8 @@ public class StartDriver {
     }
 
     public static StartDriver start() {
+        AndroidKeyStoreProvider.install();
+        CrmServer.start();
         StartDriver driver = new StartDriver();
         driver.controller = Robolectric.buildActivity(MainActivity.class).setup();
         driver.settle(20);

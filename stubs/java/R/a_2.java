@@ -3,14 +3,18 @@ package R;
 
 import J.p_2;
 import J.r0;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-// Compose calls it with its own composer; the block gets that composer as J.p_2.
+// Compose calls it with its own composer and scopes; the block gets them as J.p_2, s.L_2, s.t_2, layout.a_2, drawing.DrawScope.
 public class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
     public final int d;
     public final boolean e;
@@ -36,9 +40,10 @@ public class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
 
     @Override
     public Object e(Object p1, Object composer, Object changed) {
+        Object receiver = receiver(p1);
         p_2 c = start(composer);
         int dirty = (Integer) changed | (c.f(this) ? f_2.a(2, 1) : f_2.a(1, 1));
-        Object result = ((Function3) f).invoke(p1, c, dirty);
+        Object result = ((Function3) f).invoke(receiver, c, dirty);
         r0 scope = c.u();
         if (scope != null) scope.d = (nc, nchanged) -> invoke(p1, nc, RecomposeScopeImplKt.updateChangedFlags((Integer) changed) | 1);
         return result;
@@ -52,6 +57,16 @@ public class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
         r0 scope = c.u();
         if (scope != null) scope.d = (nc, nchanged) -> invoke(p1, p2, nc, RecomposeScopeImplKt.updateChangedFlags((Integer) changed) | 1);
         return result;
+    }
+
+    // Library Row/Column/Box scope instances and DrawScopes become the stub types that the blocks cast to.
+    static Object receiver(Object p) {
+        if (p instanceof s.L_2 || p instanceof s.t_2 || p instanceof androidx.compose.foundation.layout.a_2 || p instanceof drawing.DrawScope) return p;
+        if (p instanceof RowScope) return s.L_2.a;
+        if (p instanceof ColumnScope) return s.t_2.a;
+        if (p instanceof BoxScope) return androidx.compose.foundation.layout.a_2.a;
+        if (p instanceof DrawScope) return new drawing.DrawScope.W((DrawScope) p);
+        return p;
     }
 
     // startRestartGroup(key), then trackRead

@@ -25,4 +25,21 @@ public abstract class AppColors {
     public static final long colorTone17 = compose.graphics.canvas.K_2.d(4285125518L);
     public static final long colorTone18 = compose.graphics.canvas.K_2.d(4294095964L);
     public static final long colorTone19 = compose.graphics.canvas.K_2.d(4291283407L);
+
+    // Named roles for the screens (dark theme, red accent), each one of the tones above.
+    public static final long accent = colorTone10;
+    public static final long buttonStart = colorTone11;
+    public static final long buttonEnd = colorTone12;
+    public static final long buttonDisabled = colorTone8;
+    public static final long danger = colorTone11;
+    public static final long background = colorTone3;
+    public static final long backgroundTop = colorTone5;
+    public static final long backgroundMiddle = colorTone7;
+    public static final long surface = colorTone4;
+    public static final long surfaceVariant = colorTone6;
+    public static final long outline = colorTone9;
+    public static final long textPrimary = colorTone13;
+    public static final long textSecondary = colorTone14;
+    public static final long secondary = colorTone14;
+    public static final long muted = colorTone15;
 }

@@ -633,7 +633,7 @@ fun showSelectableRow(
         "После контакта с клиентом сохраните подтверждённое решение в CRM."
     }
     SurfaceCard(Modifier.fillMaxWidth()) { StaffPanelRow(item) }
-    SurfaceCard(Modifier.fillMaxWidth()) { StaffScreenContent(advice, nextStep, managerLine, onSecondary, onPrimary) }
+    SurfaceCard(Modifier.fillMaxWidth()) { javaBody(StaffScreenContent(advice, nextStep, managerLine, f2.a_2 { onSecondary() }, f2.a_2 { onPrimary() })) }
 }
 
 @Composable fun showStepActions(item: StaffOperationalItem, onAction: () -> Unit) {
@@ -666,11 +666,11 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
             if (content.isBlank()) continue
             val authorLabel = obj.optTrimmedString("author_label").ifBlank { "Сотрудник" }
             add(ChatMessage(
-                id = obj.optLong("id", 0L),
-                authorLabel = authorLabel,
-                content = content,
-                createdAt = obj.optTrimmedString("created_at"),
-                isMine = obj.optBoolean("is_mine", false)
+                obj.optLong("id", 0L),
+                authorLabel,
+                content,
+                obj.optTrimmedString("created_at"),
+                obj.optBoolean("is_mine", false)
             ))
         }
     }
@@ -696,19 +696,19 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
         else -> "Карточка заказа"
     }
     ContentSlot {
-        ScreenContent(
-            title = title,
-            onOpen = onOpen,
-            onCancel = onCancel,
-            job = job,
-            workState = workState,
-            onSelect = onSelect,
-            onAction = onAction,
-            item = item,
-            role = role,
-            onRefresh = onRefresh,
-            onStart = onStart
-        )
+        javaBody(ScreenContent(
+            title,
+            click(onOpen),
+            click(onCancel),
+            job,
+            workState,
+            onSelect as functions.ActionListener,
+            onAction as functions.ArgsFunction,
+            item,
+            role,
+            click(onRefresh),
+            click(onStart)
+        ))
     }
 }
 
@@ -729,7 +729,7 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
     val selectedFilter = rememberSaveable { mutableStateOf("Все") }
     // A job present in both lists appears twice in the result, and only "История" tells the two
     // sources apart, by id.
-    val allJobs = workState.activeJobs + workState.historyJobs
+    val allJobs = (workState.activeJobs + workState.historyJobs).filterIsInstance<ExecutorJob>()
     // "История" is offered only when workState.canUse is true, the same flag that shows the queue
     // filter below.
     val filterOptions = if (workState.canUse) {
@@ -740,10 +740,10 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
     val filteredOrders = allJobs.filter { job ->
         val bucket = job.statusKey.lowercase()
         val matchesFilter = when (selectedFilter.value) {
-            "В работе" -> job.isWorkInProgress()
+            "В работе" -> isWorkInProgress(job)
             "Ожидает" -> bucket == "waiting"
-            "История" -> workState.historyJobs.any { historyJob -> historyJob.id == job.id }
-            "Готово" -> bucket == "done" || OrderStatusKeys.finished.contains(job.orderStatusKey.trim().lowercase())
+            "История" -> workState.historyJobs.any { historyJob -> (historyJob as ExecutorJob).id == job.id }
+            "Готово" -> bucket == "done" || OrderStatuses.finishedStatuses.contains(job.orderStatusKey.trim().lowercase())
             else -> true
         }
         // Search is a trimmed, case-insensitive substring match; a blank query keeps every entry.
@@ -756,7 +756,7 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
             job.status.contains(query, ignoreCase = true)
         matchesFilter && matchesSearch
     }
-    val filteredQueue = crmState.operationalItems.filter { item ->
+    val filteredQueue = crmState.operationalItems.filterIsInstance<StaffOperationalItem>().filter { item ->
         val matchesFilter = when (selectedFilter.value) {
             "В работе" -> item.status == "В работе"
             "Ожидает" -> item.status in setOf("Ожидает решения клиента", "Ожидание запчастей", "Статус уточняется")
@@ -773,22 +773,22 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
         matchesFilter && matchesSearch
     }
     ContentSlot {
-        StaffPageContent4(
-            isLoading = isLoading,
-            role = role,
-            earningsState = earningsState,
-            workState = workState,
-            onPrimaryAction = onPrimaryAction,
-            onSecondaryAction = onSecondaryAction,
-            queryText = queryText,
-            filterOptions = filterOptions,
-            selectedFilter = selectedFilter,
-            showQueueFilter = workState.canUse,
-            filteredOrders = filteredOrders,
-            filteredQueue = filteredQueue,
-            onJobSelected = onJobSelected,
-            onItemSelected = onItemSelected
-        )
+        javaBody(StaffPageContent4(
+            isLoading,
+            role,
+            earningsState,
+            workState,
+            f2.a_2 { onPrimaryAction() },
+            f2.a_2 { onSecondaryAction() },
+            javaState(queryText),
+            filterOptions,
+            javaState(selectedFilter),
+            workState.canUse,
+            ArrayList(filteredOrders),
+            ArrayList(filteredQueue),
+            f2.c_2 { onJobSelected(it as String) },
+            f2.c_2 { onItemSelected(it as String) }
+        ))
     }
 }
 
@@ -945,8 +945,8 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
 
     @Composable
     fun ScreenScaffold(
-        loadState: DataState,
-        selectedTab: AssignmentsState,
+        loadState: StaffMobileCrmState,
+        selectedTab: StaffExecutorWorkState,
         onMenu: () -> Unit,
         onCTA: () -> Unit,
         content: (String) -> Unit,
@@ -979,7 +979,7 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
     @Composable
     fun AutoSizeText(
         text: String,
-        modifier: Modifier
+        modifier: Modifier?
     ) {
         // Keyed on text so that new text restarts from its length-based size. Without the key, a
         // size already shrunk for longer text would carry over. For example, a 6-character text
@@ -1001,7 +1001,7 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
         // width overflow instead of wrapping onto a new line.
         Text(
             text = text,
-            modifier = modifier,
+            modifier = modifier ?: Modifier,
             color = TextPrimary,
             fontSize = fontSize.sp,
             fontWeight = FontWeight.Bold,
@@ -1036,10 +1036,10 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
     ) {
         // Fill, border and text all use one tone colour at alphas 0.15, 0.34 and full.
         val c = when (tone) {
-            StatusTone.NEUTRAL -> StatusNeutral
-            StatusTone.INFO -> StatusInfo
-            StatusTone.WARNING -> StatusWarning
-            StatusTone.ERROR -> StatusError
+            StatusTone.Slate -> StatusNeutral
+            StatusTone.Green -> StatusInfo
+            StatusTone.Amber -> StatusWarning
+            StatusTone.Red -> StatusError
         }
         // The radius is reused as the horizontal padding, so the side inset always equals the
         // corner size.
@@ -1092,7 +1092,7 @@ fun Label(text: String, modifier: Modifier = Modifier, color: Color = StaffTextM
 fun SummaryCard(summary: StaffMobileCrmState) {
     // The generated cards are used only when summary.cards is empty; the first one turns red when
     // needsHelp is set.
-    val cards = summary.cards.ifEmpty {
+    val cards = summary.cards.filterIsInstance<StaffCrmCard>().ifEmpty {
         val tone = if (summary.needsHelp) StatusTone.Red else StatusTone.Green
         listOf(
             StaffCrmCard("Мой день", summary.currentState, tone),
@@ -1107,14 +1107,14 @@ fun SummaryCard(summary: StaffMobileCrmState) {
 }
 
 @Composable
-fun NavigationBar(selected: StaffTab, tabs: List<StaffTab>, badgeCount: Int, onSelect: (StaffTab) -> Unit) {
+fun NavigationBar(selected: NavSection, tabs: List<NavSection>, badgeCount: Int, onSelect: (NavSection) -> Unit) {
     val items = mapOf(
-        StaffTab.Home to (Icons.Filled.Home to "Главная"),
-        StaffTab.Orders to (a.a_2.o() to "Работы"),
-        StaffTab.Clients to (z1.z_2.o() to "Клиенты"),
-        StaffTab.Finance to (m0.c_2.W() to "Финансы"),
-        StaffTab.Employees to (i2.a_2.F() to "Команда"),
-        StaffTab.More to (I1.f_2.w() to "Ещё"),
+        NavSection.Home to (i0.f_2(Icons.Filled.Home) to "Главная"),
+        NavSection.Orders to (a.a_2.o() to "Работы"),
+        NavSection.Clients to (z1.z_2.o() to "Клиенты"),
+        NavSection.Finance to (m0.c_2.W() to "Финансы"),
+        NavSection.Employees to (i2.a_2.F() to "Команда"),
+        NavSection.More to (I1.f_2.w() to "Ещё"),
     )
     Box(
         Modifier.fillMaxWidth().height(78.dp)
@@ -1126,7 +1126,7 @@ fun NavigationBar(selected: StaffTab, tabs: List<StaffTab>, badgeCount: Int, onS
             tabs.forEach { tab ->
                 val (icon, label) = items.getValue(tab)
                 // Only the employees tab carries the badge counter
-                val badge = if (tab == StaffTab.Employees) badgeCount else 0
+                val badge = if (tab == NavSection.Employees) badgeCount else 0
                 // weight(1f) gives each tab an equal share of the row, so five tabs each take a
                 // fifth of the width.
                 BottomNavItem(icon, label, tab == selected, Modifier.weight(1f), badge) { onSelect(tab) }
@@ -1204,7 +1204,7 @@ fun IconButton(icon: ImageVector, action: () -> Unit) {
 }
 
 @Composable
-fun ShowUpdateStatus(state: DataState){
+fun ShowUpdateStatus(state: StaffMobileCrmState){
     val loading = state.loading
     val error = state.error
     val lastOperation = state.lastOperation
@@ -1217,9 +1217,9 @@ fun ShowUpdateStatus(state: DataState){
     if(loading || !error.isNullOrBlank() || !lastOperation.isNullOrBlank()){
         SurfaceCard(Modifier.fillMaxWidth(1f),
             content = {
-                StatusPanelContent(
-                    state
-                )
+                javaBody(StatusPanelContent(
+                    state, 0
+                ))
             }
         )
     }

@@ -23,11 +23,11 @@ public abstract class ColorTokens {
         primary = new R.a_2(91897551, repeatButton, false);
         StaffUiLambdas cancelButton = StaffUiLambdas.CancelButton;
         secondary = new R.a_2(-866725495, cancelButton, false);
-        StaffScreenSlots amountSlot = StaffScreenSlots.amountSlot;
+        StaffScreenSlots amountSlot = StaffScreenSlots.AMOUNT_LABEL;
         background = new R.a_2(-1847259398, amountSlot, false);
-        StaffScreenSlots dateFormatSlot = StaffScreenSlots.dateFormatSlot;
+        StaffScreenSlots dateFormatSlot = StaffScreenSlots.DATE_LABEL;
         surface = new R.a_2(945309215, dateFormatSlot, false);
-        StaffScreenSlots basisSlot = StaffScreenSlots.basisSlot;
+        StaffScreenSlots basisSlot = StaffScreenSlots.REASON_LABEL;
         error = new R.a_2(15721686, basisSlot, false);
         StaffUiLambdas backButton = StaffUiLambdas.BackButton;
         onPrimary = new R.a_2(1712000496, backButton, false);

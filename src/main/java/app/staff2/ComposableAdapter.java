@@ -65,7 +65,7 @@ public final class ComposableAdapter implements Function2 {
                 return T1.n_2.a;
             case 2:
                 ((Integer) obj2).intValue();
-                FinanceUiUtils.actionButton((String) second, flag, (f2.a_2) first, (J.p_2) obj, J.d_2.W(changedFlags | 1));
+                FinanceUiUtils.wideButton((String) second, flag, (f2.a_2) first, (J.p_2) obj, J.d_2.W(changedFlags | 1));
 
                 return T1.n_2.a;
             // Any kind other than 0, 1 or 2 lands here, so only the kind-3 constructor fits these

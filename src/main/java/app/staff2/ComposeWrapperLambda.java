@@ -50,7 +50,7 @@ public final class ComposeWrapperLambda implements f2.e_2 {
             case 1:
                 integer.getClass();
                 int flags2 = J.d_2.W(this.$$changed | 1);
-                FinanceUiUtils.financeScreen((StaffChatApi) this.$first, (StaffFinanceClient) this.$second, composer, flags2);
+                FinanceUiUtils.ownerFinanceScreen((StaffChatApi) this.$first, (StaffFinanceClient) this.$second, composer, flags2);
                 return T1.n_2.a;
             case 2:
                 integer.getClass();
@@ -60,12 +60,12 @@ public final class ComposeWrapperLambda implements f2.e_2 {
             case 3:
                 integer.getClass();
                 int flags4 = J.d_2.W(this.$$changed | 1);
-                FinanceUiUtils.cashflowRow((OwnerFinanceFlow) this.$first, (V1.b_2) this.$second, composer, flags4);
+                FinanceUiUtils.cashFlowRow((OwnerFinanceFlow) this.$first, (V1.b_2) this.$second, composer, flags4);
                 return T1.n_2.a;
             case 4:
                 integer.getClass();
                 int flags5 = J.d_2.W(this.$$changed | 1);
-                FinanceUiUtils.statusBadge((OwnerFinanceMetric) this.$first, (V.o_2) this.$second, composer, flags5);
+                FinanceUiUtils.metricCard((OwnerFinanceMetric) this.$first, (V.o_2) this.$second, composer, flags5);
                 return T1.n_2.a;
             case 5:
                 integer.getClass();

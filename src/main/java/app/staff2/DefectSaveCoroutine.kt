@@ -5,6 +5,8 @@ import app.staff.StaffChatApi
 import app.staff.StaffDefectRepository
 import app.staff.StaffExecutorDefectDraft
 import app.staff.exceptionMessage
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Submits a defect report for the job, then reloads the work status and the shared data.
@@ -38,10 +40,10 @@ suspend fun defectSave(
         repository.submitDefect(
             work.id,
             StaffExecutorDefectDraft(
-                recommendation = normalizedRecommendation,
-                details = details,
-                version = work.version,
-                photoLabel = defectComment
+                normalizedRecommendation,
+                details,
+                work.version,
+                defectComment
             )
         )
     }.onSuccess {
@@ -55,4 +57,25 @@ suspend fun defectSave(
             selectedJob = work
         )
     }
+}
+
+/** defectSave as a coroutine body launched from Java; the continuation slot is unused. */
+internal class SaveDefectCoroutine(
+    private val work: ExecutorJob,
+    private val defectState: MutableState<StaffExecutorWorkState>,
+    private val repository: StaffDefectRepository,
+    private val recommendation: String,
+    private val details: String,
+    private val defectComment: String,
+    private val statusApi: StaffDefectRepository,
+    private val notifier: u2.e_2,
+    private val refresher: StaffChatApi,
+    private val workState: MutableState<StaffExecutorWorkState>,
+    private val dataState: MutableState<StaffMobileCrmState>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = defectSave(
+        work, defectState, repository, recommendation, details, defectComment,
+        statusApi, notifier, refresher, workState, dataState,
+    )
 }

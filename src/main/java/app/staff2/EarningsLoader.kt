@@ -3,6 +3,8 @@ package app.staff2
 import androidx.compose.runtime.MutableState
 import app.staff.ErrorMessages
 import app.staff.StaffDefectRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun loadEarnings(
     state: MutableState<EarningsDetailState>,
@@ -27,42 +29,42 @@ internal suspend fun loadEarnings(
                 // repeated one. Example: 20 loaded rows plus a 20-row page sharing 2 keys gives 38
                 // rows.
                 val rows = (priorRows + nextRows)
-                    .distinctBy { row -> "${row.rowId}:${row.orderItemId}:${row.componentType}:${row.eventAt}" }
+                    .distinctBy { row -> row as StaffEarningBreakdownRow; "${row.rowId}:${row.orderItemId}:${row.componentType}:${row.eventAt}" }
                 // Only breakdownRows are merged. The totals, page, hasMore and the other row lists
                 // all come from the newest page.
                 ExecutorEarnings(
-                    ready = next.earnings.ready,
-                    stale = next.earnings.stale,
-                    refreshState = next.earnings.refreshState,
-                    refreshError = next.earnings.refreshError,
-                    monthKey = next.earnings.monthKey,
-                    dateFrom = next.earnings.dateFrom,
-                    dateTo = next.earnings.dateTo,
-                    periodLabel = next.earnings.periodLabel,
-                    periodNote = next.earnings.periodNote,
-                    calculatedAmount = next.earnings.calculatedAmount,
-                    selectedCalculatedAmount = next.earnings.selectedCalculatedAmount,
-                    paidAmount = next.earnings.paidAmount,
-                    outstandingAmount = next.earnings.outstandingAmount,
-                    currentOutstandingAmount = next.earnings.currentOutstandingAmount,
-                    carryoverDueAmount = next.earnings.carryoverDueAmount,
-                    carryoverPayableAmount = next.earnings.carryoverPayableAmount,
-                    carryoverPendingAmount = next.earnings.carryoverPendingAmount,
-                    payableNowAmount = next.earnings.payableNowAmount,
-                    pendingUnfinalizedAmount = next.earnings.pendingUnfinalizedAmount,
-                    advanceAmount = next.earnings.advanceAmount,
-                    totalWithAdvanceAmount = next.earnings.totalWithAdvanceAmount,
-                    overpaidAmount = next.earnings.overpaidAmount,
-                    officialCalculatedAmount = next.earnings.officialCalculatedAmount,
-                    paymentScopeComplete = next.earnings.paymentScopeComplete,
-                    reconciled = next.earnings.reconciled,
-                    breakdownRows = rows,
-                    earningBasisRows = next.earnings.earningBasisRows,
-                    paymentRows = next.earnings.paymentRows,
-                    paymentEvents = next.earnings.paymentEvents,
-                    page = next.earnings.page,
-                    totalRows = next.earnings.totalRows,
-                    hasMore = next.earnings.hasMore,
+                    next.earnings.ready,
+                    next.earnings.stale,
+                    next.earnings.refreshState,
+                    next.earnings.refreshError,
+                    next.earnings.monthKey,
+                    next.earnings.dateFrom,
+                    next.earnings.dateTo,
+                    next.earnings.periodLabel,
+                    next.earnings.periodNote,
+                    next.earnings.calculatedAmount,
+                    next.earnings.selectedCalculatedAmount,
+                    next.earnings.paidAmount,
+                    next.earnings.outstandingAmount,
+                    next.earnings.currentOutstandingAmount,
+                    next.earnings.carryoverDueAmount,
+                    next.earnings.carryoverPayableAmount,
+                    next.earnings.carryoverPendingAmount,
+                    next.earnings.payableNowAmount,
+                    next.earnings.pendingUnfinalizedAmount,
+                    next.earnings.advanceAmount,
+                    next.earnings.totalWithAdvanceAmount,
+                    next.earnings.overpaidAmount,
+                    next.earnings.officialCalculatedAmount,
+                    next.earnings.paymentScopeComplete,
+                    next.earnings.reconciled,
+                    rows,
+                    next.earnings.earningBasisRows,
+                    next.earnings.paymentRows,
+                    next.earnings.paymentEvents,
+                    next.earnings.page,
+                    next.earnings.totalRows,
+                    next.earnings.hasMore,
                 )
             } else {
                 next.earnings
@@ -79,4 +81,17 @@ internal suspend fun loadEarnings(
                 ),
             )
         }
+}
+
+/** loadEarnings as a coroutine body launched from Java; the continuation slot is unused. */
+internal class RefreshEarningsCoroutine(
+    private val state: MutableState<EarningsDetailState>,
+    private val repo: StaffDefectRepository,
+    private val dateFrom: String,
+    private val dateTo: String,
+    private val tab: Int,
+    private val append: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadEarnings(state, repo, dateFrom, dateTo, tab, append)
 }

@@ -1,7 +1,7 @@
 package app.staff2;
 
-import app.staff.StaffMode;
-import app.staff.StaffPhase;
+import app.staff.StaffAuthError;
+import app.staff.StaffCoverageState;
 
 public abstract class EnumSwitchMappings {
     /**
@@ -11,13 +11,13 @@ public abstract class EnumSwitchMappings {
     public static final int[] $SwitchMap$app$staff$StaffMode;
 
     static {
-        int[] modeMap = new int[StaffMode.values().length];
+        int[] modeMap = new int[StaffAuthError.values().length];
         try {
             modeMap[2] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$staff$StaffMode = modeMap;
         // This table is filled but never published
-        int[] phaseMap = new int[StaffPhase.values().length];
+        int[] phaseMap = new int[StaffCoverageState.values().length];
         try {
             phaseMap[0] = 1;
         } catch (NoSuchFieldError e) {}

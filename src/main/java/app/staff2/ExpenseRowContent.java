@@ -42,19 +42,19 @@ public final class ExpenseRowContent implements functions.Function2 {
     public final OwnerFinanceDetails details;
     public final int itemIndex;
     public final int categoryIndex;
-    public final functions.Function1 onItemSelect;
-    public final functions.Function1 onCategorySelect;
+    public final f2.c_2 onItemSelect;
+    public final f2.c_2 onCategorySelect;
     public final ArrayList payrollRows;
     public final String payoutType;
-    public final functions.Function1 onPayoutTypeChange;
+    public final f2.c_2 onPayoutTypeChange;
     public final String amount;
-    public final functions.Function1 onAmountChange;
+    public final f2.c_2 onAmountChange;
     public final String description;
-    public final functions.Function1 onDescriptionChange;
+    public final f2.c_2 onDescriptionChange;
     public final String comment;
-    public final functions.Function1 onCommentChange;
+    public final f2.c_2 onCommentChange;
 
-    public ExpenseRowContent(EntryKind kind, OwnerFinanceDetails details, int itemIndex, int categoryIndex, functions.Function1 onItemSelect, functions.Function1 onCategorySelect, ArrayList payrollRows, String payoutType, functions.Function1 onPayoutTypeChange, String amount, functions.Function1 onAmountChange, String description, functions.Function1 onDescriptionChange, String comment, functions.Function1 onCommentChange) {
+    public ExpenseRowContent(EntryKind kind, OwnerFinanceDetails details, int itemIndex, int categoryIndex, f2.c_2 onItemSelect, f2.c_2 onCategorySelect, ArrayList payrollRows, String payoutType, f2.c_2 onPayoutTypeChange, String amount, f2.c_2 onAmountChange, String description, f2.c_2 onDescriptionChange, String comment, f2.c_2 onCommentChange) {
         this.kind = kind;
         this.details = details;
         this.itemIndex = itemIndex;
@@ -109,7 +109,7 @@ public final class ExpenseRowContent implements functions.Function2 {
             // empty label, never as null text.
             String content = null;
             String stringValue = null;
-            functions.Function1 function1 = this.onItemSelect;
+            f2.c_2 function1 = this.onItemSelect;
             if (ordinal == 0) {
                 composer.startReplaceGroup(-653168044);
                 DateRange dateRange = ownerFinanceDetails.accounts;
@@ -119,7 +119,7 @@ public final class ExpenseRowContent implements functions.Function2 {
                 DateRange dateRange2 = ownerFinanceDetails.categories;
                 int i3 = this.categoryIndex;
                 OwnerFinanceCategory ownerFinanceCategory = (OwnerFinanceCategory) CollectionUtils.getOrNull(i3, dateRange2);
-                String labelValue = ownerFinanceAccount != null ? ownerFinanceAccount.title : null;
+                String labelValue = ownerFinanceAccount != null ? ownerFinanceAccount.label : null;
                 if (labelValue == null) {
                     labelValue = "";
                 }
@@ -134,26 +134,26 @@ public final class ExpenseRowContent implements functions.Function2 {
                 if (changed || remembered == emptyValue) {
                     // The trailing integer differs for each picker and marks which picker the
                     // action belongs to, so keep it distinct.
-                    remembered = new IndexPickerAction(function1, i2, ownerFinanceDetails, 0);
+                    remembered = new NextIndexAction(function1, i2, ownerFinanceDetails, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                functions.ClickAction clickAction = (functions.ClickAction) remembered;
+                f2.a_2 clickAction = (f2.a_2) remembered;
                 composer.end(false);
                 FinanceUiUtils.pickerField("Счёт", labelValue, hasAccounts, clickAction, composer, 6, 0);
                 if (ownerFinanceCategory != null) {
-                    stringValue = ownerFinanceCategory.title;
+                    stringValue = ownerFinanceCategory.label;
                 }
                 String str = stringValue == null ? "" : stringValue;
                 boolean hasCategories = !dateRange2.isEmpty();
                 composer.startReplaceGroup(-1129431690);
-                final functions.Function1 function13 = this.onCategorySelect;
+                final f2.c_2 function13 = this.onCategorySelect;
                 boolean changed2 = composer.changed(function13) | composer.changedInt(i3) | composer.changedInstance(ownerFinanceDetails);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == emptyValue) {
-                    remembered2 = new IndexPickerAction(function13, i3, ownerFinanceDetails, 1);
+                    remembered2 = new NextIndexAction(function13, i3, ownerFinanceDetails, 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                functions.ClickAction clickAction2 = (functions.ClickAction) remembered2;
+                f2.a_2 clickAction2 = (f2.a_2) remembered2;
                 composer.end(false);
                 FinanceUiUtils.pickerField("Статья расхода", str, hasCategories, clickAction2, composer, 6, 0);
                 composer.end(false);
@@ -174,10 +174,10 @@ public final class ExpenseRowContent implements functions.Function2 {
                 boolean changed3 = composer.changed(function1) | composer.changedInt(i2) | composer.changedInstance(ownerFinanceDetails);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == emptyValue) {
-                    remembered3 = new IndexPickerAction(function1, i2, ownerFinanceDetails, 2);
+                    remembered3 = new NextIndexAction(function1, i2, ownerFinanceDetails, 2);
                     composer.updateRememberedValue(remembered3);
                 }
-                functions.ClickAction clickAction3 = (functions.ClickAction) remembered3;
+                f2.a_2 clickAction3 = (f2.a_2) remembered3;
                 composer.end(false);
                 FinanceUiUtils.pickerField("Операция", content, hasExpenses, clickAction3, composer, 6, 0);
                 // Fixed advisory under the reversal picker; it renders whether or not an expense
@@ -202,10 +202,10 @@ public final class ExpenseRowContent implements functions.Function2 {
                 boolean changed4 = composer.changed(function1) | composer.changedInt(i2) | composer.changedInstance(rows);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == emptyValue) {
-                    remembered4 = new IndexPickerAction(function1, i2, rows, 4);
+                    remembered4 = new NextIndexAction(function1, i2, rows, 4);
                     composer.updateRememberedValue(remembered4);
                 }
-                functions.ClickAction clickAction4 = (functions.ClickAction) remembered4;
+                f2.a_2 clickAction4 = (f2.a_2) remembered4;
                 composer.end(false);
                 FinanceUiUtils.pickerField("Начисление", content, hasPayrollRows, clickAction4, composer, 6, 0);
                 final String str3 = this.payoutType;
@@ -213,21 +213,21 @@ public final class ExpenseRowContent implements functions.Function2 {
                 // the salary label.
                 String str2 = Checks.areEqual(str3, "advance") ? "Аванс" : "Зарплата";
                 composer.startReplaceGroup(-1129380379);
-                final functions.Function1 function15 = this.onPayoutTypeChange;
+                final f2.c_2 function15 = this.onPayoutTypeChange;
                 // Keyed on the current payout type as well as the callback, because the action is
                 // built from both.
                 boolean changed5 = composer.changed(function15) | composer.changed(str3);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == emptyValue) {
-                    remembered5 = new PayoutTypeAction(0, str3, function15);
+                    remembered5 = new ToggleTypeAction(0, str3, function15);
                     composer.updateRememberedValue(remembered5);
                 }
-                functions.ClickAction clickAction5 = (functions.ClickAction) remembered5;
+                f2.a_2 clickAction5 = (f2.a_2) remembered5;
                 composer.end(false);
                 FinanceUiUtils.pickerField("Тип выплаты", str2, false, clickAction5, composer, 6, 4);
                 // The warning appears only with a selected row, a payout type of exactly "salary"
                 // and a false status.
-                if (ownerFinancePayrollRow != null && Checks.areEqual(str3, "salary") && !ownerFinancePayrollRow.status) {
+                if (ownerFinancePayrollRow != null && Checks.areEqual(str3, "salary") && !ownerFinancePayrollRow.isDue) {
                     MaterialButton.text("Зарплату можно провести только после фиксации начисления; до этого выберите аванс.", null, ShapeKit.color(4294952808L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 composer.end(false);
@@ -244,10 +244,10 @@ public final class ExpenseRowContent implements functions.Function2 {
                 boolean changed6 = composer.changed(function1) | composer.changedInt(i2) | composer.changedInstance(ownerFinanceDetails);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == emptyValue) {
-                    remembered6 = new IndexPickerAction(function1, i2, ownerFinanceDetails, 3);
+                    remembered6 = new NextIndexAction(function1, i2, ownerFinanceDetails, 3);
                     composer.updateRememberedValue(remembered6);
                 }
-                functions.ClickAction clickAction6 = (functions.ClickAction) remembered6;
+                f2.a_2 clickAction6 = (f2.a_2) remembered6;
                 composer.end(false);
                 FinanceUiUtils.pickerField("Сотрудник", str4, hasEmployees, clickAction6, composer, 6, 0);
                 MaterialButton.text("Бонус одновременно начисляется и выплачивается. Оба факта атомарно попадут в журнал.", null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
@@ -264,19 +264,19 @@ public final class ExpenseRowContent implements functions.Function2 {
             composer.startReplaceGroup(-1129350088);
             // Reversals take their amount from the original record, so no amount field is shown.
             if (this.kind != EntryKind.REVERSE_EXPENSE) {
-                final functions.Function1 amountChange = this.onAmountChange;
+                final f2.c_2 amountChange = this.onAmountChange;
                 final String amountText = this.amount;
                 TextFieldStyle textFieldStyle = new TextFieldStyle(9, 0, 123);
-                ButtonStyle d = ColorTokens.amountLabel;
+                R.a_2 d = ColorTokens.background;
                 TextFieldComposable.outlinedField(amountText, amountChange, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0f), false, false, null, d, null, null, null, null, null, null, false, null, textFieldStyle, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
             }
             composer.end(false);
             // The description field is shown for every kind.
-            TextFieldComposable.outlinedField(this.description, this.onDescriptionChange, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0f), false, false, null, ColorTokens.detailLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
+            TextFieldComposable.outlinedField(this.description, this.onDescriptionChange, androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0f), false, false, null, ColorTokens.surface, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
             final String commentText = this.comment;
-            final functions.Function1 changeAction = this.onCommentChange;
+            final f2.c_2 changeAction = this.onCommentChange;
             Modifier modifierValue = androidx.compose.foundation.layout.c_2.c(ModifierCompanion.instance, 1.0f);
-            ButtonStyle d2 = ColorTokens.noteLabel;
+            R.a_2 d2 = ColorTokens.error;
             TextFieldComposable.outlinedField(commentText, changeAction, modifierValue, false, false, null, d2, null, null, null, null, null, null, false, null, null, null, false, 0, 2, null, null, null, composer, 1573248, 805306368, 0, 7864248);
             // Takes bodySmall from the current typography local, so the warning follows the theme.
             MaterialButton.text("Нажатие «Подтвердить» создаёт денежную запись. Автоповтор запрещён.", null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyLocals.local)).bodySmall, composer, 390, 0, 65530);

@@ -209,9 +209,9 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                             Divider.horizontal(b_2.g(modifierCompanion, 0.0f, f8, 1), 0.0f, l23, composer, 390);
                         }
                         composer.end(false);
-                        // Each flow row also receives the shared flowDisplay from state. The row
+                        // Each flow row also receives the shared categories from state. The row
                         // takes no other per-item setting.
-                        FinanceUiUtils.flowRow(ownerFinanceFlow, this.state.flowDisplay, composer, 0);
+                        FinanceUiUtils.cashFlowRow(ownerFinanceFlow, this.state.categories, composer, 0);
                         index = nextIndex;
                     }
                     composer.end(false);

@@ -28,7 +28,7 @@ public final class FinanceStateReset implements a_2 {
         c0_2 sourceState = this.source;
         switch (this.kind) {
             case 0:
-                if (!FinanceUiUtils.booleanState(sourceState)) {
+                if (!FinanceUiUtils.isTrue(sourceState)) {
                     targetState.setValue(null);
                 }
                 break;

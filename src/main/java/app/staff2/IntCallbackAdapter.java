@@ -23,7 +23,7 @@ public final class IntCallbackAdapter implements c_2 {
         int intValue = (Integer) obj;
         switch (this.kind) {
             case 0:
-                FinanceUiUtils.updateIntState(this.target, intValue);
+                FinanceUiUtils.setIntState(this.target, intValue);
                 break;
             default:
                 this.target.h(intValue);

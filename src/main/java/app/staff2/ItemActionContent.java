@@ -24,7 +24,7 @@ public final class ItemActionContent implements f2.e_2 {
       J.p_2 composer = (J.p_2)composerArg;
       ((Integer)changedArg).getClass();
       int changed = J.d_2.W(this.changedBits | 1);
-      FinanceUiUtils.labeledButton(this.title, this.subtitle, this.enabled, this.onAction, composer, changed, this.flags);
+      FinanceUiUtils.optionButton(this.title, this.subtitle, this.enabled, this.onAction, composer, changed, this.flags);
       return T1.n_2.a;
    }
 }

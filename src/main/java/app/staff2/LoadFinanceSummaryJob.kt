@@ -1,7 +1,7 @@
 package app.staff2
 
 import androidx.compose.runtime.MutableState
-import app.staff.CrmSupport
+import app.staff.ResponseJson
 import app.staff.ErrorMessages
 import app.staff.StaffAuthSession
 import app.staff.StaffChatApi
@@ -17,7 +17,7 @@ private suspend fun LoadFinanceSummaryJob(
     val profile = profileState.value
     // Any missing input or a profile without the finance_view scope resets the summary to empty
     // instead of leaving earlier figures visible.
-    if (!enabled.value || query.isBlank() || source == null || profile == null || !CrmSupport.hasScope(
+    if (!enabled.value || query.isBlank() || source == null || profile == null || !ResponseJson.hasScope(
             profile,
             "finance_view"
         )
@@ -29,7 +29,7 @@ private suspend fun LoadFinanceSummaryJob(
     // Starts from a fresh state, so old figures and errors are dropped while loading.
     summaryState.value = StaffFinanceState(loading = true)
     val result = runCatching {
-        ChatScreens.loadOwnerSummary(source)
+        loadOwnerSummary(source)
     }
 
     result.onSuccess { loadedState ->

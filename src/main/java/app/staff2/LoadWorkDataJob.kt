@@ -22,13 +22,12 @@ private suspend fun LoadWorkDataJob(
         error = ""
     )
     val result = runCatching {
-        coroutineScope(
+        coroutineScope {
             DashboardLoader2(
-                api = api,
-                preferredMarket = null,
-                cabinet = detailsState.value?.cabinet.orEmpty()
-            )
-        )
+                repository = api,
+                query = detailsState.value?.cabinet.orEmpty()
+            )()
+        }
     }
 
     // The loaded state replaces the whole value, including the loading flag set above.

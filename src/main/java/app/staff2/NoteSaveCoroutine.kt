@@ -3,10 +3,13 @@ package app.staff2
 import androidx.compose.runtime.MutableState
 import app.staff.CrmRequestContext
 import app.staff.StaffChatApi
-import app.staff.escapeJson
+import app.staff.joinEntries
 import app.staff.exceptionMessage
+import app.staff.postJson
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Saves a fixed work note visible only to its author. No screen input goes into the body.
@@ -28,8 +31,8 @@ suspend fun noteSave(
             "note_text" to "Android: действие сотрудника зафиксировано",
             "note_type" to "work",
             "visibility" to "self"
-        ).escapeJson()
-        withContext(Dispatchers.IO) { api.sendRequest("top1-staff/v1/day-note", body) }
+        ).joinEntries()
+        withContext(Dispatchers.IO) { api.postJson("top1-staff/v1/day-note", body) }
     }.onSuccess {
         // The refresh runs only after the save succeeds. A failure only sets the error.
         refreshData(refresher, notifier, extraState, noteState, "Заметка сохранена")
@@ -39,4 +42,20 @@ suspend fun noteSave(
             error = exception.exceptionMessage("Не удалось сохранить заметку. Повторите.")
         )
     }
+}
+
+/** noteSave as a coroutine body launched from Java; the continuation slot is unused. */
+@Suppress("UNCHECKED_CAST")
+internal class NoteSaveCoroutine(
+    private val noteState: MutableState<*>,
+    private val api: CrmRequestContext,
+    private val refresher: StaffChatApi,
+    private val notifier: u2.e_2,
+    private val extraState: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = noteSave(
+        noteState as MutableState<StaffMobileCrmState>, api, refresher, notifier,
+        extraState as MutableState<StaffExecutorWorkState>,
+    )
 }

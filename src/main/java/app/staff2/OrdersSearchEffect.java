@@ -41,7 +41,7 @@ public final class OrdersSearchEffect extends Z1.i_2 implements f2.e_2 {
         m0.c_2.v0(result);
         int defaultSpacing = FinanceApi.DefaultSpacing;
         // The effect acts only while the Orders section is showing and ordersOnly is set.
-        if ((DashboardSection) screenState.getValue() == DashboardSection.Orders && ordersOnly) {
+        if ((Screen) screenState.getValue() == Screen.Orders && ordersOnly) {
             Set staffRoles = StaffRoles.staffRoles;
             // Lower-casing with Locale.ROOT keeps the role match independent of the device
             // language.

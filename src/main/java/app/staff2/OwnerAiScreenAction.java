@@ -11,12 +11,12 @@ import app.staff.StaffOwnerPlannerIntakePreview;
  */
 public final class OwnerAiScreenAction extends g2.g_2 implements f2.a_2 {
     public final CrmApiClient client;
-    public final InstallationCache fence;
+    public final SequenceCounter fence;
     public final u2.e_2 scope;
     public final J.c0_2 state;
     public final int kind;
 
-    public OwnerAiScreenAction(CrmApiClient client, InstallationCache fence, u2.e_2 scope, J.c0_2 state, int kind) {
+    public OwnerAiScreenAction(CrmApiClient client, SequenceCounter fence, u2.e_2 scope, J.c0_2 state, int kind) {
         super(0, g2.h_2.class, functionName(kind), functionSignature(kind), 0);
         this.kind = kind;
         this.client = client;
@@ -43,7 +43,7 @@ public final class OwnerAiScreenAction extends g2.g_2 implements f2.a_2 {
                     // Switching to SENDING before the task starts makes a repeated tap fail the
                     // READY check. Mask 254 (binary 11111110) keeps the current values of
                     // arguments 1 to 7, so only phase and the last field (set to "") change.
-                    plannerState.setValue(StaffOwnerAiUiState.copy$default((StaffOwnerAiUiState)plannerState.getValue(), VoiceState.SENDING, null, 0L, null, null, null, false, null, "", 254));
+                    plannerState.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState)plannerState.getValue(), VoiceState.SENDING, null, 0L, null, null, null, false, null, "", 254));
                     p2.y_2.s(this.scope, null, null, new ConfirmBookingTask(client, preview, fence, operationId, plannerState, null), 3);
                 }
                 return T1.n_2.a;
@@ -53,7 +53,7 @@ public final class OwnerAiScreenAction extends g2.g_2 implements f2.a_2 {
                 // Same guards and SENDING switch as kind 1. Only the task launched differs.
                 if (this.client != null && (preview2 = ((StaffOwnerAiUiState)(plannerState2 = state).getValue()).plannerIntakePreview) != null && ((StaffOwnerAiUiState)plannerState2.getValue()).phase == VoiceState.READY) {
                     long operationId2 = this.fence.nextValue();
-                    plannerState2.setValue(StaffOwnerAiUiState.copy$default((StaffOwnerAiUiState)plannerState2.getValue(), VoiceState.SENDING, null, 0L, null, null, null, false, null, "", 254));
+                    plannerState2.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState)plannerState2.getValue(), VoiceState.SENDING, null, 0L, null, null, null, false, null, "", 254));
                     p2.y_2.s(this.scope, null, null, new ReloadStateTask(this.client, preview2, fence, operationId2, plannerState2, null), 3);
                 }
                 return T1.n_2.a;

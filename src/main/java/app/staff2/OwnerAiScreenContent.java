@@ -4,13 +4,12 @@ import android.content.Context;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.staff.StaffOwnerAiClient;
+import app.staff.CrmApiClient;
 import d.h_2;
 import f2.Function0;
 import f2.Function2;
 import J.MutableState;
 import T1.Unit;
-import u2.CoroutineScope;
 
 /**
  * Draws the AI voice control for the current phase. Ordinal 2 gives a stop button, 3 an
@@ -20,16 +19,16 @@ public final class OwnerAiScreenContent implements Function2 {
     public final MutableState aiState;
     public final AtomicBoolean inProgress;
     public final Context context;
-    public final StaffOwnerAiClient client;
-    public final StaffOwnerAiOperationFence fence;
-    public final CoroutineScope scope;
+    public final CrmApiClient client;
+    public final SequenceCounter fence;
+    public final u2.e_2 scope;
     public final h_2 launcher;
     public final boolean enabled;
     public final MutableState captureState;
     public final MutableState inputState;
     public final MutableState resultState;
 
-    public OwnerAiScreenContent(MutableState aiState, AtomicBoolean inProgress, Context context, StaffOwnerAiClient client, StaffOwnerAiOperationFence fence, CoroutineScope scope, h_2 launcher, boolean enabled, MutableState captureState, MutableState inputState, MutableState resultState) {
+    public OwnerAiScreenContent(MutableState aiState, AtomicBoolean inProgress, Context context, CrmApiClient client, SequenceCounter fence, u2.e_2 scope, h_2 launcher, boolean enabled, MutableState captureState, MutableState inputState, MutableState resultState) {
         this.aiState = aiState;
         this.inProgress = inProgress;
         this.context = context;
@@ -51,7 +50,7 @@ public final class OwnerAiScreenContent implements Function2 {
             MutableState aiState = this.aiState;
             // The branches rely on the declaration order of the phase constants, so reordering
             // them changes which control appears.
-            int ordinal = ((OwnerAiState) aiState.getValue()).phase.ordinal();
+            int ordinal = ((StaffOwnerAiUiState) aiState.getValue()).phase.ordinal();
             J.W_2 empty = J.l_2.a;
             switch (ordinal) {
                 case 2:
@@ -62,12 +61,12 @@ public final class OwnerAiScreenContent implements Function2 {
                     // is set or M() returns J.l_2.a itself.
                     Object stopAction = composer.M();
                     if (stopChanged || stopAction == empty) {
-                        stopAction = new VoiceCaptureStopAction(this.inProgress, aiState, this.captureState);
+                        stopAction = new VoiceCaptureStopAction(this.inProgress, (J.c0_2) aiState, (J.c0_2) this.captureState);
                         composer.g0(stopAction);
                     }
                     g2.g_2 stopRef = (g2.g_2) stopAction;
                     composer.q(false);
-                    G.x0_2.e((Function0) stopRef, null, false, null, null, UpToDate.TextButtonStyle, composer, 196608, 30);
+                    G.x0_2.e((Function0) stopRef, null, false, null, null, StaffPageSingletons.lambda511554285, composer, 196608, 30);
                     composer.q(false);
                     break;
                 case 3:
@@ -84,13 +83,13 @@ public final class OwnerAiScreenContent implements Function2 {
                     boolean startChanged = composer.h(this.context) | composer.h(this.client) | composer.f(aiState) | composer.h(this.fence) | composer.h(this.inProgress) | composer.h(this.scope) | composer.h(this.launcher);
                     Object startAction = composer.M();
                     if (startChanged || startAction == empty) {
-                        startAction = new StartVoiceInputAction(this.context, this.launcher, this.client, this.fence, this.inProgress, this.scope, aiState, this.captureState, this.inputState, this.resultState);
+                        startAction = new StartVoiceInputAction(this.context, this.launcher, this.client, this.fence, this.inProgress, this.scope, (J.c0_2) aiState, (J.c0_2) this.captureState, (J.c0_2) this.inputState, (J.c0_2) this.resultState);
                         composer.g0(startAction);
                     }
                     g2.g_2 startRef = (g2.g_2) startAction;
                     composer.q(false);
                     // This call passes this.enabled where the stop button's call passes false.
-                    G.x0_2.e((Function0) startRef, null, this.enabled, null, null, UpToDate.DefaultButtonStyle, composer, 196608, 26);
+                    G.x0_2.e((Function0) startRef, null, this.enabled, null, null, StaffPageSingletons.lambdaNeg1129941564, composer, 196608, 26);
                     composer.q(false);
                     break;
             }

@@ -5,6 +5,7 @@ import app.finance.ui.FinanceUiUtils
 import app.staff.FinanceWorkbenchLoader
 import app.staff.StaffChatApi
 import app.staff.StaffFinanceClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -16,7 +17,7 @@ object OwnerCommandCenterLoader {
         loadingState: MutableState<Boolean>,
         errorState: MutableState<String?>,
         summaryErrorState: MutableState<String?>,
-        summaryState: MutableState<UpdateCheckResult?>,
+        summaryState: MutableState<OwnerFinanceCommandCenter?>,
         ownerReportState: MutableState<OwnerFinanceDetails?>,
         selectedMonthState: MutableState<String?>,
         tenantSession: StaffFinanceClient?
@@ -34,8 +35,8 @@ object OwnerCommandCenterLoader {
         }
 
         val payload = api.sendRequest(
-            route = "top1-finance/v1/owner-command-center",
-            params = monthParams(selectedMonthState.value)
+            "top1-finance/v1/owner-command-center",
+            monthParams(selectedMonthState.value)
         )
         // Every parse failure, including a missing protected_scope or command_center, an empty
         // card list or a throw from validateFinanceContract, ends up in onFailure and is shown
@@ -49,23 +50,23 @@ object OwnerCommandCenterLoader {
                 // The detailed report is optional: its failure only sets the summary error.
                 runCatching {
                     // The report requests run one after another. A throw from any of them, or a
-                    // failed Result from buildFinanceReport via getOrThrow, goes to onFailure. The
+                    // failure returned by buildFinanceReport (rethrown by throwOnFailure), goes to onFailure. The
                     // summary already set above is kept.
                     FinanceUiUtils.buildFinanceReport(
-                        ownerPayload = api.sendRequest("top1/v1/finance/month-owner-report", monthParams(selectedMonthState.value)),
-                        payrollPayload = api.sendRequest("top1/v1/finance/payroll-board", monthParams(selectedMonthState.value) + mapOf("limit" to "120")),
-                        accountsPayload = api.sendRequest("top1/v1/finance/accounts", emptyMap()),
-                        categoriesPayload = api.sendRequest("top1/v1/finance/categories", emptyMap()),
-                        cashflowPayload = api.sendRequest("top1/v1/finance/cashflow", monthParams(selectedMonthState.value)),
-                        flowsPayload = tenantSession?.let { session ->
+                        reportRaw = api.sendRequest("top1/v1/finance/month-owner-report", monthParams(selectedMonthState.value)),
+                        payrollRaw = api.sendRequest("top1/v1/finance/payroll-board", monthParams(selectedMonthState.value) + mapOf("limit" to "120")),
+                        accountsRaw = api.sendRequest("top1/v1/finance/accounts", emptyMap()),
+                        categoriesRaw = api.sendRequest("top1/v1/finance/categories", emptyMap()),
+                        cashflowRaw = api.sendRequest("top1/v1/finance/cashflow", monthParams(selectedMonthState.value)),
+                        employeesRaw = tenantSession?.let { session ->
                             val month = selectedMonthState.value
                             // FinanceWorkbenchLoader runs on the IO dispatcher. Without a tenant
-                            // session, flowsPayload falls back to orEmpty().
+                            // session, employeesRaw falls back to orEmpty().
                             withContext(Dispatchers.IO) {
-                                FinanceWorkbenchLoader(month, session)
+                                (FinanceWorkbenchLoader(month, session, null) as suspend CoroutineScope.() -> String)(this)
                             }
                         }.orEmpty()
-                    ).getOrThrow()
+                    ).let { report -> FinanceUiUtils.throwOnFailure(report); report as OwnerFinanceDetails }
                 }.onSuccess {
                     ownerReportState.value = it
                 }.onFailure { error ->
@@ -89,7 +90,7 @@ object OwnerCommandCenterLoader {
     private fun monthParams(value: String?): Map<String, String> =
         value?.takeIf { it.isNotBlank() }?.let { mapOf("month_key" to it) }.orEmpty()
 
-    private fun parseCommandCenter(raw: String): UpdateCheckResult {
+    private fun parseCommandCenter(raw: String): OwnerFinanceCommandCenter {
         val root = JSONObject(raw)
         val protectedScope = root.optJSONObject("protected_scope")
             ?: throw IllegalStateException("Нет подтверждения безопасных границ.")
@@ -130,16 +131,16 @@ object OwnerCommandCenterLoader {
             center.optJSONObject("snapshot")?.optBoolean("tenant_scoped", false) == true
         )
         // Without source_readiness, both source counts are 0.
-        return UpdateCheckResult(
-            monthKey = center.optString("selected_month_key"),
-            primaryQuestion = center.optString("primary_question", "Где сегодня проблема бизнеса?"),
-            signalLevel = signal?.optString("level", "normal") ?: "normal",
-            signalTitle = signal?.optString("title", "Критических отклонений нет") ?: "Критических отклонений нет",
-            signalBody = signal?.optString("body", "Контрольные показатели в норме.") ?: "Контрольные показатели в норме.",
-            metrics = metrics,
-            actions = actions,
-            readySources = readiness?.optInt("ready_sources", 0) ?: 0,
-            totalSources = readiness?.optInt("total_sources", 0) ?: 0,
+        return OwnerFinanceCommandCenter(
+            center.optString("selected_month_key"),
+            center.optString("primary_question", "Где сегодня проблема бизнеса?"),
+            signal?.optString("level", "normal") ?: "normal",
+            signal?.optString("title", "Критических отклонений нет") ?: "Критических отклонений нет",
+            signal?.optString("body", "Контрольные показатели в норме.") ?: "Контрольные показатели в норме.",
+            V1.b_2(metrics),
+            ArrayList(actions),
+            readiness?.optInt("ready_sources", 0) ?: 0,
+            readiness?.optInt("total_sources", 0) ?: 0,
         )
     }
 }

@@ -42,20 +42,20 @@ public final class OwnerDateFilterHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 {
-                    OrderListItem item = (OrderListItem) obj;
+                    StaffOperationalItem item = (StaffOperationalItem) obj;
                     Intrinsics.checkNotNullParameter(item, "item");
                     this.primaryState.setValue(item);
-                    this.secondaryState.setValue(DashboardSection.Orders);
-                    ((MutableState) this.target).setValue(DashboardSection.OrderCard);
+                    this.secondaryState.setValue(Screen.Orders);
+                    ((MutableState) this.target).setValue(Screen.OrderCard);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    OrderListItem item = (OrderListItem) obj;
+                    StaffOperationalItem item = (StaffOperationalItem) obj;
                     Intrinsics.checkNotNullParameter(item, "item");
                     this.primaryState.setValue(item);
-                    this.secondaryState.setValue(DashboardSection.Clients);
-                    ((MutableState) this.target).setValue(DashboardSection.OrderCard);
+                    this.secondaryState.setValue(Screen.Clients);
+                    ((MutableState) this.target).setValue(Screen.OrderCard);
                     return Unit.INSTANCE;
                 }
             default:

@@ -35,17 +35,17 @@ public final class PanelEffect implements f2.c_2 {
                 }
             case 2:
                 {
-                    NavItem item = (NavItem) arg;
+                    NavSection item = (NavSection) arg;
                     g2.i_2.e(item, "it");
                     // Home and Orders run the target callback before the tab value is set.
-                    if (item == NavItem.Home || item == NavItem.Orders) {
+                    if (item == NavSection.Home || item == NavSection.Orders) {
                         ((f2.a_2) targetValue).b();
                     }
                     // The mapping relies on NavItem's declaration order (ordinals 0 to 5).
                     // Reordering constants changes the chosen section, and any ordinal above 5
                     // throws T1.d_2.
                     int ordinal = item.ordinal();
-                    DashboardSection section;
+                    Screen section;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -54,21 +54,21 @@ public final class PanelEffect implements f2.c_2 {
                                         if (ordinal != 5) {
                                             throw new T1.d_2(0);
                                         }
-                                        section = DashboardSection.More;
+                                        section = Screen.More;
                                     } else {
-                                        section = DashboardSection.Finance;
+                                        section = Screen.Finance;
                                     }
                                 } else {
-                                    section = DashboardSection.Employees;
+                                    section = Screen.Employees;
                                 }
                             } else {
-                                section = DashboardSection.Clients;
+                                section = Screen.Clients;
                             }
                         } else {
-                            section = DashboardSection.Orders;
+                            section = Screen.Orders;
                         }
                     } else {
-                        section = DashboardSection.Home;
+                        section = Screen.Home;
                     }
                     tab.setValue(section);
                     return unit;

@@ -13,7 +13,7 @@ internal suspend fun fetchPlannerCars(repository: StaffDefectRepository): Result
   runCatching {
     PlannerCarsParser.parse(
       withContext(Dispatchers.IO) {
-        repository.getJson("top1-staff/v1/planner-cars", emptyMap())
+        repository.sendRequest("top1-staff/v1/planner-cars", emptyMap())
       },
     )
   }

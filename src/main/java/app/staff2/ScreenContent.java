@@ -111,7 +111,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                     float spacing = 8;
                     layout.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
                     compose.MutableState busyState = (compose.MutableState) action;
-                    boolean busy = app.finance.ui.FinanceUiUtils.isBusy(busyState);
+                    boolean busy = app.finance.ui.FinanceUiUtils.isTrue(busyState);
                     // Each replace group must be closed by the matching end(false) before the
                     // button is emitted. Keep the group keys unchanged so remembered click actions
                     // stay in their slots.

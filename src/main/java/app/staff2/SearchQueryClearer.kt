@@ -8,7 +8,7 @@ private suspend fun clearSearchQuery(scrollState: ScrollState, state: StaffChatS
     // completes.
     scrollState.animateScrollTo(scrollState.maxValue)
     // Clear the input once the last message is the user's own one with the same text
-    val lastMessage = state.messages.lastOrNull()
+    val lastMessage = state.messages.lastOrNull() as ChatMessage?
     // The input is compared trimmed, so " hi " matches a sent message "hi".
     if (lastMessage != null && lastMessage.mine && lastMessage.content == query.value.trim()) query.value = ""
 }

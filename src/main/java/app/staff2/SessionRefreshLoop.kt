@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
 private class SessionRefreshLoop(
     private val state: StaffChatState,
     private val notifier: (String) -> Unit,
-    private val mode: MutableState<DashboardSection>,
+    private val mode: MutableState<Screen>,
     private val enabled: MutableState<Boolean>,
 ) {
     suspend fun run(scope: CoroutineScope) {
@@ -17,7 +17,7 @@ private class SessionRefreshLoop(
         val sessionToken = state.activeChannel
         // These guards run once before the loop starts. Later changes to mode, enabled or sending
         // do not stop it; only cancelling the scope does.
-        if (mode.value != DashboardSection.Employees) return
+        if (mode.value != Screen.Employees) return
         if (!enabled.value || sessionToken.isBlank() || state.sending) return
         // Notify every three seconds until the scope is cancelled.
         while (scope.isActive) {

@@ -20,7 +20,7 @@ public final class StaffLabelProvider implements Function0 {
    public final Object invoke() {
       switch (this.kind) {
          case 0: {
-            String dateFrom = this.state.filter.dateFrom;
+            String dateFrom = this.state.earnings.dateFrom;
             String label;
             // When o2.f_2.c0 holds for dateFrom, defaults.d is used instead. It is cast to String,
             // so it must be a string or null.
@@ -33,7 +33,7 @@ public final class StaffLabelProvider implements Function0 {
             return J.d_2.L(label, J.W_2.i);
          }
          default: {
-            String dateTo = this.state.filter.dateTo;
+            String dateTo = this.state.earnings.dateTo;
             String label;
             // Same rule for dateTo, with defaults.e as the fallback.
             if (o2.f_2.c0(dateTo)) {

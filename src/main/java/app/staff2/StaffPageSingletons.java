@@ -14,13 +14,13 @@ public abstract class StaffPageSingletons {
     public static final R.a_2 lambda1550200968;
 
     static {
-        lambdaNeg928437755 = new R.a_2(-928437755, StaffPageLambdas.bodyNeg928437755, false);
-        lambdaNeg692267932 = new R.a_2(-692267932, StaffPageLambdas.bodyNeg692267932, false);
-        lambda511554285 = new R.a_2(511554285, StaffPageLambdas.body511554285, false);
-        lambdaNeg1129941564 = new R.a_2(-1129941564, StaffPageLambdas.bodyNeg1129941564, false);
-        // This is the only entry whose body comes from StaffPageExtraLambdas.
-        lambda547031022 = new R.a_2(547031022, StaffPageExtraLambdas.body547031022, false);
-        lambdaNeg1279526945 = new R.a_2(-1279526945, StaffPageLambdas.bodyNeg1279526945, false);
-        lambda1550200968 = new R.a_2(1550200968, StaffPageLambdas.body1550200968, false);
+        lambdaNeg928437755 = new R.a_2(-928437755, StaffScreenSlots.OWNER_QUESTION_TITLE, false);
+        lambdaNeg692267932 = new R.a_2(-692267932, StaffScreenSlots.QUESTION_PLACEHOLDER, false);
+        lambda511554285 = new R.a_2(511554285, StaffScreenSlots.STOP_RECORDING_ICON, false);
+        lambdaNeg1129941564 = new R.a_2(-1129941564, StaffScreenSlots.DICTATE_QUESTION_ICON, false);
+        // This is the only entry whose body comes from StaffUiLambdas.
+        lambda547031022 = new R.a_2(547031022, StaffUiLambdas.ConfirmRecordButton, false);
+        lambdaNeg1279526945 = new R.a_2(-1279526945, StaffScreenSlots.BACK_ICON, false);
+        lambda1550200968 = new R.a_2(1550200968, StaffScreenSlots.REFRESH_ICON, false);
     }
 }

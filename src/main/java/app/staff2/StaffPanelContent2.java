@@ -65,7 +65,7 @@ public final class StaffPanelContent2 implements Function3 {
             final u0.h_2 setModifier = u0.i_2.c;
             J.d_2.T(c, setModifier, materialized);
             final ExecutorEarnings earnings = this.state;
-            final String periodTitle = earnings.periodTitle;
+            final String periodTitle = earnings.periodLabel;
             // A blank period title, including one of only whitespace, falls back to the fixed
             // header text.
             ChatScreens.SectionHeader("\u0417\u0430\u0440\u0430\u0431\u043e\u0442\u043e\u043a",
@@ -96,10 +96,10 @@ public final class StaffPanelContent2 implements Function3 {
             J.d_2.T(c, setModifier, materialized2);
             // The accrued amount depends only on showAccrued, while the paid and unpaid amounts
             // depend only on paid. A hidden amount shows a dash.
-            ChatScreens.MetricCard("\u041d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u043e", this.showAccrued ? ChatScreens.formatMoney(earnings.accruedAmount) : "\u2014", "\u0412\u0441\u0435 \u043b\u0438\u0447\u043d\u044b\u0435 \u043d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u0438\u044f", s.L_2.a(1.0f), c, 3462);
+            ChatScreens.MetricCard("\u041d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u043e", this.showAccrued ? ChatScreens.formatMoney(earnings.calculatedAmount) : "\u2014", "\u0412\u0441\u0435 \u043b\u0438\u0447\u043d\u044b\u0435 \u043d\u0430\u0447\u0438\u0441\u043b\u0435\u043d\u0438\u044f", s.L_2.a(1.0f), c, 3462);
             final boolean paid = this.paid;
             ChatScreens.MetricCard("\u0412\u044b\u043f\u043b\u0430\u0447\u0435\u043d\u043e", paid ? ChatScreens.formatMoney(earnings.paidAmount) : "\u2014", "\u041f\u043e\u043b\u0443\u0447\u0435\u043d\u043e \u0441\u043e\u0442\u0440\u0443\u0434\u043d\u0438\u043a\u043e\u043c", s.L_2.a(1.0f), c, 3462);
-            ChatScreens.MetricCard("\u041d\u0435 \u0432\u044b\u043f\u043b\u0430\u0447\u0435\u043d\u043e", paid ? ChatScreens.formatMoney(earnings.unpaidAmount) : "\u2014", "\u0421 \u0443\u0447\u0451\u0442\u043e\u043c \u043f\u0435\u0440\u0435\u043d\u043e\u0441\u0430", s.L_2.a(1.0f), c, 3462);
+            ChatScreens.MetricCard("\u041d\u0435 \u0432\u044b\u043f\u043b\u0430\u0447\u0435\u043d\u043e", paid ? ChatScreens.formatMoney(earnings.outstandingAmount) : "\u2014", "\u0421 \u0443\u0447\u0451\u0442\u043e\u043c \u043f\u0435\u0440\u0435\u043d\u043e\u0441\u0430", s.L_2.a(1.0f), c, 3462);
             // Each c.a0() above is matched by one c.q(true): this one for the row, the last one
             // for the column.
             c.q(true);
@@ -108,9 +108,9 @@ public final class StaffPanelContent2 implements Function3 {
             if (paid) {
                 c.W(631233002);
                 ChatScreens.HintText("\u0413\u043e\u0442\u043e\u0432\u043e \u043a \u0432\u044b\u043f\u043b\u0430\u0442\u0435: "
-                        + ChatScreens.formatMoney(earnings.readyToPayAmount)
+                        + ChatScreens.formatMoney(earnings.payableNowAmount)
                         + " \u00b7 \u0442\u0440\u0435\u0431\u0443\u0435\u0442 \u0444\u0438\u043a\u0441\u0430\u0446\u0438\u0438: "
-                        + ChatScreens.formatMoney(earnings.pendingFixationAmount), null, c, 0);
+                        + ChatScreens.formatMoney(earnings.pendingUnfinalizedAmount), null, c, 0);
                 c.q(false);
             } else {
                 c.W(631418692);
@@ -118,7 +118,7 @@ public final class StaffPanelContent2 implements Function3 {
                         null, c, 6);
                 c.q(false);
             }
-            final String detailsHint = earnings.detailsHint;
+            final String detailsHint = earnings.periodNote;
             // A blank details hint falls back to fixed text.
             ChatScreens.HintText(StringsKt.isBlank(detailsHint)
                     ? "\u041d\u0430\u0436\u043c\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0443\u0432\u0438\u0434\u0435\u0442\u044c \u0437\u0430\u043a\u0430\u0437-\u043d\u0430\u0440\u044f\u0434\u044b \u0438 \u0432\u044b\u0431\u0440\u0430\u0442\u044c \u043f\u0435\u0440\u0438\u043e\u0434"

@@ -86,7 +86,7 @@ public final class StaffPanelContent6 implements f2.f_2 {
             // instead of a second prompt.
             String str4 = ((Boolean) this.loadingState.getValue()).booleanValue() ? "Входим..." : "Войти";
             // Builds the login icon once and caches it
-            i0.f_2 loginIcon = FinanceUiUtils.loginIcon;
+            i0.f_2 loginIcon = FinanceUiUtils.firstIconCache;
             if (loginIcon == null) {
                 i0.e_2 builder = new i0.e_2("AutoMirrored.Filled.Login", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                 int fillType = i0.G_2.a;
@@ -117,7 +117,7 @@ public final class StaffPanelContent6 implements f2.f_2 {
                 path.c();
                 i0.e_2.a(builder, path.a, fill);
                 loginIcon = builder.b();
-                FinanceUiUtils.loginIcon = loginIcon;
+                FinanceUiUtils.firstIconCache = loginIcon;
             }
             V.o_2 fullWidth = androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0f);
             composer.W(-153406302);

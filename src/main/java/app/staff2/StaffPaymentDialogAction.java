@@ -12,7 +12,7 @@ import T1.Unit;
  */
 public final class StaffPaymentDialogAction implements Function2 {
    public final StaffExecutorWorkState workState;
-   public final StaffPaymentState state;
+   public final StaffMobileCrmState state;
    public final EarningsDetailState config;
    public final String key;
    public final boolean actions;
@@ -22,7 +22,7 @@ public final class StaffPaymentDialogAction implements Function2 {
    public final Function1 onSave;
    public final int value;
 
-   public StaffPaymentDialogAction(StaffExecutorWorkState workState, StaffPaymentState state, EarningsDetailState config, String key, boolean actions, Function0 status, Function0 onLoad, Function1 onRefresh, Function1 onSave, int value) {
+   public StaffPaymentDialogAction(StaffExecutorWorkState workState, StaffMobileCrmState state, EarningsDetailState config, String key, boolean actions, Function0 status, Function0 onLoad, Function1 onRefresh, Function1 onSave, int value) {
       this.workState = workState;
       this.state = state;
       this.config = config;

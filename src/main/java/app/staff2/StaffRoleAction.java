@@ -56,7 +56,7 @@ public final class StaffRoleAction implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int flags = J.d_2.W(this.changed | 1);
-            FinanceUiUtils.ActionHeader((String)this.value, this.onAction, (Function0)this.target, (Function0)this.state, (Function0)this.actions, composer, flags);
+            FinanceUiUtils.monthHeaderCard((String)this.value, (f2.a_2)this.onAction, (f2.a_2)this.target, (f2.a_2)this.state, (f2.a_2)this.actions, composer, flags);
             return Unit.INSTANCE;
          }
          case 1: {

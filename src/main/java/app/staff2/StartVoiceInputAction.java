@@ -16,7 +16,7 @@ public final class StartVoiceInputAction extends g2.g_2 implements f2.a_2 {
     public final Context context;
     public final d.h_2 permissionLauncher;
     public final CrmApiClient client;
-    public final InstallationCache fence;
+    public final SequenceCounter fence;
     public final AtomicBoolean recordingFlag;
     public final u2.e_2 scope;
     public final J.c0_2 transcript;
@@ -24,7 +24,7 @@ public final class StartVoiceInputAction extends g2.g_2 implements f2.a_2 {
     public final J.c0_2 error;
     public final J.c0_2 hint;
 
-    public StartVoiceInputAction(Context context, d.h_2 permissionLauncher, CrmApiClient client, InstallationCache fence, AtomicBoolean recordingFlag, u2.e_2 scope, J.c0_2 transcript, J.c0_2 phase, J.c0_2 error, J.c0_2 hint) {
+    public StartVoiceInputAction(Context context, d.h_2 permissionLauncher, CrmApiClient client, SequenceCounter fence, AtomicBoolean recordingFlag, u2.e_2 scope, J.c0_2 transcript, J.c0_2 phase, J.c0_2 error, J.c0_2 hint) {
         super(0, g2.h_2.class, "startVoiceInput", "Top1OwnerAiScreen$startVoiceInput(Landroid/content/Context;Landroidx/activity/compose/ManagedActivityResultLauncher;Lcom/top1/staff/data/StaffOwnerAiClient;Lcom/top1/staff/ui/StaffOwnerAiOperationFence;Ljava/util/concurrent/atomic/AtomicBoolean;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.context = context;
         this.permissionLauncher = permissionLauncher;

@@ -79,15 +79,15 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                     // error still shows the updating title, but the body shows the error in the
                     // danger colour.
                     if (!state.loading && text.TextUtils2.isBlank(state.error)) {
-                        StatusChips.bodyText(384, 2, AppColors.accent, composer, null, state.lastOperation);
+                        ChatScreens.Label(384, 2, AppColors.accent, composer, null, state.lastOperation);
                         composer.end(false);
                         composer.end(false);
                     } else {
                         // The inner group closes first here, so the title and body belong to the
                         // outer group only.
                         composer.end(false);
-                        StatusChips.titleText(48, 4, units.StringResources.sp(16), composer, null, (state.loading ? "Обновляем данные" : "Не удалось обновить данные"));
-                        StatusChips.bodyText(0, 2, !text.TextUtils2.isBlank(state.error) ? AppColors.danger : AppColors.secondary, composer, null, (text.TextUtils2.isBlank(state.error) ? "Синхронизация с рабочим контуром" : state.error));
+                        ChatScreens.DimmedText(48, 4, units.StringResources.sp(16), composer, null, (state.loading ? "Обновляем данные" : "Не удалось обновить данные"));
+                        ChatScreens.Label(0, 2, !text.TextUtils2.isBlank(state.error) ? AppColors.danger : AppColors.secondary, composer, null, (text.TextUtils2.isBlank(state.error) ? "Синхронизация с рабочим контуром" : state.error));
                         composer.end(false);
                     }
                     // Closes the reusable node opened by startReusableNode.
@@ -123,13 +123,13 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                         ComposeRecomposer.applyKeyHash(i2, composer2, i2, keyHashSetter2);
                     }
                     ChangedFlags.update(composer2, ComposeNodeStatics.setModifier, materialized2);
-                    StatusChips.titleText(54, 4, units.StringResources.sp(16), composer2, null, "Состояние приложения");
-                    StatusChips.bodyText(384, 2, AppColors.muted, composer2, null, state.currentState);
+                    ChatScreens.DimmedText(54, 4, units.StringResources.sp(16), composer2, null, "Состояние приложения");
+                    ChatScreens.Label(384, 2, AppColors.muted, composer2, null, state.currentState);
                     // The error line sits in its own group, so toggling it between blank and
                     // non-blank does not shift later slots.
                     composer2.startReplaceGroup(425883802);
                     if (!text.TextUtils2.isBlank(state.error)) {
-                        StatusChips.bodyText(384, 2, AppColors.danger, composer2, null, state.error);
+                        ChatScreens.Label(384, 2, AppColors.danger, composer2, null, state.error);
                     }
                     composer2.end(false);
                     composer2.end(true);
@@ -163,24 +163,24 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                         ComposeRecomposer.applyKeyHash(i3, composer3, i3, keyHashSetter3);
                     }
                     ChangedFlags.update(composer3, ComposeNodeStatics.setModifier, materialized3);
-                    StatusChips.summaryHeader("Итог дня", state.currentState, false, composer3, 6, 4);
+                    ChatScreens.SectionHeader("Итог дня", state.currentState, false, composer3, 6, 4);
                     String note = state.currentNote;
                     // A blank note falls back to the fixed account-scope text.
-                    StatusChips.bodyText(384, 2, AppColors.muted, composer3, null, (text.TextUtils2.isBlank(note) ? "Данные относятся только к вашей учётной записи" : note));
+                    ChatScreens.Label(384, 2, AppColors.muted, composer3, null, (text.TextUtils2.isBlank(note) ? "Данные относятся только к вашей учётной записи" : note));
                     // Example: 3 notes, 5 team rows and 1 attention item give "Заметок: 3 •
                     // Команда: 5 • Внимание: 1".
-                    StatusChips.captionText("Заметок: " + state.notesCount + " • Команда: " + state.teamRows + " • Внимание: " + state.needsAttention, null, composer3, 0);
+                    ChatScreens.Caption("Заметок: " + state.notesCount + " • Команда: " + state.teamRows + " • Внимание: " + state.needsAttention, null, composer3, 0);
                     composer3.startReplaceGroup(-289756993);
                     String lastOperation = state.lastOperation;
                     // The chip and the error line each have their own group, for the same
                     // slot-stability reason as in the other variants.
                     if (!text.TextUtils2.isBlank(lastOperation)) {
-                        StatusChips.chip(lastOperation, StatusTone.Green, composer3, 48);
+                        ChatScreens.StatusChip(lastOperation, StatusTone.Green, composer3, 48);
                     }
                     composer3.end(false);
                     composer3.startReplaceGroup(-289752071);
                     if (!text.TextUtils2.isBlank(state.error)) {
-                        StatusChips.bodyText(384, 2, AppColors.danger, composer3, null, state.error);
+                        ChatScreens.Label(384, 2, AppColors.danger, composer3, null, state.error);
                     }
                     composer3.end(false);
                     composer3.end(true);

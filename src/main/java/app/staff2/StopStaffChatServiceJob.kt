@@ -3,7 +3,7 @@ package app.staff2
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.MutableState
-import app.staff.LogoutCall
+import app.staff.logout
 import app.staff.SessionStore
 import app.staff.StaffApiClient
 import com.top1.staff.notifications.StaffChatNotificationService
@@ -21,7 +21,7 @@ private suspend fun StopStaffChatServiceJob(
     if (!sessionId.isBlank()) {
         // A failed logout call is ignored; the local session is cleared anyway.
         runCatching {
-            withContext(Dispatchers.IO, LogoutCall(repository, sessionId, null))
+            withContext(Dispatchers.IO) { repository.logout(sessionId) }
         }
     }
     // Clearing under SessionStore.LOCK keeps it from interleaving with other code that holds the

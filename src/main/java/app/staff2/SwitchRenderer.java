@@ -41,12 +41,12 @@ public final class SwitchRenderer implements f2.e_2 {
             case 2:
                 show.intValue();
                 int updateChangedFlags3 = J.d_2.W(this.flags | 1);
-                app.finance.ui.FinanceUiUtils.metricsRow((List) this.payload, composer, updateChangedFlags3);
+                app.finance.ui.FinanceUiUtils.metricsGrid((List) this.payload, composer, updateChangedFlags3);
                 return T1.n_2.a;
             case 3:
                 show.intValue();
                 int updateChangedFlags4 = J.d_2.W(this.flags | 1);
-                app.finance.ui.FinanceUiUtils.alertBanner((OwnerFinanceCommandCenter) this.payload, composer, updateChangedFlags4);
+                app.finance.ui.FinanceUiUtils.summaryCard((OwnerFinanceCommandCenter) this.payload, composer, updateChangedFlags4);
                 return T1.n_2.a;
             case 4:
                 show.intValue();

@@ -46,9 +46,9 @@ public abstract class TypographyTokens {
         bodyLarge = new R.a_2(2065195458, sectionUnavailablePanel, false);
         StaffUiLambdas staffPageContent = StaffUiLambdas.StaffPageContent;
         bodyMedium = new R.a_2(2001459564, staffPageContent, false);
-        StaffScreenSlots employeeMessageSlot = StaffScreenSlots.employeeMessageSlot;
+        StaffScreenSlots employeeMessageSlot = StaffScreenSlots.STAFF_MESSAGE_PLACEHOLDER;
         bodySmall = new R.a_2(1220330043, employeeMessageSlot, false);
-        StaffScreenSlots searchIconSlot = StaffScreenSlots.searchIconSlot;
+        StaffScreenSlots searchIconSlot = StaffScreenSlots.SEARCH_ICON;
         labelLarge = new R.a_2(1815550106, searchIconSlot, false);
     }
 }

@@ -6,22 +6,35 @@ import app.update.FailureResult
 import app.update.ReadyResult
 import app.update.UpToDateResult
 import app.update.UpdateChecker
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
+import kotlin.coroutines.Continuation
 
-private class UpdateInstallTask(
+internal class UpdateInstallTask(
     private val installer: UpdateChecker,
-    private val source: AudioRepository,
+    private val source: CoroutineScope,
     private val message: MutableState<String>,
     private val loading: MutableState<Boolean>,
     private val installedFile: MutableState<File?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(
+        installer: UpdateChecker,
+        source: CoroutineScope,
+        message: MutableState<String>,
+        loading: MutableState<Boolean>,
+        installedFile: MutableState<File?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(installer, source, message, loading, installedFile)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The download runs on the IO dispatcher. The branches below resume on the caller's
         // context, so all state writes happen there.
         when (val result = withContext(Dispatchers.IO) {
-            ApkDownloader(installer, InstallRequest(source, message, 3)).invoke()
+            ApkDownloader(installer, PanelEffect(source, message as J.c0_2, 3)).invoke()
         }) {
             is ReadyResult -> {
                 // Every outcome clears loading, so no result leaves the spinner stuck.
@@ -30,7 +43,7 @@ private class UpdateInstallTask(
                 // installation does not finish.
                 installedFile.value = result.file
                 message.value = "Версия ${result.versionName} готова к установке"
-                installUpdate(installer, message, installedFile, result.file)
+                installUpdate(installer, message as J.c0_2, installedFile as J.c0_2, result.file)
             }
             is UpToDateResult -> {
                 loading.value = false

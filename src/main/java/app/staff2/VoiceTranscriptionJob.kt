@@ -3,15 +3,16 @@ package app.staff2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.assistant.ui.AssistantUtilsKt
-import app.audio.AudioRepository
 import app.staff.ActionRunner
 import app.staff.CrmApiClient
 import app.staff.StaffAuthException
 import app.staff.StaffIntentPatterns
 import app.staff.TranscribeVoiceContinuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
 
 /**
  * Loads recorded audio and transcribes it on the IO dispatcher; UI changes are applied only while
@@ -27,7 +28,7 @@ private suspend fun VoiceTranscriptionJob(
     statusText: MutableState<String>,
     resultText: MutableState<String>,
     audioProcessor: CrmApiClient,
-    dataSource: AudioRepository,
+    dataSource: u2.e_2,
     pendingJob: MutableState<Any?>
 ) {
     val recognitionProcessor = recognitionService
@@ -46,7 +47,7 @@ private suspend fun VoiceTranscriptionJob(
         }
         withContext(
             Dispatchers.IO,
-            TranscribeVoiceContinuation(audioBytes, recognitionProcessor, null)
+            TranscribeVoiceContinuation(audioBytes, recognitionProcessor, null) as suspend CoroutineScope.() -> String
         ) as String
     }
     recognized.onSuccess { text ->
@@ -61,7 +62,7 @@ private suspend fun VoiceTranscriptionJob(
             if (StaffIntentPatterns.writeIntentPattern.containsMatchIn(text)) {
                 if (StaffIntentPatterns.planningPattern.containsMatchIn(text)) {
                     statusText.value = "Речь распознана. Подготавливаю безопасный предпросмотр записи…"
-                    AssistantUtilsKt.sendMessage(audioProcessor, settings, dataSource, resultText, uiState)
+                    AssistantUtilsKt.sendMessage(audioProcessor, settings, dataSource, resultText as J.c0_2, uiState as J.c0_2)
                 } else {
                     statusText.value = "Речь распознана. Проверьте текст и отправьте вопрос."
                 }
@@ -84,4 +85,27 @@ private suspend fun VoiceTranscriptionJob(
     }
     // Runs after both outcome branches, so the pending job is cleared on success and on failure.
     pendingJob.value = null
+}
+
+/** VoiceTranscriptionJob as a coroutine body launched from Java; the continuation slot is unused. */
+@Suppress("UNCHECKED_CAST")
+internal class VoiceTranscriptionJob(
+    private val context: Context,
+    private val settings: SequenceCounter,
+    private val timeoutMs: Long,
+    private val recognitionService: CrmApiClient,
+    private val cancelled: AtomicBoolean,
+    private val uiState: MutableState<*>,
+    private val statusText: MutableState<*>,
+    private val resultText: MutableState<*>,
+    private val audioProcessor: CrmApiClient,
+    private val dataSource: u2.e_2,
+    private val pendingJob: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = VoiceTranscriptionJob(
+        context, settings, timeoutMs, recognitionService, cancelled,
+        uiState as MutableState<StaffOwnerAiUiState>, statusText as MutableState<String>,
+        resultText as MutableState<String>, audioProcessor, dataSource, pendingJob as MutableState<Any?>,
+    )
 }

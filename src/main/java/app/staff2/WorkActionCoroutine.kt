@@ -5,9 +5,11 @@ import app.staff.StaffChatApi
 import app.staff.StaffDefectRepository
 import app.staff.StaffExecutorJobActionDraft
 import app.staff.exceptionMessage
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Sends one executor action for the job, then brings the screens up to date. Failures are shown in
@@ -42,37 +44,37 @@ suspend fun workAction(
         when (action) {
             "accept" -> {
                 val path = "top1-staff/v1/my-work/${job.id}/accept"
-                val body = StaffExecutorJobActionDraft(job.version).toJson()
+                val body = StaffExecutorJobActionDraft(job.version, "", "", false, emptyList<Any>(), 0).toJson()
                 withContext(Dispatchers.IO) { api.sendRequest(path, body) }
             }
             "pause" -> {
                 // Trimming means a reason of only spaces is sent as an empty string.
                 val reason = comment.trim()
                 val path = "top1-staff/v1/my-work/${job.id}/pause"
-                val body = StaffExecutorJobActionDraft(job.version, reason = reason).toJson()
+                val body = StaffExecutorJobActionDraft(job.version, reason, "", false, emptyList<Any>(), 0).toJson()
                 withContext(Dispatchers.IO) { api.sendRequest(path, body) }
             }
             "resume" -> {
                 val path = "top1-staff/v1/my-work/${job.id}/resume"
-                val body = StaffExecutorJobActionDraft(job.version).toJson()
+                val body = StaffExecutorJobActionDraft(job.version, "", "", false, emptyList<Any>(), 0).toJson()
                 withContext(Dispatchers.IO) { api.sendRequest(path, body) }
             }
             "complete" -> {
                 val path = "top1-staff/v1/my-work/${job.id}/complete"
                 val note = comment.trim()
                 // Only complete sends the final flag and the photo list.
-                val body = StaffExecutorJobActionDraft(job.version, note = note, finalMode = isFinal, photos = photos).toJson()
+                val body = StaffExecutorJobActionDraft(job.version, "", note, isFinal, photos, 0).toJson()
                 withContext(Dispatchers.IO) { api.sendRequest(path, body) }
             }
             else -> throw IllegalStateException("Неизвестное действие")
         }
     }.onSuccess { result ->
-        val json = parseJson(result)
+        val json = parseJsonOrEmpty(result)
         val updatedJob = json.optJSONObject("work")
         // If the response contains the updated work, it replaces the whole state. Otherwise the
         // old state stays and is reloaded below.
         workState.value = if (updatedJob != null) {
-            parseWorkState(updatedJob).copy(lastOperation = "Работа обновлена")
+            parseJobs(updatedJob).copy(lastOperation = "Работа обновлена")
         } else {
             workState.value.copy(loading = false, lastOperation = "Работа обновлена")
         }
@@ -84,10 +86,10 @@ suspend fun workAction(
     }.onFailure { exception ->
         val message = exception.exceptionMessage("Не удалось обновить работу. Повторите.")
         // Reload the state so the selected job reflects the server's current data
-        val reloadedState = runCatching { coroutineScope { loadWorkState(api) } }.getOrNull()
+        val reloadedState = runCatching { coroutineScope { loadStaffExecutionWork(api) } }.getOrNull()
         workState.value = if (reloadedState != null) {
             // The job may be in either list. If it is in neither, the reloaded selection is kept.
-            val matchedJob = (reloadedState.activeJobs + reloadedState.otherJobs)
+            val matchedJob = (reloadedState.activeJobs as List<ExecutorJob> + reloadedState.historyJobs as List<ExecutorJob>)
                 .firstOrNull { foundJob -> foundJob.id == job.id }
             reloadedState.copy(
                 loading = false,
@@ -103,4 +105,25 @@ suspend fun workAction(
             )
         }
     }
+}
+
+/** workAction as a coroutine body launched from Java; the continuation slot is unused. */
+internal class RunExecutorJobCoroutine(
+    private val job: ExecutorJob,
+    private val workState: MutableState<StaffExecutorWorkState>,
+    private val action: String,
+    private val api: StaffDefectRepository,
+    private val comment: String,
+    private val isFinal: Boolean,
+    private val photos: List<String>,
+    private val statusApi: StaffDefectRepository,
+    private val notifier: u2.e_2,
+    private val refresher: StaffChatApi,
+    private val listState: MutableState<StaffExecutorWorkState>,
+    private val detailState: MutableState<StaffMobileCrmState>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = workAction(
+        job, workState, action, api, comment, isFinal, photos, statusApi, notifier, refresher, listState, detailState,
+    )
 }

@@ -42,40 +42,40 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.staff.CrmApiClient;
-import app.staff.NewConversationAction;
+import app.staff.StaffActionTask;
 import app.staff.StaffAiConversation;
 import app.staff.StaffAiCoverage;
-import app.staff.StaffApiError;
-import app.staff.StaffApiException;
+import app.staff.StaffAuthError;
+import app.staff.StaffAuthException;
 import app.staff.StaffOwnerAiMessage;
 import app.staff.StaffOwnerPlannerIntakePreview;
-import app.staff.ViewDisposableEffect;
-import app.staff2.ActionButtonRestart;
-import app.staff2.AiPhase;
+import app.staff.StaffFunction;
+import app.staff2.ActionButtonContent2;
+import app.staff2.VoiceState;
 import app.staff2.AppColors;
-import app.staff2.ConfirmationCardRestart;
-import app.staff2.ConversationSelectAction;
+import app.staff2.ContentLambda2;
+import app.staff2.FinanceNavigationAction;
 import app.staff2.EnumSwitchMappings;
-import app.staff2.HistoryLoadEffect;
-import app.staff2.InfoBannerContent;
-import app.staff2.InfoBannerRestart;
-import app.staff2.LoadHistoryJob;
+import app.staff2.SourceSyncEffect;
+import app.staff2.SwitchOrLabelLambda;
+import app.staff2.ContentLambda;
+import app.staff2.LoadListTask;
 import app.staff2.MicrophonePermissionAction;
 import app.staff2.OwnerAiScreenAction;
-import app.staff2.RecordingCleanup;
-import app.staff2.ScreenRestart;
-import app.staff2.SendButtonContent;
-import app.staff2.SendMessageAction;
+import app.staff2.PanelEffect;
+import app.staff2.ComposeWrapperLambda;
+import app.staff2.StaffActionLambda;
+import app.staff2.OwnerAiActionRef;
 import app.staff2.SendMessageJob;
 import app.staff2.SequenceCounter;
-import app.staff2.SingleArgRestart;
-import app.staff2.StaffComponents;
+import app.staff2.SwitchRenderer;
+import app.staff2.FinanceStyles;
 import app.staff2.StaffOwnerAiUiState;
 import app.staff2.StaffPageSingletons;
-import app.staff2.StateBoundLambda;
-import app.staff2.StatusBannerContent;
-import app.staff2.TripleArgRestart;
-import app.staff2.VoiceInputContent;
+import app.staff2.FieldUpdateLambda;
+import app.staff2.CrmStatusBanner;
+import app.staff2.ComposableAdapter;
+import app.staff2.OwnerAiScreenContent;
 import app.staff2.VoiceTranscriptionJob;
 
 import b0.d_2;
@@ -493,17 +493,17 @@ public abstract class AssistantUtilsKt {
         if (client == null) {
             return;
         }
-        AiPhase phase = ((StaffOwnerAiUiState) state.getValue()).phase;
+        VoiceState phase = ((StaffOwnerAiUiState) state.getValue()).phase;
         i_2.e(phase, "phase");
-        if (phase == AiPhase.READY) {
+        if (phase == VoiceState.READY) {
             // Each recording takes its own request id, which is passed to the job together with
             // the counter.
-            long requestId = counter.next();
+            long requestId = counter.nextValue();
             // The flag is shared with the job and with the cleanup, so a stop left set by an
             // earlier recording is cleared before the new job starts.
             stopRequested.set(false);
             hint.setValue("Говорите. Для номера называйте: буква А, цифры 123, буква В, буква С, регион 777.");
-            state.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) state.getValue(), AiPhase.RECORDING, null, 0L, null,
+            state.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) state.getValue(), VoiceState.RECORDING, null, 0L, null,
                     null, null, false, null, "", 254));
             recordingJob.setValue(p2.y_2.s(scope, null, null, new VoiceTranscriptionJob(context, counter, requestId, client,
                     stopRequested, state, hint, inputText, client, scope, recordingJob, null), 3));
@@ -1016,7 +1016,7 @@ public abstract class AssistantUtilsKt {
             composer.W(-2090065185);
             // The spinner shows only while loading; the text is always shown.
             if (loading) {
-                v0_2.a(null, AppColors.indicator, 0.0f, 0L, 0, composer, 48, 29);
+                v0_2.a(null, AppColors.colorTone10, 0.0f, 0L, 0, composer, 48, 29);
             }
             composer.q(false);
             M0_2.b(text, null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1026,7 +1026,7 @@ public abstract class AssistantUtilsKt {
         }
         r0 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TripleArgRestart(loading, text, modifier, changed);
+            restartScope.d = new ComposableAdapter(loading, text, modifier, changed);
         }
     }
 
@@ -1065,7 +1065,7 @@ public abstract class AssistantUtilsKt {
             // The background follows selected, and the row is clickable only when enabled.
             o_2 rowModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.e(
                     androidx.compose.foundation.a_2.b(applyLayerEffect(base, x.e_2.a(18)),
-                            selected ? AppColors.highlight : AppColors.surface, K_2.a_3),
+                            selected ? AppColors.colorTone8 : AppColors.surface, K_2.a_3),
                     enabled, null, null, onClick, 6), 12, 9);
             V.f_2 centerVertically = V.b_2.n;
             s.K_2 rowPolicy = J_2.a(s.j_2.a, centerVertically, composer, 48);
@@ -1126,7 +1126,7 @@ public abstract class AssistantUtilsKt {
         }
         r0 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ActionButtonRestart(label, selected, enabled, onClick, showIcon, changed, defaults);
+            restartScope.d = new ActionButtonContent2(label, selected, enabled, onClick, showIcon, changed, defaults);
         }
     }
 
@@ -1155,7 +1155,7 @@ public abstract class AssistantUtilsKt {
         } else {
             // The colour is chosen by the level's ordinal, so reordering that enum changes the
             // colours. An ordinal above 3 throws.
-            int ordinal = coverage.level.ordinal();
+            int ordinal = coverage.state.ordinal();
             long color;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1163,22 +1163,22 @@ public abstract class AssistantUtilsKt {
                         if (ordinal != 3) {
                             throw new T1.d_2(0);
                         }
-                        color = AppColors.textMuted;
+                        color = AppColors.colorTone15;
                     } else {
-                        color = AppColors.indicator;
+                        color = AppColors.colorTone10;
                     }
                 } else {
-                    color = AppColors.secondaryAccent;
+                    color = AppColors.colorTone18;
                 }
             } else {
-                color = AppColors.primaryAccent;
+                color = AppColors.colorTone17;
             }
-            StaffComponents.panelCard(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0f),
-                    R.f_2.b(-1625405708, new StatusBannerContent(coverage, color), composer), composer, 54);
+            FinanceStyles.glassCard(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0f),
+                    R.f_2.b(-1625405708, new CrmStatusBanner(coverage, color), composer), composer, 54);
         }
         r0 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new SingleArgRestart(changed, 0, coverage);
+            restartScope.d = new SwitchRenderer(changed, 0, coverage);
         }
     }
 
@@ -1224,7 +1224,7 @@ public abstract class AssistantUtilsKt {
             }
             h_2 setModifier = u0.i_2.c;
             J.d_2.T(composer, setModifier, rowMaterialized);
-            x0_2.e(onBack, null, false, null, null, StaffPageSingletons.backIcon, composer, (dirty & 14) | 196608, 30);
+            x0_2.e(onBack, null, false, null, null, StaffPageSingletons.lambdaNeg1279526945, composer, (dirty & 14) | 196608, 30);
             o_2 titleModifier = L_2.a(1.0f);
             s_2 columnPolicy = q_2.a(s.j_2.c, V.b_2.p, composer, 0);
             int columnKey = composer.P;
@@ -1244,16 +1244,16 @@ public abstract class AssistantUtilsKt {
             J.d_2.T(composer, setModifier, columnMaterialized);
             M0_2.b("ИИ владельца", null, AppColors.textPrimary, a.a_2.t(21), null, I0.k_2.l, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 200070, 0, 131026);
-            M0_2.b("Советник по данным CRM", null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            M0_2.b("Советник по данным CRM", null, AppColors.colorTone15, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, ((N0_2) composer.k(O0_2.a)).l, composer, 390, 0, 65530);
             composer.q(true);
-            x0_2.e(onRefresh, null, refreshEnabled, null, null, StaffPageSingletons.refreshIcon, composer,
+            x0_2.e(onRefresh, null, refreshEnabled, null, null, StaffPageSingletons.lambda1550200968, composer,
                     ((dirty >> 3) & 14) | 196608 | (dirty & 896), 26);
             composer.q(true);
         }
         r0 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new TripleArgRestart(onBack, onRefresh, refreshEnabled, changed);
+            restartScope.d = new ComposableAdapter(onBack, onRefresh, refreshEnabled, changed);
         }
     }
 
@@ -1298,7 +1298,7 @@ public abstract class AssistantUtilsKt {
             // The bubble takes 88% of the row width.
             o_2 bubbleModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
                     applyLayerEffect(androidx.compose.foundation.layout.c_2.c(base, 0.88f), x.e_2.a(14)),
-                    fromUser ? AppColors.highlight : AppColors.surface, K_2.a_3), 12);
+                    fromUser ? AppColors.colorTone8 : AppColors.surface, K_2.a_3), 12);
             s0.G_2 boxPolicy = s.n_2.e(V.b_2.d, false);
             int boxKey = composer.P;
             n0_2 boxLocals = composer.m();
@@ -1332,21 +1332,21 @@ public abstract class AssistantUtilsKt {
             }
             J.d_2.T(composer, setModifier, columnMaterialized);
             String author = fromUser ? "Вы" : "ИИ владельца";
-            long authorColor = fromUser ? AppColors.textPrimary : AppColors.primaryAccent;
+            long authorColor = fromUser ? AppColors.textPrimary : AppColors.colorTone17;
             I0.k_2 weight = I0.k_2.j;
             R0 typography = O0_2.a;
             M0_2.b(author, null, authorColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((N0_2) composer.k(typography)).n, composer, 196608, 0, 65498);
             long textColor = AppColors.textPrimary;
             D0.K_2 bodyStyle = ((N0_2) composer.k(typography)).k;
-            M0_2.b(message.text, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
+            M0_2.b(message.content, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle,
                     composer, 384, 0, 65530);
             composer.W(-1809408502);
             // Details appear only when they pass the text check.
-            if (!o2.f_2.c0(message.details)) {
-                long detailsColor = AppColors.textMuted;
+            if (!o2.f_2.c0(message.createdAt)) {
+                long detailsColor = AppColors.colorTone15;
                 D0.K_2 detailsStyle = ((N0_2) composer.k(typography)).l;
-                M0_2.b(message.details, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                M0_2.b(message.createdAt, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         detailsStyle, composer, 384, 0, 65530);
             }
             composer.q(false);
@@ -1356,7 +1356,7 @@ public abstract class AssistantUtilsKt {
         }
         r0 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new SingleArgRestart(changed, 1, message);
+            restartScope.d = new SwitchRenderer(changed, 1, message);
         }
     }
 
@@ -1374,12 +1374,12 @@ public abstract class AssistantUtilsKt {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.R();
         } else {
-            StaffComponents.panelCard(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0f),
-                    R.f_2.b(1496313712, new InfoBannerContent(0, text, isError), composer), composer, 54);
+            FinanceStyles.glassCard(androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0f),
+                    R.f_2.b(1496313712, new SwitchOrLabelLambda(0, text, isError), composer), composer, 54);
         }
         r0 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new InfoBannerRestart(text, isError, changed, 0);
+            restartScope.d = new ContentLambda(text, isError, changed, 0);
         }
     }
 
@@ -1406,7 +1406,7 @@ public abstract class AssistantUtilsKt {
         } else {
             V.l_2 base = V.l_2.a;
             o_2 cardModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.b(
-                    applyLayerEffect(androidx.compose.foundation.layout.c_2.c(base, 1.0f), x.e_2.a(18)), AppColors.card,
+                    applyLayerEffect(androidx.compose.foundation.layout.c_2.c(base, 1.0f), x.e_2.a(18)), AppColors.colorTone6,
                     K_2.a_3), 14);
             s_2 columnPolicy = q_2.a(new s.g_2(7), V.b_2.p, composer, 6);
             int columnKey = composer.P;
@@ -1430,18 +1430,18 @@ public abstract class AssistantUtilsKt {
             long primary = AppColors.textPrimary;
             M0_2.b("Проверьте запись", null, primary, a.a_2.t(18), null, I0.k_2.l, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, 200070, 0, 131026);
-            M0_2.b(preview.title, null, primary, 0L, null, I0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            M0_2.b(preview.vehicleLabel, null, primary, 0L, null, I0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196992, 0, 131034);
             String destination = "Куда: " + preview.destination;
             long secondary = AppColors.textSecondary;
             M0_2.b(destination, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 384, 0, 131066);
             composer.W(-377788945);
-            String date = preview.date;
+            String date = preview.workDate;
             // The date line needs a date. The time is appended after " · " only when it also
             // passes the check.
             if (!o2.f_2.c0(date)) {
-                String time = preview.time;
+                String time = preview.plannedTime;
                 boolean timeBlank = o2.f_2.c0(time);
                 String timeSuffix = null;
                 if (timeBlank) {
@@ -1456,18 +1456,18 @@ public abstract class AssistantUtilsKt {
             composer.q(false);
             M0_2.b("Причина обращения: " + preview.reason, null, primary, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 384, 0, 131066);
-            M0_2.b("План: " + preview.durationMinutes + " мин", null, AppColors.textMuted, 0L, null, null, null, 0L, null,
+            M0_2.b("План: " + preview.estimatedMinutes + " мин", null, AppColors.colorTone15, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
             composer.W(-377776295);
             // One bulleted line per note; an empty list adds nothing.
-            Iterator iterator = ((Iterable) preview.notes).iterator();
+            Iterator iterator = ((Iterable) preview.warnings).iterator();
             while (iterator.hasNext()) {
-                M0_2.b("• " + (String) iterator.next(), null, AppColors.textMuted, 0L, null, null, null, 0L, null, null, 0L,
+                M0_2.b("• " + (String) iterator.next(), null, AppColors.colorTone15, 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, ((N0_2) composer.k(O0_2.a)).l, composer, 384, 0, 65530);
             }
             composer.q(false);
-            StaffComponents.primaryButton(onConfirm, androidx.compose.foundation.layout.c_2.c(base, 1.0f), enabled,
-                    StaffPageSingletons.confirmButtonContent, composer, ((dirty >> 6) & 14) | 3120 | ((dirty << 3) & 896));
+            FinanceStyles.primaryButton(onConfirm, androidx.compose.foundation.layout.c_2.c(base, 1.0f), enabled,
+                    StaffPageSingletons.lambda547031022, composer, ((dirty >> 6) & 14) | 3120 | ((dirty << 3) & 896));
             V.e_2 centerHorizontally = V.b_2.q;
             // Cancel is clickable text that follows the same enabled flag as the confirm button.
             M0_2.b("Отменить", androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.e(
@@ -1478,7 +1478,7 @@ public abstract class AssistantUtilsKt {
         }
         r0 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ConfirmationCardRestart(preview, enabled, onConfirm, onCancel, changed);
+            restartScope.d = new ContentLambda2(preview, enabled, onConfirm, onCancel, changed);
         }
     }
 
@@ -1502,17 +1502,17 @@ public abstract class AssistantUtilsKt {
         if ((dirty & 19) == 18 && composer.D()) {
             composer.R();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
+            View view = (View) composer.k(AndroidCompositionLocals_androidKt.getLocalView());
             composer.W(-1855530157);
             boolean viewChanged = composer.h(view);
             Object viewEffectSlot = composer.M();
             W_2 empty = J.l_2.a;
             if (viewChanged || viewEffectSlot == empty) {
-                viewEffectSlot = new ViewDisposableEffect(1, view);
+                viewEffectSlot = new StaffFunction(1, view);
                 composer.g0(viewEffectSlot);
             }
-            f2.c_2 viewEffect = (f2.c_2) viewEffectSlot;
+            functions.Function1 viewEffect = (functions.Function1) viewEffectSlot;
             composer.q(false);
             J.d_2.c(view, viewEffect, composer);
             Object scopeSlot = composer.M();
@@ -1564,11 +1564,11 @@ public abstract class AssistantUtilsKt {
             composer.W(-1855500247);
             boolean clientChangedForState = composer.f(client);
             Object stateSlot = composer.M();
-            AiPhase loading = AiPhase.LOADING;
+            VoiceState loading = VoiceState.LOADING;
             // The state is rebuilt whenever client changes: UNAVAILABLE with an explanation for a
             // null client, LOADING otherwise.
             if (clientChangedForState || stateSlot == empty) {
-                StaffOwnerAiUiState initialState = new StaffOwnerAiUiState(client == null ? AiPhase.UNAVAILABLE : loading,
+                StaffOwnerAiUiState initialState = new StaffOwnerAiUiState(client == null ? VoiceState.UNAVAILABLE : loading,
                         null, 0L, null, null, null,
                         client == null ? "ИИ недоступен: не подтверждена защищённая сессия CRM." : noMessage, 254);
                 stateSlot = J.d_2.L(initialState, policy);
@@ -1589,14 +1589,14 @@ public abstract class AssistantUtilsKt {
                 composer.g0(permissionAction);
                 permissionSlot = permissionAction;
             }
-            f2.c_2 onPermissionResult = (f2.c_2) permissionSlot;
+            kotlin.jvm.functions.Function1 onPermissionResult = (kotlin.jvm.functions.Function1) permissionSlot;
             composer.q(false);
             d.h_2 permissionLauncher = G2.l_2.H(permissionContract, onPermissionResult, composer);
             composer.W(-1855106379);
             boolean historyChanged = composer.h(client) | composer.h(counter) | composer.f(state) | composer.h(scope);
             Object historySlot = composer.M();
             if (historyChanged || historySlot == empty) {
-                HistoryLoadEffect historyEffect = new HistoryLoadEffect(client, counter, scope, state, null);
+                SourceSyncEffect historyEffect = new SourceSyncEffect(client, counter, scope, state, null);
                 composer.g0(historyEffect);
                 historySlot = historyEffect;
             }
@@ -1609,19 +1609,19 @@ public abstract class AssistantUtilsKt {
             if (stopChanged || cleanupSlot == empty) {
                 // The cleanup holds the same stop flag and job holder that startVoiceRecording
                 // uses.
-                cleanupSlot = new RecordingCleanup(stopRequested, recordingJob, 0);
+                cleanupSlot = new PanelEffect(stopRequested, recordingJob, 0);
                 composer.g0(cleanupSlot);
             }
             f2.c_2 cleanup = (f2.c_2) cleanupSlot;
             composer.q(false);
             J.d_2.c(client, cleanup, composer);
-            AiPhase ready = AiPhase.READY;
+            VoiceState ready = VoiceState.READY;
             boolean canInteract;
             // Interaction needs a client, the READY phase and no pending intake preview. While a
             // preview is shown, it must be confirmed or cancelled first.
             if (client != null) {
-                AiPhase phase = ((StaffOwnerAiUiState) state.getValue()).phase;
-                if (phase == ready && ((StaffOwnerAiUiState) state.getValue()).intakePreview == null) {
+                VoiceState phase = ((StaffOwnerAiUiState) state.getValue()).phase;
+                if (phase == ready && ((StaffOwnerAiUiState) state.getValue()).plannerIntakePreview == null) {
                     canInteract = true;
                 } else {
                     canInteract = false;
@@ -1631,7 +1631,7 @@ public abstract class AssistantUtilsKt {
             }
             V.l_2 base = V.l_2.a;
             o_2 screenModifier = androidx.compose.foundation.layout.b_2.f(
-                    StaffComponents.screenBackground(androidx.compose.foundation.layout.c_2.b), 14, 12);
+                    FinanceStyles.appBackground(androidx.compose.foundation.layout.c_2.b), 14, 12);
             s_2 columnPolicy = q_2.a(new s.g_2(10), V.b_2.p, composer, 6);
             int columnKey = composer.P;
             n0_2 columnLocals = composer.m();
@@ -1669,9 +1669,9 @@ public abstract class AssistantUtilsKt {
             // Refresh stays off while a load or a send is in flight, and always when there is no
             // client.
             if (client != null) {
-                AiPhase phase = ((StaffOwnerAiUiState) state.getValue()).phase;
-                AiPhase[] busyPhases = new AiPhase[2];
-                AiPhase sending = AiPhase.SENDING;
+                VoiceState phase = ((StaffOwnerAiUiState) state.getValue()).phase;
+                VoiceState[] busyPhases = new VoiceState[2];
+                VoiceState sending = VoiceState.SENDING;
                 busyPhases[0] = loading;
                 busyPhases[1] = sending;
                 if (!a.a_2.J(busyPhases).contains(phase)) {
@@ -1706,12 +1706,12 @@ public abstract class AssistantUtilsKt {
                 J.d_2.T(composer, setModifier, rowMaterialized);
                 // conversationId 0 means no conversation is selected, which highlights the
                 // new-conversation button.
-                boolean noConversationSelected = ((StaffOwnerAiUiState) state.getValue()).conversationId == 0L;
+                boolean noConversationSelected = ((StaffOwnerAiUiState) state.getValue()).activeConversationId == 0L;
                 composer.W(-980570473);
                 boolean newChanged = composer.h(counter) | composer.f(state);
                 Object newSlot = composer.M();
                 if (newChanged || newSlot == empty) {
-                    newSlot = new NewConversationAction(counter, 1, state);
+                    newSlot = new StaffActionTask(counter, 1, state);
                     composer.g0(newSlot);
                 }
                 f2.a_2 onNewConversation = (f2.a_2) newSlot;
@@ -1723,14 +1723,14 @@ public abstract class AssistantUtilsKt {
                 // a shared dependency changes.
                 for (StaffAiConversation conversation : (List<StaffAiConversation>) ((StaffOwnerAiUiState) state.getValue()).conversations) {
                     String title = conversation.title;
-                    long currentId = ((StaffOwnerAiUiState) state.getValue()).conversationId;
+                    long currentId = ((StaffOwnerAiUiState) state.getValue()).activeConversationId;
                     boolean selected = conversation.id == currentId;
                     composer.W(-173007098);
                     boolean selectChanged = composer.h(client) | composer.h(counter) | composer.f(state) | composer.h(scope)
                             | composer.f(conversation);
                     Object selectSlot = composer.M();
                     if (selectChanged || selectSlot == empty) {
-                        ConversationSelectAction selectAction = new ConversationSelectAction(conversation, client, counter,
+                        FinanceNavigationAction selectAction = new FinanceNavigationAction(conversation, client, counter,
                                 scope, state, 0);
                         composer.g0(selectAction);
                         selectSlot = selectAction;
@@ -1764,7 +1764,7 @@ public abstract class AssistantUtilsKt {
                 boolean listChanged = composer.f(state);
                 Object listSlot = composer.M();
                 if (listChanged || listSlot == empty) {
-                    listSlot = new StateBoundLambda(state, 0);
+                    listSlot = new FieldUpdateLambda(state, 0);
                     composer.g0(listSlot);
                 }
                 f2.c_2 listContent = (f2.c_2) listSlot;
@@ -1772,7 +1772,7 @@ public abstract class AssistantUtilsKt {
                 G2.l_2.f(listModifier, null, null, false, spacing, null, null, false, listContent, composer, 24576);
                 composer.q(false);
             }
-            StaffOwnerPlannerIntakePreview preview = ((StaffOwnerAiUiState) state.getValue()).intakePreview;
+            StaffOwnerPlannerIntakePreview preview = ((StaffOwnerAiUiState) state.getValue()).plannerIntakePreview;
             composer.W(-65714301);
             if (preview != null) {
                 // The card stays visible outside READY, but its buttons are disabled.
@@ -1802,14 +1802,14 @@ public abstract class AssistantUtilsKt {
             }
             composer.q(false);
             composer.W(-65704863);
-            if (!o2.f_2.c0(((StaffOwnerAiUiState) state.getValue()).errorMessage)) {
+            if (!o2.f_2.c0(((StaffOwnerAiUiState) state.getValue()).error)) {
                 // The banner gets the error style only in the QUOTA phase.
-                showInfoBanner(((StaffOwnerAiUiState) state.getValue()).errorMessage,
-                        ((StaffOwnerAiUiState) state.getValue()).phase == AiPhase.QUOTA, composer, 0);
+                showInfoBanner(((StaffOwnerAiUiState) state.getValue()).error,
+                        ((StaffOwnerAiUiState) state.getValue()).phase == VoiceState.QUOTA, composer, 0);
             }
             composer.q(false);
             composer.W(-65698425);
-            if (((StaffOwnerAiUiState) state.getValue()).actionProposed) {
+            if (((StaffOwnerAiUiState) state.getValue()).crmActionSuggested) {
                 showInfoBanner("ИИ предложил действие. Проверьте и подтвердите его только в веб-CRM — приложение ничего не изменяет автоматически.",
                         false, composer, 54);
             }
@@ -1823,20 +1823,20 @@ public abstract class AssistantUtilsKt {
             o_2 inputModifier = androidx.compose.foundation.layout.c_2.c(base, 1.0f);
             // The field stays enabled while recording or transcribing but is read-only then, so
             // transcribed text is shown while the user cannot edit it.
-            boolean inputEnabled = canInteract || ((StaffOwnerAiUiState) state.getValue()).phase == AiPhase.RECORDING
-                    || ((StaffOwnerAiUiState) state.getValue()).phase == AiPhase.TRANSCRIBING;
+            boolean inputEnabled = canInteract || ((StaffOwnerAiUiState) state.getValue()).phase == VoiceState.RECORDING
+                    || ((StaffOwnerAiUiState) state.getValue()).phase == VoiceState.TRANSCRIBING;
             boolean inputReadOnly = !canInteract;
             composer.W(-65683863);
             Object inputChangeSlot = composer.M();
             if (inputChangeSlot == empty) {
-                inputChangeSlot = new StateBoundLambda(inputText, 1);
+                inputChangeSlot = new FieldUpdateLambda(inputText, 1);
                 composer.g0(inputChangeSlot);
             }
             f2.c_2 onInputChange = (f2.c_2) inputChangeSlot;
             composer.q(false);
-            G.m0_2.a(value, onInputChange, inputModifier, inputEnabled, inputReadOnly, null, StaffPageSingletons.inputLabel,
-                    StaffPageSingletons.inputPlaceholder, null,
-                    R.f_2.b(-219928286, new VoiceInputContent(state, stopRequested, context, client, counter, scope,
+            G.m0_2.a(value, onInputChange, inputModifier, inputEnabled, inputReadOnly, null, StaffPageSingletons.lambdaNeg928437755,
+                    StaffPageSingletons.lambdaNeg692267932, null,
+                    R.f_2.b(-219928286, new OwnerAiScreenContent(state, stopRequested, context, client, counter, scope,
                             permissionLauncher, canInteract, hint, inputText, recordingJob), composer),
                     null, null, null, false, null, null, null, false, 5, 2, null, null, null, composer, 819462576, 905969664,
                     0, 7601440);
@@ -1844,7 +1844,7 @@ public abstract class AssistantUtilsKt {
             boolean sendChanged = composer.h(client) | composer.f(state) | composer.h(counter) | composer.h(scope);
             Object sendSlot = composer.M();
             if (sendChanged || sendSlot == empty) {
-                SendMessageAction sendAction = new SendMessageAction(client, counter, scope, inputText, state);
+                OwnerAiActionRef sendAction = new OwnerAiActionRef(client, counter, scope, inputText, state);
                 composer.g0(sendAction);
                 sendSlot = sendAction;
             }
@@ -1852,41 +1852,41 @@ public abstract class AssistantUtilsKt {
             composer.q(false);
             // Enabled under the same conditions sendMessage checks: interaction allowed and the
             // processed input passing the same text check.
-            StaffComponents.primaryButton((f2.a_2) sendReference, androidx.compose.foundation.layout.c_2.c(base, 1.0f),
+            FinanceStyles.primaryButton((f2.a_2) sendReference, androidx.compose.foundation.layout.c_2.c(base, 1.0f),
                     canInteract && !o2.f_2.c0(o2.f_2.n0((String) inputText.getValue()).toString()),
-                    R.f_2.b(1632525195, new SendButtonContent(state, 0), composer), composer, 3120);
+                    R.f_2.b(1632525195, new StaffActionLambda(state, 0), composer), composer, 3120);
             composer.q(true);
         }
         r0 restartScope = composer.u();
         if (restartScope != null) {
-            restartScope.d = new ScreenRestart(changed, 0, client, onBack);
+            restartScope.d = new ComposeWrapperLambda(changed, 0, client, onBack);
         }
     }
 
     /**
-     * Maps a load failure onto the state. Only a StaffApiException whose error maps to switch
+     * Maps a load failure onto the state. Only a StaffAuthException whose error maps to switch
      * index 1 gives QUOTA; any other error, including non-API exceptions, gives UNAVAILABLE. A
      * missing message or one that fails the text check is replaced by the default text.
      */
     public static final void handleLoadError(J.c0_2 state, Throwable error) {
-        boolean isApiError = error instanceof StaffApiException;
+        boolean isApiError = error instanceof StaffAuthException;
         String message = null;
-        StaffApiException apiError;
+        StaffAuthException apiError;
         if (isApiError) {
-            apiError = (StaffApiException) error;
+            apiError = (StaffAuthException) error;
         } else {
             apiError = null;
         }
         StaffOwnerAiUiState value = (StaffOwnerAiUiState) state.getValue();
-        StaffApiError code;
+        StaffAuthError code;
         if (apiError != null) {
-            code = apiError.error;
+            code = apiError.state;
         } else {
             code = null;
         }
         // Switch index 1 selects the quota phase
-        AiPhase phase = (code == null ? -1 : EnumSwitchMappings.$SwitchMap$app$staff$StaffApiError[code.ordinal()]) == 1
-                ? AiPhase.QUOTA : AiPhase.UNAVAILABLE;
+        VoiceState phase = (code == null ? -1 : EnumSwitchMappings.$SwitchMap$app$staff$StaffMode[code.ordinal()]) == 1
+                ? VoiceState.QUOTA : VoiceState.UNAVAILABLE;
         if (apiError != null) {
             message = apiError.getMessage();
         }
@@ -1908,10 +1908,10 @@ public abstract class AssistantUtilsKt {
             return;
         }
         // Every load takes a new request id, which is passed to the job together with the counter.
-        long requestId = counter.next();
-        state.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) state.getValue(), AiPhase.LOADING, null, 0L, null,
+        long requestId = counter.nextValue();
+        state.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) state.getValue(), VoiceState.LOADING, null, 0L, null,
                 null, null, false, null, "", 254));
-        p2.y_2.s(scope, null, null, new LoadHistoryJob(client, counter, requestId, state, null), 3);
+        p2.y_2.s(scope, null, null, new LoadListTask(client, counter, requestId, state, null), 3);
     }
 
     public static final void sendMessage(CrmApiClient client, SequenceCounter counter, u2.e_2 scope, J.c0_2 inputText,
@@ -1925,15 +1925,15 @@ public abstract class AssistantUtilsKt {
         if (o2.f_2.c0(text)) {
             return;
         }
-        AiPhase phase = ((StaffOwnerAiUiState) state.getValue()).phase;
+        VoiceState phase = ((StaffOwnerAiUiState) state.getValue()).phase;
         i_2.e(phase, "phase");
-        if (phase == AiPhase.READY) {
+        if (phase == VoiceState.READY) {
             // conversationId and messages are read before the state switches to SENDING, and the
             // job receives them as they were at send time.
-            long conversationId = ((StaffOwnerAiUiState) state.getValue()).conversationId;
+            long conversationId = ((StaffOwnerAiUiState) state.getValue()).activeConversationId;
             List messages = ((StaffOwnerAiUiState) state.getValue()).messages;
-            long requestId = counter.next();
-            state.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) state.getValue(), AiPhase.SENDING, null, 0L, null,
+            long requestId = counter.nextValue();
+            state.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) state.getValue(), VoiceState.SENDING, null, 0L, null,
                     null, null, false, null, "", 254));
             p2.y_2.s(scope, null, null, new SendMessageJob(text, client, counter, requestId, state, inputText,
                     conversationId, messages, null), 3);

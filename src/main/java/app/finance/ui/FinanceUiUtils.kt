@@ -24,7 +24,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.view.KeyEvent
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import androidx.compose.ui.draw.shadow
 import compose.graphics.canvas.B_2
 import compose.graphics.canvas.S_2
 import compose.graphics.canvas.u_2
@@ -979,7 +979,7 @@ abstract class FinanceUiUtils : F0.e_2 {
                                         "\u0424\u0438\u043d\u0430\u043d\u0441\u043e\u0432\u044b\u0435 \u0444\u0430\u043a\u0442\u044b"
                                     )
                                     val text = section.optString("text")
-                                    add(FinanceSection(title, text, rows))
+                                    add(FinanceSection(title, text, V1.b_2(rows)))
                                 }
                             }
                         }
@@ -1285,9 +1285,9 @@ abstract class FinanceUiUtils : F0.e_2 {
                 // The activity journal is preferred; the cash flow source is the fallback.
                 val reversibleEntries = if (reversibleFromFlows.isEmpty()) cashflowEntries else reversibleFromFlows
                 return FinanceReport(
-                    monthKey, readyToReport, needsAttention, dueTotal, pendingTotal, outstandingTotal, sections,
-                    payrollRows, monthChecks, budgetRows, expenseLeaks, accounts, categories, employees,
-                    reversibleEntries, flows, flowTotals, missingSources.toList()
+                    monthKey, readyToReport, needsAttention, dueTotal, pendingTotal, outstandingTotal, V1.b_2(sections),
+                    V1.b_2(payrollRows), V1.b_2(monthChecks), V1.b_2(budgetRows), V1.b_2(expenseLeaks), V1.b_2(accounts),
+                    V1.b_2(categories), V1.b_2(employees), V1.b_2(reversibleEntries), V1.b_2(flows), flowTotals, missingSources.toList()
                 )
             } catch (e: Throwable) {
                 return createFailure(e)
@@ -1387,7 +1387,7 @@ abstract class FinanceUiUtils : F0.e_2 {
             } else {
                 // Same tone mapping as metricCard: critical matches danger, and anything else
                 // falls to the last color.
-                val toneColor = when (summary.tone) {
+                val toneColor = when (summary.signalLevel) {
                     "success" -> c0.K_2.d(4283028106L)
                     "danger" -> c0.K_2.d(4294922852L)
                     "warning" -> c0.K_2.d(4294948416L)
@@ -1732,7 +1732,7 @@ abstract class FinanceUiUtils : F0.e_2 {
             if ((dirty and 0x12492493) != 306783378 || (dirty2 and 0x92493) != 599186 || !composer.D()) {
                 // selectedRowIndex indexes this filtered list, not report.payrollRows, so a row
                 // with row_id 0 or less can never be chosen.
-                val payoutRows = report.payrollRows.filter { it.rowId > 0 }
+                val payoutRows = (report.payrollRows as List<PayrollRow>).filter { it.rowId > 0 }
                 // Titles follow kind.ordinal 0 to 3; any other ordinal throws T1.d_2.
                 val title = when (kind.ordinal) {
                     0 -> "\u041d\u043e\u0432\u044b\u0439 \u0440\u0430\u0441\u0445\u043e\u0434"
@@ -1765,7 +1765,7 @@ abstract class FinanceUiUtils : F0.e_2 {
                 // bonuses need employees.
                 val sourcesAvailable = when (kind.ordinal) {
                     0 -> !(report.accounts.isEmpty() || report.categories.isEmpty())
-                    1 -> !report.reversibleEntries.isEmpty()
+                    1 -> !report.reversibleExpenses.isEmpty()
                     2 -> !payoutRows.isEmpty()
                     3 -> !report.employees.isEmpty()
                     else -> throw T1.d_2(0)
@@ -2132,7 +2132,7 @@ abstract class FinanceUiUtils : F0.e_2 {
                 // summary, so a report without a summary is not shown.
                 if (summary != null) {
                     summaryCard(summary, composer, 0)
-                    metricsGrid(summary.metrics, composer, 0)
+                    metricsGrid(summary.metrics as List<FinanceMetric>, composer, 0)
                     val report = reportState.value as FinanceReport?
                     composer.W(-1233780800)
                     if (report != null) {
@@ -2159,7 +2159,7 @@ abstract class FinanceUiUtils : F0.e_2 {
                             R.f_2.b(-1045655281, ReportCardContent(report, 0), composer), composer, 54
                         )
                         composer.W(-1582859859)
-                        for (section in report.sections) {
+                        for (section in report.sections as List<FinanceSection>) {
                             sectionCard(section.title, R.f_2.b(506939036, SectionCardContent(0, section), composer), composer, 48)
                         }
                         composer.q(false)
@@ -2168,7 +2168,7 @@ abstract class FinanceUiUtils : F0.e_2 {
                             R.f_2.b(139542200, ReportCardContent(report, 1), composer), composer, 54
                         )
                         composer.W(-1582764007)
-                        if (!report.monthChecks.isEmpty()) {
+                        if (!report.closeChecks.isEmpty()) {
                             sectionCard(
                                 "\u0413\u043e\u0442\u043e\u0432\u043d\u043e\u0441\u0442\u044c \u043c\u0435\u0441\u044f\u0446\u0430",
                                 R.f_2.b(553378173, ReportCardContent(report, 2), composer), composer, 54
@@ -2184,7 +2184,7 @@ abstract class FinanceUiUtils : F0.e_2 {
                         }
                         composer.q(false)
                         composer.W(-1582712880)
-                        if (!report.expenseLeaks.isEmpty()) {
+                        if (!report.expenseRows.isEmpty()) {
                             sectionCard(
                                 "\u041a\u0440\u0443\u043f\u043d\u044b\u0435 \u043a\u0430\u0442\u0435\u0433\u043e\u0440\u0438\u0438 \u0440\u0430\u0441\u0445\u043e\u0434\u043e\u0432",
                                 R.f_2.b(1104622011, ReportCardContent(report, 4), composer), composer, 54
@@ -2192,7 +2192,7 @@ abstract class FinanceUiUtils : F0.e_2 {
                         }
                         composer.q(false)
                         composer.W(-1582684251)
-                        if (!report.incompleteSources.isEmpty()) {
+                        if (!report.missingSources.isEmpty()) {
                             sectionCard(
                                 "\u041d\u0435\u043f\u043e\u043b\u043d\u043e\u0435 \u043f\u043e\u043a\u0440\u044b\u0442\u0438\u0435",
                                 R.f_2.b(-767239718, ReportCardContent(report, 5), composer), composer, 54
@@ -2362,7 +2362,7 @@ abstract class FinanceUiUtils : F0.e_2 {
             return if (java.lang.Float.compare(elevation, 0f) <= 0 && !clip) {
                 modifier
             } else {
-                modifier.e(ShadowGraphicsLayerElement(elevation, shape, clip, ambient, spot))
+                modifier.e(androidx.compose.ui.Modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape, clip, androidx.compose.ui.graphics.Color(ambient.toULong()), androidx.compose.ui.graphics.Color(spot.toULong())))
             }
         }
 
@@ -2673,5 +2673,26 @@ abstract class FinanceUiUtils : F0.e_2 {
         fun bitsNeedForSize(size: Int): Int {
             return if (size < 8191) 13 else if (size < 32767) 15 else if (size < 65535) 16 else if (size < 262143) 18 else 255
         }
+
+        // The names the app.staff2 twins of this screen call these by.
+        @JvmStatic
+        fun formatAmount(raw: String): String = formatRubAmount(raw)
+
+        @JvmStatic
+        fun formatMoney(raw: String): String = formatRubAmount(raw)
+
+        @JvmStatic
+        fun pickerField(title: String, subtitle: String, enabled: Boolean, onClick: f2.a_2, composer: J.p_2, changed: Int, defaults: Int) =
+            optionButton(title, subtitle, enabled, onClick, composer, changed, defaults)
+
+        @JvmStatic
+        fun ActionButton(text: String, busy: Boolean, onClick: f2.a_2, composer: J.p_2, changed: Int) =
+            wideButton(text, busy, onClick, composer, changed)
+
+        @JvmStatic
+        fun plusMonthsOrNow(months: Long, month: String): String = shiftMonth(months, month)
+
+        @JvmStatic
+        fun invokeRecompose(state: androidx.compose.runtime.MutableIntState, value: Int) = setIntState(state as g0_2, value)
     }
 }
