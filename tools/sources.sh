@@ -5,6 +5,6 @@
 set -euo pipefail
 rm -rf target/src-main target/stubs-main; mkdir -p target
 cp -r src/main/java target/src-main; cp -r stubs/java target/stubs-main
-grep -v '^\s*\(#\|$\)' tools/not-built.txt | while read -r f; do
+{ grep -v '^\s*\(#\|$\)' tools/not-built.txt || true; } | while read -r f; do
   case "$f" in stubs/java/*) rm -f "target/stubs-main/${f#stubs/java/}" ;; *) rm -f "target/src-main/$f" ;; esac
 done

@@ -64,11 +64,12 @@ public final class l_2 {
     }
 
     // LazyColumn; R8 fixed the default mask (state, contentPadding, reverseLayout, horizontalAlignment, flingBehavior, userScrollEnabled).
+    // The app's content block gets its items scope as t.f_2.
     public static void f(Modifier modifier, LazyListState state, PaddingValues contentPadding, boolean reverseLayout,
             Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, Function1 content, Composer composer, int changed) {
         LazyDslKt.LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
-                flingBehavior, userScrollEnabled, content, composer, changed, 238);
+                flingBehavior, userScrollEnabled, t.f_2.content(content), composer, changed, 238);
     }
 
     // Modifier.border(width.dp, Color(color), shape)

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.MutableState; Of is the real snapshot state behind J.d_2.L (mutableStateOf).
+// Stands for androidx.compose.runtime.MutableState; compose.MutableState and runtime.MutableState extend it, and Of (the real snapshot state behind J.d_2.L, mutableStateOf) is all of them.
 package J;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;

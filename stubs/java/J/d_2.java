@@ -58,6 +58,6 @@ public final class d_2 {
     // createCompositionCoroutineScope(EmptyCoroutineContext, composer), the rememberCoroutineScope body
     public static u2.e_2 z(Composer composer) {
         CoroutineScope scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
-        return new u2.e_2(scope.getCoroutineContext());
+        return new u2.CoroutineScope(scope.getCoroutineContext());
     }
 }

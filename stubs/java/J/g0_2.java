@@ -1,4 +1,4 @@
-// Stands for androidx.compose.runtime.MutableIntState; Of is the real snapshot state behind J.d_2.K (mutableIntStateOf).
+// Stands for androidx.compose.runtime.MutableIntState; compose.StateObject extends it; Of is the real snapshot state behind J.d_2.K (mutableIntStateOf).
 package J;
 
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;

@@ -1,13 +1,13 @@
-// Stands for kotlin.Result.Failure (final in Kotlin, so a stand-in holding the exception; of converts at the boundary).
+// Stands for kotlin.Result.Failure (final in Kotlin, so a stand-in holding the exception; it is also the core.Failure and result.Failure that the code tests for; of converts at the boundary).
 package T1;
 
-import java.io.Serializable;
 import kotlin.ResultKt;
 
-public final class j_2 implements Serializable {
+public final class j_2 extends result.Failure {
     public final Throwable d;
 
     public j_2(Throwable d) {
+        super(d);
         this.d = d;
     }
 

@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.builders.ListBuilder (final, so a List wrapper around the real builder; a = size). Also the other names for it (builders.ItemList, lists.DateRange, immutable.DateRange, collections.IndexedList).
+// Stands for kotlin.collections.builders.ListBuilder (final, so a List wrapper around the real builder; a and count = size). Also the other names for it (builders.ItemList, lists.DateRange, immutable.DateRange, collections.IndexedList).
 package V1;
 
 import java.util.AbstractList;
@@ -15,6 +15,10 @@ public final class b_2 extends AbstractList implements RandomAccess, builders.It
     }
 
     public int a() {
+        return real.size();
+    }
+
+    public int count() {
         return real.size();
     }
 

@@ -1,4 +1,4 @@
-// Stands for kotlin.Result.Failure (final in Kotlin, so a stand-in holding the exception).
+// Stands for kotlin.Result.Failure (final in Kotlin, so a stand-in holding the exception; result.Failure and T1.j_2 extend it).
 package core;
 
 import java.io.Serializable;

@@ -1,5 +1,12 @@
-// Stands for kotlin.jvm.functions.Function1.
+// Stands for kotlin.jvm.functions.Function1 (a subtype of f2.c_2, whose h it bridges to invoke, so its objects pass as f2.c_2).
 package f2;
 
-public interface Function1 extends kotlin.jvm.functions.Function1, T1.Function {
+public interface Function1 extends c_2 {
+    @Override
+    Object invoke(Object p1);
+
+    @Override
+    default Object h(Object p1) {
+        return invoke(p1);
+    }
 }

@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.functions.Function1; h is invoke.
+// Stands for kotlin.jvm.functions.Function1; h is invoke; the other names for it extend this one.
 package f2;
 
-public interface c_2 extends Function1 {
+public interface c_2 extends kotlin.jvm.functions.Function1, T1.Function {
     Object h(Object p1);
 
     @Override

@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.functions.Function2; f is invoke.
+// Stands for kotlin.jvm.functions.Function2; f is invoke; the other names for it extend this one.
 package f2;
 
-public interface e_2 extends Function2 {
+public interface e_2 extends kotlin.jvm.functions.Function2, T1.Function {
     Object f(Object p1, Object p2);
 
     @Override

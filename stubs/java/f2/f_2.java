@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.functions.Function3; e is invoke.
+// Stands for kotlin.jvm.functions.Function3; e is invoke; the other names for it extend this one.
 package f2;
 
-public interface f_2 extends Function3 {
+public interface f_2 extends kotlin.jvm.functions.Function3, T1.Function {
     Object e(Object p1, Object p2, Object p3);
 
     @Override

@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.functions.Function4; d is invoke.
+// Stands for kotlin.jvm.functions.Function4; d is invoke; the other names for it extend this one.
 package f2;
 
-public interface g_2 extends Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4, T1.Function {
     Object d(Object p1, Object p2, Object p3, Object p4);
 
     @Override

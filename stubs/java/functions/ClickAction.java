@@ -1,5 +1,12 @@
-// Stands for kotlin.jvm.functions.Function0.
+// Stands for kotlin.jvm.functions.Function0 (a subtype of f2.a_2, whose b it bridges to invoke, so its objects pass as f2.a_2).
 package functions;
 
-public interface ClickAction extends kotlin.jvm.functions.Function0<Object> {
+public interface ClickAction extends f2.a_2 {
+    @Override
+    Object invoke();
+
+    @Override
+    default Object b() {
+        return invoke();
+    }
 }

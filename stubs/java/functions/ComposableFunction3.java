@@ -1,7 +1,12 @@
-// Stands for kotlin.jvm.functions.Function3; renderPanel and renderStaffPanel are invoke under other names.
+// Stands for kotlin.jvm.functions.Function3 (as f2.f_2); renderPanel and renderStaffPanel are invoke under other names.
 package functions;
 
-public interface ComposableFunction3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ComposableFunction3 extends f2.f_2 {
+    @Override
+    default Object e(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
+
     @Override
     default Object invoke(Object first, Object second, Object third) {
         return renderPanel(first, second, third);

@@ -1,7 +1,7 @@
-// Stands for kotlin.jvm.internal.Lambda.
+// Stands for kotlin.jvm.internal.Lambda (the same class as lang.FunctionBase).
 package internal;
 
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
+public abstract class LambdaBase extends lang.FunctionBase {
     public LambdaBase(int arity) {
         super(arity);
     }

@@ -1,9 +1,9 @@
-// Stands for kotlinx.coroutines.internal.ContextScope.
+// Stands for kotlinx.coroutines.internal.ContextScope (a p2.w_2 and coroutines.CoroutineScope).
 package u2;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class e_2 implements p2.w_2 {
+public class e_2 implements coroutines.CoroutineScope {
     public final CoroutineContext context;
 
     public e_2(CoroutineContext context) {

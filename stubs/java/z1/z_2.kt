@@ -1,4 +1,4 @@
-// Stands for R8-merged material-icons getters (o Icons.Filled.Person, m Icons.Filled.Build), icon caches a_3 (Logout) and b (Add), and a text composable b(text).
+// Stands for R8-merged material-icons getters (o Icons.Filled.Person, m Icons.Filled.Build), icon caches a_3 (Logout) and b (Add), a text composable b(text), and k = compareValues.
 package z1
 
 import androidx.compose.material.icons.Icons
@@ -20,6 +20,10 @@ object z_2 {
 
     @JvmStatic
     fun m(): ImageVector = Icons.Filled.Build
+
+    // compareValues(a, b)
+    @JvmStatic
+    fun k(a: Comparable<*>?, b: Comparable<*>?): Int = compareValues(a, b)
 
     @JvmStatic
     @Composable

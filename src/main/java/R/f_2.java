@@ -19,7 +19,7 @@ public abstract class f_2 {
         return value << index % 10 * 3 + 1;
     }
 
-    public static final a_2 b(int key, T1.c_2 block, p_2 composer) {
+    public static final a_2 b(int key, kotlin.Function block, p_2 composer) {
         // Reuses the remembered a_2 for this slot and creates it only on the first call.
         Object rememberedValue = composer.M();
         W_2 empty = l_2.a;

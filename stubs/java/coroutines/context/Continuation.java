@@ -1,9 +1,9 @@
-// Stands for kotlin.coroutines.Continuation.
+// Stands for kotlin.coroutines.Continuation (as X1.d_2, so the same objects).
 package coroutines.context;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+public interface Continuation extends X1.d_2 {
     // Boundary conversion: a real continuation handed in by the Kotlin runtime.
     static Continuation of(kotlin.coroutines.Continuation real) {
         return real == null || real instanceof Continuation ? (Continuation) real : new Real(real);

@@ -15,7 +15,7 @@ import okhttp3.Request;
  * Coroutine body for one owner AI chat question. Every local check runs before any lease is taken
  * or any request is sent.
  */
-public final class OwnerAiChatSendContinuation extends SuspendLambda implements Function2 {
+public final class OwnerAiChatSendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StaffOwnerAiChatDraft message;
     public final CrmApiClient client;
 

@@ -11,7 +11,7 @@ import okhttp3.Request;
 /**
  * Posts through StaffChatApi using the path and params held here.
  */
-public final class PostJsonRequestContinuation extends SuspendLambda implements Function2 {
+public final class PostJsonRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StaffChatApi transport;
     public final String path;
     public final Map params;

@@ -12,7 +12,7 @@ import okhttp3.Request;
 /**
  * Posts the given body text unchanged. Escaping is the caller's job.
  */
-public final class PostRawJsonRequestContinuation extends SuspendLambda implements Function2 {
+public final class PostRawJsonRequestContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StaffChatApi transport;
     public final String path;
     public final String body;

@@ -258,7 +258,7 @@ public abstract class ResponseJson {
                     installationIdentityProvider.cachedInstallationId = str2;
                     str = str2;
                 } else {
-                    str = ((UUID) installationIdentityProvider.uuidSource.get()).toString();
+                    str = ((UUID) installationIdentityProvider.uuidSource.b()).toString();
                     Checks.checkNotNullExpressionValue(str, "toString(...)");
                     if (!isCanonicalUuid(str)) {
                         throw new IllegalStateException("Random UUID generator returned non-canonical text.");

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 fun Throwable.exceptionMessage(fallback: String): String = ErrorMessages.exceptionMessage(this, fallback)
 
-fun Map<String, String?>.joinEntries(): String = ResponseJson.joinEntries(this)
+fun Map<*, *>.joinEntries(): String = ResponseJson.joinEntries(this)
 
 fun isValidDateRange(dateFrom: String, dateTo: String): Boolean = ApiResponseUtils.isValidDateRange(dateFrom, dateTo)
 

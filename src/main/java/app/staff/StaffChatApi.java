@@ -48,7 +48,7 @@ public final class StaffChatApi {
         return requestBuilder;
     }
 
-    public final Object sendRequest(String str, Map map, kotlin.coroutines.Continuation<? super String> continuation) {
+    public final Object sendRequest(String str, Map<String, String> map, kotlin.coroutines.Continuation<? super String> continuation) {
         return coroutines.CoroutineLauncher.withContext(coroutines.IoDispatcher.io, new PostJsonRequestContinuation(this, str, map, null), continuation);
     }
 

@@ -13,7 +13,7 @@ import okhttp3.Request;
 /**
  * Uploads one raw voice recording for transcription and parses the reply with parser variant 3.
  */
-public final class TranscribeVoiceContinuation extends SuspendLambda implements Function2 {
+public final class TranscribeVoiceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte[] audioBytes;
     public final CrmApiClient client;
 

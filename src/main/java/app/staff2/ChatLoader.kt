@@ -46,7 +46,7 @@ internal suspend fun loadChat(
  */
 internal suspend fun loadChatState(api: StaffChatApi, bookingId: String): StaffChatState {
     val params = if (bookingId.isBlank()) emptyMap() else mapOf("channel" to bookingId)
-    val data = parseJsonOrEmpty(api.sendRequest("top1-staff/v1/chat/messages", params))
+    val data = parseJsonOrEmpty(api.sendRequest("top1-staff/v1/chat", params))
     val items = data.optJSONArray("channels")
     val channels = ArrayList<ChatChannel>()
     for (index in 0 until (items?.length() ?: 0)) {

@@ -82,13 +82,14 @@ import androidx.compose.material.icons.filled.Call
 import androidx.compose.material.icons.filled.Email
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material.icons.filled.Notifications
-import androidx.compose.material.icons.filled.NotificationsOff
+// NotificationsOff is in material-icons-extended, which the app does not ship; Close stands in.
+import androidx.compose.material.icons.filled.Close as NotificationsOff
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.MutableState
-import app.staff.StaffCrmApi
-import app.staff.StaffSession
+import app.staff.StaffChatApi as StaffCrmApi
+import app.staff.StaffAuthSession as StaffSession
 import app.staff.isValidDateRange
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.Image
@@ -116,13 +117,39 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
-import app.assistant.ui.AssistantScreen
-import app.assistant.ui.contentInsetsPadding
+import app.assistant.ui.AssistantUtilsKt
+import androidx.compose.foundation.layout.imePadding
 import app.staff.CrmApiClient
-import app.staff.CrmSupport
+import app.staff.ResponseJson as CrmSupport
 import app.staff.StaffFinanceClient
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import app.finance.ui.FinanceUiUtils
+import app.staff.CrmRequestContext
+import app.staff.DefectLeasePrefs
+import app.staff.LeaseStorage
+import app.staff.OwnerAiLeasePrefs
+import app.staff.ResponseJson
+import app.staff.SessionStore
+import app.staff.StaffActionTask
+import app.staff.StaffDefectLeaseStore
+import app.staff.StaffFinanceContext
+import app.staff.StaffFunction
+import app.staff.StaffOwnerAiLeaseStore
+import app.staff.StaffPlannerCar
+import app.staff.authenticate
+import app.staff.exceptionMessage
+import app.staff.isSessionValid
+import app.staff.logout
+import app.staff.postJson
+import app.staff2.FinanceApi.ContentSlot
+import app.staff2.FinanceApi.SurfaceCard
+import app.staff2.FinanceApi.parseEarningsSummary
+import app.staff2.FinanceApi.parseJob
+import java.util.UUID
+import kotlinx.coroutines.coroutineScope
+// In this file AppColors names the Compose colours of ChatPalette (the Java AppColors holds longs).
+import app.staff2.ChatPalette as AppColors
 
 const val DefaultSpacing = 0
 
@@ -144,7 +171,7 @@ fun isWorkInProgress(job: ExecutorJob): Boolean =
 fun showUpdateDialog(
     title: String,
     subtitle: String,
-    authResult: StaffAuthSession,
+    authResult: StaffAuthSession?,
     state: StaffMobileCrmState,
     onCheckUpdate: f2.a_2,
     onClearUpdate: f2.a_2,
@@ -295,7 +322,7 @@ fun installUpdate(updateChecker: UpdateChecker, messageState: J.c0_2, updateErro
             }
 
             val provider =
-                FileProvider.c(context, context.packageName + ".updates")
+                fileProviderRoots(context, context.packageName + ".updates")
 
             val apkUri = run {
                 val canon = try {
@@ -633,7 +660,7 @@ fun showSelectableRow(
         "После контакта с клиентом сохраните подтверждённое решение в CRM."
     }
     SurfaceCard(Modifier.fillMaxWidth()) { StaffPanelRow(item) }
-    SurfaceCard(Modifier.fillMaxWidth()) { javaBody(StaffScreenContent(advice, nextStep, managerLine, f2.a_2 { onSecondary() }, f2.a_2 { onPrimary() })) }
+    SurfaceCard(Modifier.fillMaxWidth()) { NextStepBody(advice, nextStep, managerLine, onSecondary, onPrimary) }
 }
 
 @Composable fun showStepActions(item: StaffOperationalItem, onAction: () -> Unit) {
@@ -682,8 +709,8 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
     role: String,
     workState: StaffExecutorWorkState,
     onOpen: () -> Unit,
-    onSelect: f2.h_2,
-    onAction: f2.g_2,
+    onSelect: (String, ExecutorJob, String, Boolean, Any?) -> Unit,
+    onAction: (ExecutorJob, String, String, String) -> Unit,
     onRefresh: () -> Unit,
     onStart: () -> Unit,
     onFinish: () -> Unit,
@@ -696,19 +723,19 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
         else -> "Карточка заказа"
     }
     ContentSlot {
-        javaBody(ScreenContent(
-            title,
-            click(onOpen),
-            click(onCancel),
-            job,
-            workState,
-            onSelect as functions.ActionListener,
-            onAction as functions.ArgsFunction,
-            item,
-            role,
-            click(onRefresh),
-            click(onStart)
-        ))
+        OrderScreenBody(
+            title = title,
+            onOpen = onOpen,
+            onCancel = onCancel,
+            job = job,
+            workState = workState,
+            onSelect = onSelect,
+            onAction = onAction,
+            item = item,
+            role = role,
+            onRefresh = onRefresh,
+            onStart = onStart
+        )
     }
 }
 
@@ -720,8 +747,8 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
     isLoading: Boolean,
     onPrimaryAction: () -> Unit,
     onSecondaryAction: () -> Unit,
-    onJobSelected: (String) -> Unit,
-    onItemSelected: (String) -> Unit
+    onJobSelected: (ExecutorJob) -> Unit,
+    onItemSelected: (StaffOperationalItem) -> Unit
 ) {
     // Query and filter survive recomposition and saved-state restore, so a restored screen keeps
     // its search.
@@ -773,22 +800,22 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
         matchesFilter && matchesSearch
     }
     ContentSlot {
-        javaBody(StaffPageContent4(
-            isLoading,
-            role,
-            earningsState,
-            workState,
-            f2.a_2 { onPrimaryAction() },
-            f2.a_2 { onSecondaryAction() },
-            javaState(queryText),
-            filterOptions,
-            javaState(selectedFilter),
-            workState.canUse,
-            ArrayList(filteredOrders),
-            ArrayList(filteredQueue),
-            f2.c_2 { onJobSelected(it as String) },
-            f2.c_2 { onItemSelected(it as String) }
-        ))
+        StaffPageContent4(
+            isLoading = isLoading,
+            role = role,
+            earningsState = earningsState,
+            workState = workState,
+            onPrimaryAction = onPrimaryAction,
+            onSecondaryAction = onSecondaryAction,
+            queryText = queryText,
+            filterOptions = filterOptions,
+            selectedFilter = selectedFilter,
+            showQueueFilter = workState.canUse,
+            filteredOrders = filteredOrders,
+            filteredQueue = filteredQueue,
+            onJobSelected = onJobSelected,
+            onItemSelected = onItemSelected
+        )
     }
 }
 
@@ -1139,7 +1166,7 @@ fun NavigationBar(selected: NavSection, tabs: List<NavSection>, badgeCount: Int,
 fun InfoRow(title: String, onLeadingClick: () -> Unit, onTrailingClick: () -> Unit) {
     Row(Modifier.fillMaxWidth().height(38.dp), verticalAlignment = Alignment.CenterVertically) {
         IconButton(I1.f_2.u(), onLeadingClick)
-        Text(title, Modifier.weight(1f), color = StaffText, fontSize = 18.sp, fontWeight = I0.k_2.k, textAlign = TextAlign.Center)
+        Text(title, Modifier.weight(1f), color = StaffText, fontSize = 18.sp, fontWeight = I0.k_2.k.real, textAlign = TextAlign.Center)
         IconButton(I1.f_2.w(), onTrailingClick)
     }
 }
@@ -1199,7 +1226,7 @@ fun IconButton(icon: ImageVector, action: () -> Unit) {
         // Out-of-range counts are clamped for display: 150 shows "99+", and 0 or a negative shows
         // "1", so callers must skip the badge themselves when there is nothing to count.
         val safe = when { count > 99 -> "99+"; count < 1 -> "1"; else -> "$count" }
-        Text(safe, color = Color.White, fontSize = 9.sp, fontWeight = I0.k_2.l, lineHeight = 10.sp)
+        Text(safe, color = Color.White, fontSize = 9.sp, fontWeight = I0.k_2.l.real, lineHeight = 10.sp)
     }
 }
 
@@ -1217,9 +1244,9 @@ fun ShowUpdateStatus(state: StaffMobileCrmState){
     if(loading || !error.isNullOrBlank() || !lastOperation.isNullOrBlank()){
         SurfaceCard(Modifier.fillMaxWidth(1f),
             content = {
-                javaBody(StatusPanelContent(
-                    state, 0
-                ))
+                StatusPanelContent(
+                    state
+                )
             }
         )
     }
@@ -1229,18 +1256,18 @@ fun ShowUpdateStatus(state: StaffMobileCrmState){
 fun PageScreen(workAuthToken: String) {
     val context = LocalContext.current
     // Read once and never recomputed during this screen's lifetime.
-    val baseUrl = remember { StaffRuntimeConfig.baseUrl() }
-    val installationId = remember(context) { StaffRuntimeConfig.installationIdentity(context).installationId }
+    val baseUrl = remember { ResponseJson.baseUrl() }
+    val installationId = remember(context) { ResponseJson.installationIdentity(context).installationId }
     val sessionStore = remember(context) { SessionStore(context) }
     // Rebuilt only when the installation id changes.
     val apiClient = remember(installationId) { StaffApiClient(baseUrl) { installationId } }
     // Read from the store only at first composition; later changes go through this state.
-    var session by remember { mutableStateOf<StaffAuthSession?>(sessionStore.currentSession()) }
-    var state by remember { mutableStateOf(DataState()) }
-    var workState by remember { mutableStateOf(StaffExecutorWorkState()) }
-    var earningsDetailState by remember { mutableStateOf(EarningsDetailState()) }
-    var financeState by remember { mutableStateOf(StaffFinanceState()) }
-    var chatState by remember { mutableStateOf(StaffChatState()) }
+    var session by remember { mutableStateOf<StaffAuthSession?>(sessionStore.getSession()) }
+    var state by remember { mutableStateOf(StaffMobileCrmState("", "", "", "", "", false, 0, 0, 0, null, null, 0x1ffc)) }
+    var workState by remember { mutableStateOf(StaffExecutorWorkState(false, null, null, null, null, 412)) }
+    var earningsDetailState by remember { mutableStateOf(EarningsDetailState(null, 4)) }
+    var financeState by remember { mutableStateOf(StaffFinanceState(false, null, null, 7)) }
+    var chatState by remember { mutableStateOf(StaffChatState("", null, "", null, 60)) }
     // Without a stored session there is nothing to check
     var booted by remember { mutableStateOf(session == null) }
     var earningsRefreshInProgress by remember { mutableStateOf(false) }
@@ -1265,24 +1292,24 @@ fun PageScreen(workAuthToken: String) {
         if (baseUrl.isBlank() || sessionToken.isBlank()) {
             null
         } else {
-            StaffAiGateway(
+            StaffDefectRepository(
                 baseUrl,
                 { sessionToken },
-                StaffAiCache(StaffAiPrefs(context.applicationContext)),
-                { session },
+                StaffDefectLeaseStore(DefectLeasePrefs(context.applicationContext)),
+                { session?.employeeId ?: 0 },
                 { installationId },
-                { context }
+                { id -> StaffFunction(2, context).invoke(id) as Boolean }
             )
         }
     }
     val ownerAiLeaseStore = remember(sessionToken, session?.employeeId, installationId) {
         if (baseUrl.isNotBlank() && sessionToken.isNotBlank()) {
-            StaffOwnerAiLeaseStore(
+            CrmApiClient(
                 baseUrl,
                 { sessionToken },
                 { installationId },
-                OwnerLeaseCache(OwnerLeasePrefs(context.applicationContext)),
-                { session }
+                StaffOwnerAiLeaseStore(OwnerAiLeasePrefs(context.applicationContext)),
+                StaffActionTask(installationId, J.d_2.L(session, structuralEqualityPolicy<StaffAuthSession?>()))
             )
         } else {
             null
@@ -1290,22 +1317,22 @@ fun PageScreen(workAuthToken: String) {
     }
     val financeUiApi = remember(sessionToken, session?.employeeId, installationId) {
         // Only owners get this client
-        if (baseUrl.isBlank() || sessionToken.isBlank() || session?.role != "owner") {
+        if (baseUrl.isBlank() || sessionToken.isBlank() || session?.cabinet != "owner") {
             null
         } else {
             val applicationContext = context.applicationContext
-            val httpClient = StaffHttpClient()
+            val httpClient = y2.q_2()
             val ownerContext = applicationContext.applicationContext
             val ownerSessionStore = SessionStore(ownerContext)
-            val ownerInstallationId = StaffRuntimeConfig.installationIdentity(ownerContext).installationId
+            val ownerInstallationId = ResponseJson.installationIdentity(ownerContext).installationId
             // Reads the token and session from its own SessionStore on every call rather than from
             // the session captured in this composition.
             StaffFinanceClient(
                 baseUrl,
-                { ownerSessionStore.currentSession()?.accessToken ?: "" },
+                { ownerSessionStore.getSession()?.accessToken ?: "" },
                 httpClient,
-                OwnerFinanceCache(OwnerFinancePrefs(ownerContext)),
-                { ownerSessionStore.currentSession() },
+                StaffFinanceContext(LeaseStorage(ownerContext)),
+                { ownerSessionStore.getSession() },
                 { ownerInstallationId }
             )
         }
@@ -1313,14 +1340,14 @@ fun PageScreen(workAuthToken: String) {
     // Checks the stored session before the dashboard opens
     LaunchedEffect(apiClient, sessionToken) {
         if (sessionToken.isNotBlank() && !apiClient.isSessionValid(sessionToken)) {
-            sessionStore.clear()
+            sessionStore.clearSession()
             session = null
         }
         booted = true
     }
     // Every loader is gated on booted, so nothing is fetched with a token that has not been
     // checked yet. A null chatApi (blank token or base URL) also skips the load.
-    LaunchedEffect(booted, sessionToken, chatApi, session?.role) {
+    LaunchedEffect(booted, sessionToken, chatApi, session?.cabinet) {
         if (booted && chatApi != null) {
             state = chatApi.loadDashboard(session, state)
         }
@@ -1330,7 +1357,7 @@ fun PageScreen(workAuthToken: String) {
             workState = aiGateway.loadWork(workState)
         }
     }
-    LaunchedEffect(booted, sessionToken, chatApi, session?.branchId) {
+    LaunchedEffect(booted, sessionToken, chatApi, session?.employeeId) {
         if (booted && chatApi != null) {
             financeState = chatApi.loadFinance(session, financeState)
         }
@@ -1348,7 +1375,7 @@ fun PageScreen(workAuthToken: String) {
     if (session == null) {
         val onSessionOpened = remember(sessionStore, context) {
             { opened: StaffAuthSession ->
-                sessionStore.save(opened)
+                sessionStore.saveSession(opened)
                 // Assigning session changes sessionToken, so the validation effect and the
                 // token-keyed clients restart for the new login.
                 session = opened
@@ -1390,24 +1417,24 @@ fun PageScreen(workAuthToken: String) {
             }
         }
     }
-    val earningsRefresher: (Int, String, String) -> Unit = remember(aiGateway, scope) {
-        { employeeId, dateFrom, dateTo ->
+    val earningsRefresher: (String, String, Int, Boolean) -> Unit = remember(aiGateway, scope) {
+        { dateFrom, dateTo, page, append ->
             scope.launch {
                 if (aiGateway != null) {
-                    earningsDetailState = aiGateway.loadEarnings(employeeId, dateFrom, dateTo)
+                    earningsDetailState = aiGateway.loadEarnings(earningsDetailState, dateFrom, dateTo, page, append)
                 }
             }
         }
     }
     // Replaces the work state locally without a network call.
-    val filterAction: (StaffExecutorWorkState) -> Unit = remember {
-        { workState = it }
+    val filterAction: (ExecutorJob) -> Unit = remember {
+        { workState = StaffExecutorWorkState.`copy$default`(workState, false, null, null, null, it, null, 611) }
     }
-    val reloadAction: (String, String, String, String?) -> Unit = remember(aiGateway, scope, chatApi) {
-        { jobId, status, comment, photoUri ->
+    val reloadAction: (String, ExecutorJob, String, Boolean, Any?) -> Unit = remember(aiGateway, scope, chatApi) {
+        { action, job, comment, isFinal, photos ->
             scope.launch {
                 if (aiGateway != null) {
-                    workState = aiGateway.updateJob(workState, jobId, status, comment, photoUri)
+                    workState = aiGateway.updateJob(workState, job, action, comment, isFinal, photos, chatApi)
                 }
                 if (chatApi != null) {
                     state = chatApi.loadDashboard(session, state)
@@ -1415,11 +1442,11 @@ fun PageScreen(workAuthToken: String) {
             }
         }
     }
-    val saveDefectAction: (String, String, String) -> Unit = remember(aiGateway, scope, chatApi) {
-        { jobId, defect, comment ->
+    val saveDefectAction: (ExecutorJob, String, String, String) -> Unit = remember(aiGateway, scope, chatApi) {
+        { job, recommendation, defect, comment ->
             scope.launch {
                 if (aiGateway != null) {
-                    workState = aiGateway.saveDefect(workState, jobId, defect, comment)
+                    workState = aiGateway.saveDefect(workState, job, recommendation, defect, comment, chatApi)
                 }
                 if (chatApi != null) {
                     state = chatApi.loadDashboard(session, state)
@@ -1481,7 +1508,7 @@ fun PageScreen(workAuthToken: String) {
         { messageId ->
             scope.launch {
                 if (chatApi != null) {
-                    chatState = chatApi.markRead(chatState, messageId)
+                    chatState = chatApi.toggleMute(chatState, messageId)
                     earningsUpdatedVersion = System.currentTimeMillis()
                     earningsRefreshInProgress = false
                 }
@@ -1503,7 +1530,7 @@ fun PageScreen(workAuthToken: String) {
                 // The server logout runs before the local session is cleared. Setting session to
                 // null afterwards shows the login form.
                 apiClient.logout(session)
-                sessionStore.clear()
+                sessionStore.clearSession()
                 session = null
             }
         }
@@ -1535,7 +1562,7 @@ fun PageScreen(workAuthToken: String) {
 }
 
 @Composable
-fun ChatHeader(job: ExecutorJob, onBack: () -> Unit, onCall: () -> Unit, onMessage: () -> Unit, onMore: () -> Unit) {
+fun ChatHeader(job: ExecutorJob?, onBack: () -> Unit, onCall: () -> Unit, onMessage: () -> Unit, onMore: () -> Unit) {
     ContentSlot {
         Row(verticalAlignment = Alignment.CenterVertically) {
             IconButton(Icons.AutoMirrored.Filled.ArrowBack, onBack)
@@ -1550,8 +1577,8 @@ fun ChatHeader(job: ExecutorJob, onBack: () -> Unit, onCall: () -> Unit, onMessa
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(jobIcon(job), color = jobColor(job), fontWeight = FontWeight.Black, maxLines = 1)
             Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(1.dp)) {
-                Text(job.complexTitle, color = Ink, fontWeight = FontWeight.Black, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text("${job.complexAddress} • ${job.categoryTitle}", color = Muted, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
+                Text(job?.vehicleLabel.orEmpty(), color = Ink, fontWeight = FontWeight.Black, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text("${job?.clientName.orEmpty()} • ${job?.serviceName.orEmpty()}", color = Muted, maxLines = 1, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall)
             }
         }
     }
@@ -1562,30 +1589,30 @@ fun setFlag(state: MutableState<Boolean>, value: Boolean) {
 }
 
 @Composable
-fun GroupRow(group: EarningsSummary, onClick: () -> Unit) {
+fun GroupRow(group: ExecutorEarnings, onClick: () -> Unit) {
     val ready = group.ready
     // A group counts as payable only when it is ready, not stale and has a complete payment scope;
     // the count colour below depends on ready alone.
     val payable = ready && !group.stale && group.paymentScopeComplete
-    SurfaceCard(Modifier.fillMaxWidth().clickable(onClick = onClick)) {
+    SurfaceCard(Modifier.fillMaxWidth().clickable(onClick = onClick)) { Row {
         Text(jobIcon(group), color = if (payable) jobAccent(group) else Muted, fontWeight = FontWeight.Black)
-        Text(group.groupTitle, fontWeight = FontWeight.Black, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
-        Text(group.count.toString(), color = if (ready) Ink else Muted)
-    }
+        Text(group.periodLabel, fontWeight = FontWeight.Black, modifier = Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(group.totalRows.toString(), color = if (ready) Ink else Muted)
+    } }
 }
 
 fun longValueOf(state: MutableState<Long>): Long = state.value
 
 @Composable
-fun ChatScreen(state: ChatStateHandle, work: CrmWorkHandle, role: String, onBack: () -> Unit, extra: (String, String, Boolean, Boolean) -> Unit) {
+fun ChatScreen(state: EarningsDetailState, work: StaffExecutorWorkState, role: String, onBack: () -> Unit, extra: (String, String, Int, Boolean) -> Unit) {
     val context = LocalContext.current
     val currentRange = remember { dateRangeFor("current") }
     // rememberSaveable takes state.dateFrom only on first composition and keeps the value across
     // recreation, so a later change to state.dateFrom does not reach this field. An empty value
     // falls back to the current range.
-    val from = rememberSaveable { mutableStateOf(state.dateFrom.ifEmpty { currentRange.from }) }
-    val to = rememberSaveable { mutableStateOf(state.dateTo.ifEmpty { currentRange.to }) }
-    val showPicker = rememberSaveable { mutableStateOf(false) }
+    val from = rememberSaveable { mutableStateOf(state.earnings.dateFrom.ifEmpty { currentRange.first }) }
+    val to = rememberSaveable { mutableStateOf(state.earnings.dateTo.ifEmpty { currentRange.second }) }
+    val showPicker = rememberSaveable { mutableStateOf("Начислено") }
     // This is an exact, case-sensitive match, so any other role value is treated as non-mechanic.
     val isMechanic = role == "mechanic"
     val rangeValid = isValidDateRange(from.value, to.value)
@@ -1594,7 +1621,7 @@ fun ChatScreen(state: ChatStateHandle, work: CrmWorkHandle, role: String, onBack
     }
 }
 
-fun sendCurrentMessage(api: StaffCrmApi?, scope: CoroutineScope, session: MutableState<StaffSession?>, ui: MutableState<ChatUiState>, input: String) {
+fun sendCurrentMessage(api: StaffCrmApi?, scope: CoroutineScope, session: MutableState<StaffSession?>, ui: MutableState<StaffChatState>, input: String) {
     // The session is read once, so the launched coroutine uses the same non-null session that was
     // checked, even if session.value changes meanwhile.
     val currentSession = session.value
@@ -1602,18 +1629,18 @@ fun sendCurrentMessage(api: StaffCrmApi?, scope: CoroutineScope, session: Mutabl
         // The coroutine reads ui.value when it runs and then replaces the whole state with the
         // result, so any change made to ui while sendMessage is running is overwritten.
         scope.launch {
-            ui.value = api.sendMessage(currentSession, input, ui.value)
+            ui.value = api.sendMessage(ui.value, input)
         }
         return
     }
     // Reached only when the API or the session is missing; loading is cleared so the screen does
     // not stay in a loading state.
-    ui.value = ui.value.copy(loading = false, error = "Рабочая система недоступна", chatId = input)
+    ui.value = StaffChatState.copy(ui.value, false, false, "Рабочая система недоступна", null, input, null, null, null, null, 490)
 }
 
 @Composable
-fun MessageList(state: ChatRoomState, onBack: () -> Unit, onChatSelect: (ChatDescriptor) -> Unit, onSendMessage: (String) -> Unit, onToggleMute: (ChatDescriptor) -> Unit) {
-    val chatId = state.selectedChatId
+fun MessageList(state: StaffChatState, onBack: () -> Unit, onChatSelect: (ChatChannel) -> Unit, onSendMessage: (String) -> Unit, onToggleMute: (ChatChannel) -> Unit) {
+    val chatId = state.activeChannel
     // the draft text is reset whenever another chat is selected
     val draft = remember(chatId) { mutableStateOf("") }
     val scrollState = rememberScrollState()
@@ -1634,15 +1661,15 @@ fun MessageList(state: ChatRoomState, onBack: () -> Unit, onChatSelect: (ChatDes
                 DimmedText("Сотрудники", 23.sp)
                 TitleText("Защищённый рабочий чат", null)
             }
-            if (state.totalUnread > 0) {
-                CountBadge(state.totalUnread)
+            if (totalUnread(state) > 0) {
+                CountBadge(totalUnread(state))
             }
             // If no chat matches the selected id, the header shows the unmuted icon and tapping it
             // does nothing.
-            val selectedChat = state.chats.firstOrNull { it.id == chatId }
+            val selectedChat = state.channels.filterIsInstance<ChatChannel>().firstOrNull { it.key == chatId }
             val headerIcon = if (selectedChat != null && selectedChat.muted) Icons.Filled.NotificationsOff else Icons.Filled.Notifications
             IconButton(headerIcon) {
-                state.chats.firstOrNull { it.id == state.selectedChatId }?.let(onToggleMute)
+                state.channels.filterIsInstance<ChatChannel>().firstOrNull { it.key == state.activeChannel }?.let(onToggleMute)
             }
         }
         val sending = state.sending
@@ -1650,8 +1677,8 @@ fun MessageList(state: ChatRoomState, onBack: () -> Unit, onChatSelect: (ChatDes
             modifier = Modifier.fillMaxWidth().clipToBounds().horizontalScroll(rememberScrollState()),
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
-            for (chat in state.chats) {
-                val active = chat.id == chatId
+            for (chat in state.channels.filterIsInstance<ChatChannel>()) {
+                val active = chat.key == chatId
                 Row(
                     modifier = Modifier
                         .clip(RoundedCornerShape(12.dp))
@@ -1669,12 +1696,12 @@ fun MessageList(state: ChatRoomState, onBack: () -> Unit, onChatSelect: (ChatDes
                             .padding(start = 8.dp, top = 8.dp, end = 4.dp, bottom = 8.dp)
                     ) {
                         Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                            Text(chat.title, color = if (active) Color.White else Muted, fontSize = 12.sp, fontWeight = FontWeight.Bold)
-                            if (chat.unread > 0) {
-                                CountBadge(chat.unread)
+                            Text(chat.label, color = if (active) Color.White else Muted, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+                            if (chat.unreadCount > 0) {
+                                CountBadge(chat.unreadCount)
                             }
                         }
-                        TitleText(if (chat.isDm) "Личный чат" else "Рабочая группа", null)
+                        TitleText(if (chat.direct) "Личный чат" else "Рабочая группа", null)
                     }
                     IconButton(if (chat.muted) Icons.Filled.NotificationsOff else Icons.Filled.Notifications) {
                         onToggleMute(chat)
@@ -1685,7 +1712,7 @@ fun MessageList(state: ChatRoomState, onBack: () -> Unit, onChatSelect: (ChatDes
         SurfaceCard(Modifier.fillMaxWidth().weight(1f), PaddingValues(10.dp)) {
             Column(Modifier.fillMaxSize().verticalScroll(scrollState), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 for (message in state.messages) {
-                    MessageBubble(message)
+                    MessageBubble(message as ChatMessage)
                 }
             }
         }
@@ -1766,12 +1793,12 @@ suspend fun fetchEarnings(
     }
     val payload = parseJsonOrEmpty(raw)
     return EarningsDetailState(
-        earnings = parseEarningsSummary(payload.optJSONObject("earnings"))
+        parseEarningsSummary(payload.optJSONObject("earnings")), 0
     )
 }
 
 suspend fun loadOwnerSummary(repo: StaffChatApi): StaffFinanceState {
-    val raw = repo.sendRequest("top1-finance/v1/owner-summary", emptyMap())
+    val raw = repo.sendRequest("top1-finance/v1/owner-summary", emptyMap<String, String>()) as String
     val payload = parseJsonOrEmpty(raw)
     val finance = payload.optJSONObject("finance")
     val cards = finance?.optJSONArray("summary_cards")
@@ -1786,14 +1813,14 @@ suspend fun loadOwnerSummary(repo: StaffChatApi): StaffFinanceState {
             // gets a placeholder.
             if (label.isNotBlank() || value.isNotBlank()) {
                 summary += StaffFinanceMetric(
-                    label = label.ifBlank { "Показатель" },
-                    value = value.ifBlank { "—" }
+                    label.ifBlank { "Показатель" },
+                    value.ifBlank { "—" }
                 )
             }
         }
     }
     // A missing `finance` object or `summary_cards` array yields an empty metric list.
-    return StaffFinanceState(metrics = summary)
+    return StaffFinanceState(false, null, V1.b_2(summary), 3)
 }
 
 @Composable
@@ -1803,14 +1830,14 @@ fun SectionHeader(title: String, icon: ImageVector? = null) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Image(
-            painter = painterResource(R.drawable.geely_vehicle_mark),
+            painter = painterResource(com.top1.staff.R.drawable.geely_vehicle_mark),
             contentDescription = null,
             modifier = Modifier.size(30.dp)
         )
         Spacer(Modifier.width(8.dp))
         DimmedText(
-            text = title,
-            size = 22.sp
+            title,
+            22.sp
         )
         // The weighted spacer takes the remaining width, pushing the optional badge to the row's
         // end.
@@ -1825,7 +1852,7 @@ fun SectionHeader(title: String, icon: ImageVector? = null) {
 fun InfoCard(title: String, subtitle: String, detail: String) {
     SurfaceCard(
         modifier = Modifier.fillMaxWidth().height(154.dp),
-        params = PaddingValues(14.dp, 14.dp, 14.dp, 14.dp)
+        padding = PaddingValues(14.dp, 14.dp, 14.dp, 14.dp)
     ) {
         Text(title)
     }
@@ -1835,13 +1862,13 @@ fun parseJobs(json: JSONObject): StaffExecutorWorkState {
     val active = parseOrders(json.optJSONArray("active_jobs"))
     val history = parseOrders(json.optJSONArray("history_jobs"))
     return StaffExecutorWorkState(
-        canUse = json.optBoolean("can_use", false),
-        activeJobs = active,
-        historyJobs = history,
-        selectedJob = json.optJSONObject("selected_job")?.let(::parseJob)
+        json.optBoolean("can_use", false),
+        active,
+        history,
+        json.optJSONObject("selected_job")?.let(::parseJob)
             ?: active.firstOrNull()
             ?: history.firstOrNull(),
-        earnings = parseEarningsSummary(json.optJSONObject("earnings"))
+        parseEarningsSummary(json.optJSONObject("earnings")), 0
     )
 }
 
@@ -1853,7 +1880,7 @@ fun RoleDashboard(
     state: StaffMobileCrmState,
     executorState: StaffExecutorWorkState,
     onOrdersClick: () -> Unit,
-    onNavigate: (StaffRoute) -> Unit,
+    onNavigate: (ExecutorJob) -> Unit,
     onFinanceClick: () -> Unit,
     onFinanceView: () -> Unit,
     onDiagnosticsView: () -> Unit,
@@ -1863,7 +1890,7 @@ fun RoleDashboard(
 ) {
     // With no session the role is empty, so the dashboard falls through to the generic `else`
     // presentation.
-    val role = session?.role.orEmpty()
+    val role = session?.cabinet.orEmpty()
     // The position comes from the subtitle, trimmed and lowercased, and is matched by substring,
     // so any position text containing either stem selects the specialised mechanic layout.
     val position = subtitle.trim().lowercase()
@@ -1920,12 +1947,12 @@ fun RoleDashboard(
             "Доступные проверки автомобиля"
         )
     }
-    val roleText = StaffRoles.labelForRole(
+    val roleText = StaffRoles.hasRole(
         role,
-        employeeId = session?.employeeId ?: 0
+        session?.employeeId ?: 0
     )
     val normalizedRole = role.trim().lowercase()
-    val canOwner = normalizedRole in StaffRoles.ownerRoles
+    val canOwner = normalizedRole in setOf("owner")
     ContentSlot {
         RoleDashboardCards(
             title = title,
@@ -2019,18 +2046,18 @@ fun statusColor(job: ExecutorJob): StatusTone {
   }
 
   // Maps each destination to the bottom tab that is highlighted for it.
-  fun bottomTabFor(destination: StaffDestination): StaffTab = when (destination.ordinal) {
+  fun bottomTabFor(destination: Screen): NavSection = when (destination.ordinal) {
     // The branches match on declaration position, so reordering or inserting StaffDestination
     // entries silently changes which tab lights up, and any entry at position 11 or later throws
     // NoWhenBranchMatchedException.
-    0 -> StaffTab.Home
-    1, 8, 9, 10 -> StaffTab.Orders
-    2 -> StaffTab.Clients
-    3 -> StaffTab.Employees
-    4 -> StaffTab.Finance
-    5 -> StaffTab.Home
-    6 -> StaffTab.More
-    7 -> StaffTab.More
+    0 -> NavSection.Home
+    1, 8, 9, 10 -> NavSection.Orders
+    2 -> NavSection.Clients
+    3 -> NavSection.Employees
+    4 -> NavSection.Finance
+    5 -> NavSection.Home
+    6 -> NavSection.More
+    7 -> NavSection.More
     else -> throw NoWhenBranchMatchedException()
   }
 
@@ -2085,7 +2112,7 @@ fun statusColor(job: ExecutorJob): StatusTone {
 
   @Composable
   fun FormSection(
-    api: StaffApiClient?, onAuthSuccess: (session: AuthSession) -> Unit
+    api: StaffApiClient?, onAuthSuccess: (session: StaffAuthSession) -> Unit
   ) {
     var identifier by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
@@ -2130,41 +2157,41 @@ fun statusColor(job: ExecutorJob): StatusTone {
         .padding(horizontal = 14.dp, vertical = 18.dp),
       verticalArrangement = Arrangement.spacedBy(14.dp),
     ) {
-      ChatHeader(null)
+      FinanceStyles.brandHeader(null, J.p_2.of(currentComposer), 0)
       // The banner is given a fixed height.
       SurfaceCard(modifier = Modifier.fillMaxWidth().height(196.dp), padding = PaddingValues(14.dp), content = { LoginBanner() })
-      SurfaceCard(modifier = Modifier.fillMaxWidth()) {
+      SurfaceCard(modifier = Modifier.fillMaxWidth()) { Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text("Вход в кабинет", style = MaterialTheme.typography.titleMedium, color = AppColors.Chat.Text)
         LabeledTextField(value = identifier, onValueChange = { identifier = it }, isEnabled = !loading, label = "Логин", keyboardType = KeyboardType.Text)
         LabeledTextField(value = password, onValueChange = { password = it }, isEnabled = !loading, label = "Пароль", keyboardType = KeyboardType.Password, isPassword = true)
         if (errorMessage.isNotEmpty()) Text(errorMessage, color = AppColors.Danger)
         Button(onClick = { submit() }, enabled = canSubmit, modifier = Modifier.fillMaxWidth()) { Text(if (loading) "Проверяем..." else "Войти") }
-      }
+      } }
     }
   }
 
 @Composable
 fun DashboardContent(
     session: StaffAuthSession?,
-    chatApi: StaffChatApi,
-    financeClient: StaffFinanceClient,
-    crmClient: CrmApiClient,
+    chatApi: StaffChatApi?,
+    financeClient: StaffFinanceClient?,
+    crmClient: CrmApiClient?,
     crmState: StaffMobileCrmState,
     executorState: StaffExecutorWorkState,
     earningsState: EarningsDetailState,
     financeState: StaffFinanceState,
     chatState: StaffChatState,
     onMore: () -> Unit,
-    onOrdersSearch: (String, String?, Boolean) -> Unit,
-    onFilterSelected: (StaffOperationalItem) -> Unit,
-    onAction: (String, String, String, String?) -> Unit,
-    onOrderAction: (String, String, String?) -> Unit,
+    onOrdersSearch: (String, String, Int, Boolean) -> Unit,
+    onFilterSelected: (ExecutorJob) -> Unit,
+    onAction: (String, ExecutorJob, String, Boolean, Any?) -> Unit,
+    onOrderAction: (ExecutorJob, String, String, String) -> Unit,
     onOpenOrders: () -> Unit,
     onOpenClients: () -> Unit,
-    onTaskSelected: (StaffChatState) -> Unit,
-    onSelectOrder: (StaffChatState) -> Unit,
+    onTaskSelected: (String) -> Unit,
+    onSelectOrder: (String) -> Unit,
     onToggleFilter: (String) -> Unit,
-    onSelectNav: (NavSection) -> Unit,
+    onSelectNav: (String) -> Unit,
     role: String,
     onDismissUpdate: () -> Unit
 ) {
@@ -2203,20 +2230,20 @@ fun DashboardContent(
     // Reruns when the screen, the resumed flag, the active channel or the sending flag changes. So
     // coming back to the foreground on Chat, or finishing a send, calls onSelectOrder again.
     LaunchedEffect(currentScreen, resumed, chatState.activeChannel, chatState.sending) {
-        if (resumed && currentScreen == Screen.Chat) {
-            onSelectOrder(chatState)
+        if (resumed && currentScreen == Screen.Report) {
+            onTaskSelected(chatState.activeChannel)
         }
     }
 
     // A missing session and a blank value both fall back to the same default.
-    val displayName = session?.displayName()?.ifBlank { "Сотрудник" } ?: "Сотрудник"
-    val roleKey = session?.role()?.ifBlank { "staff" } ?: "staff"
-    val roleTitle = session?.roleTitle()?.ifBlank { roleLabel(roleKey) } ?: roleLabel(roleKey)
+    val displayName = session?.displayName?.ifBlank { "Сотрудник" } ?: "Сотрудник"
+    val roleKey = session?.cabinet?.ifBlank { "staff" } ?: "staff"
+    val roleTitle = session?.roleLabel?.ifBlank { roleLabel(roleKey) } ?: roleLabel(roleKey)
     // A missing access level counts as zero.
-    val canManageStaff = StaffRoles.canManageStaff(roleKey, session?.accessLevel ?: 0)
+    val canManageStaff = StaffRoles.hasRole(roleKey, session?.employeeId ?: 0)
 
     // Preferred tab order per role, limited to the sections this session may open.
-    val navItems = remember(session?.permissions(), session?.accessScreens(), roleKey) {
+    val navItems = remember(session?.permissions, session?.allowedSections, roleKey) {
         // Home, Employees and More are always added, even with no session, so the bar is never
         // empty. The other tabs depend on screen permissions, and Finance also needs the
         // finance_view scope.
@@ -2250,9 +2277,9 @@ fun DashboardContent(
 
     // Runs on entering Employees, and again if the role or access level changes while there. Only
     // managers trigger the search.
-    LaunchedEffect(currentScreen, roleKey, session?.accessLevel) {
+    LaunchedEffect(currentScreen, roleKey, session?.employeeId) {
         if (currentScreen == Screen.Employees && canManageStaff) {
-            onOrdersSearch(roleKey, null, false)
+            dateRangeFor("current").let { onOrdersSearch(it.first, it.second, 1, false) }
         }
     }
 
@@ -2273,7 +2300,7 @@ fun DashboardContent(
             // tab bar and some callbacks switch screens without checking.
             when (currentScreen) {
                 Screen.Home -> {
-                    HomeScreen(
+                    RoleDashboard(
                         displayName,
                         roleTitle,
                         session,
@@ -2284,7 +2311,7 @@ fun DashboardContent(
                             onFilterSelected(item)
                             // Set the order and the return target before switching, so the card
                             // and the back handler both see them on the first frame.
-                            selectedOrder = item
+                            selectedOrder = null
                             returnScreen = Screen.Home
                             currentScreen = Screen.OrderCard
                         },
@@ -2297,7 +2324,7 @@ fun DashboardContent(
                             // Record Home so that back from earnings comes here.
                             previousDeskScreen.value = currentScreen
                             currentScreen = Screen.Earnings
-                            onOrdersSearch("", null, true)
+                            dateRangeFor("current").let { onOrdersSearch(it.first, it.second, 1, true) }
                         },
                         {
                             if (session != null && CrmSupport.isScreenAllowed(session, "clients")) {
@@ -2314,7 +2341,7 @@ fun DashboardContent(
                     )
                 }
                 Screen.Employees -> {
-                    if (StaffRoles.canManageStaff(roleKey, session?.accessLevel ?: 0)) {
+                    if (StaffRoles.hasRole(roleKey, session?.employeeId ?: 0)) {
                         ChatScreen(
                             earningsState,
                             executorState,
@@ -2340,18 +2367,18 @@ fun DashboardContent(
                             {
                                 previousDeskScreen.value = Screen.Orders
                                 currentScreen = Screen.Earnings
-                                onOrdersSearch("", null, false)
+                                dateRangeFor("current").let { onOrdersSearch(it.first, it.second, 1, false) }
                             },
                             {
                                 // Skip the reload while one is in flight, so repeated taps do not
                                 // send duplicate requests.
                                 if (!earningsState.loading) {
-                                    onOrdersSearch("", null, true)
+                                    dateRangeFor("current").let { onOrdersSearch(it.first, it.second, 1, true) }
                                 }
                             },
                             { item ->
                                 onFilterSelected(item)
-                                selectedOrder = item
+                                selectedOrder = null
                                 returnScreen = Screen.Orders
                                 currentScreen = Screen.OrderCard
                             },
@@ -2369,10 +2396,10 @@ fun DashboardContent(
                     // A job is shown only when no order is selected. Otherwise the order is looked
                     // up again by id in crmState.items to pick up fresh data, and the stored
                     // snapshot is used if that id is gone.
-                    val job = if (selectedOrder == null) executorState.job else null
+                    val job = if (selectedOrder == null) executorState.selectedJob else null
                     val value = selectedOrder
                     val item = if (value != null) {
-                        crmState.items.firstOrNull { it.id == value.id } ?: value
+                        crmState.operationalItems.filterIsInstance<StaffOperationalItem>().firstOrNull { it.orderId == value.orderId } ?: value
                     } else {
                         null
                     }
@@ -2395,17 +2422,17 @@ fun DashboardContent(
                                 currentScreen = Screen.Orders
                             }
                         },
-                        { currentScreen = Screen.Chat }
+                        { currentScreen = Screen.Report }
                     )
                 }
                 Screen.Diagnostics -> {
                     if (session != null && CrmSupport.isScreenAllowed(session, "diagnostics") && CrmSupport.hasScope(session, "diagnostics_view")) {
                         ChatHeader(
-                            executorState.job,
+                            executorState.selectedJob,
                             {
                                 // Only open the card when a job exists. With no order selected the
                                 // card falls back to executorState.job.
-                                if (executorState.job != null) {
+                                if (executorState.selectedJob != null) {
                                     currentScreen = Screen.OrderCard
                                 }
                             },
@@ -2420,7 +2447,7 @@ fun DashboardContent(
                 Screen.Clients -> {
                     if (session != null && CrmSupport.isScreenAllowed(session, "clients")) {
                         SearchResults(
-                            crmState.items,
+                            crmState.operationalItems.filterIsInstance<StaffOperationalItem>(),
                             { item ->
                                 selectedOrder = item
                                 returnScreen = Screen.Clients
@@ -2433,7 +2460,7 @@ fun DashboardContent(
                 }
                 Screen.Finance -> {
                     if (session != null && CrmSupport.hasScope(session, "finance_view")) {
-                        StaffDeskFinanceScreen(chatApi, financeClient)
+                        if (chatApi != null) FinanceUiUtils.ownerFinanceScreen(chatApi, financeClient, J.p_2.of(currentComposer), 0)
                     } else {
                         Preview()
                     }
@@ -2441,19 +2468,19 @@ fun DashboardContent(
                 Screen.OwnerAi -> {
                     // The owner role and the ai screen permission are both required. The More menu
                     // checks only the ai permission, so other roles reach Preview.
-                    if (session != null && session.roleCode.trim() == "owner" && CrmSupport.isScreenAllowed(session, "ai")) {
-                        AssistantScreen(crmClient, { currentScreen = Screen.Home })
+                    if (session != null && session.cabinet.trim() == "owner" && CrmSupport.isScreenAllowed(session, "ai") && crmClient != null) {
+                        AssistantUtilsKt.AssistantScreen(crmClient, f2.a_2 { currentScreen = Screen.Home }, J.p_2.of(currentComposer), 0)
                     } else {
                         Preview()
                     }
                 }
-                Screen.Chat -> {
+                Screen.Report -> {
                     ChatBody(
                         chatState,
-                        { onTaskSelected(chatState) },
-                        onTaskSelected,
-                        onToggleFilter,
-                        onSelectNav
+                        { onSelectNav(chatState.activeChannel) },
+                        { channel -> onTaskSelected(channel.key) },
+                        onSelectOrder,
+                        { channel -> onToggleFilter(channel.key) }
                     )
                 }
                 Screen.Earnings -> {
@@ -2470,30 +2497,31 @@ fun DashboardContent(
                         roleTitle,
                         session,
                         crmState,
-                        {
+                        f2.a_2 {
                             if (session != null && CrmSupport.isScreenAllowed(session, "diagnostics")) {
                                 currentScreen = Screen.Diagnostics
                             }
                         },
-                        {
+                        f2.a_2 {
                             if (session != null && CrmSupport.isScreenAllowed(session, "ai")) {
                                 currentScreen = Screen.OwnerAi
                             }
                         },
-                        {
+                        f2.a_2 {
                             if (session != null && CrmSupport.hasScope(session, "finance_view")) {
                                 currentScreen = Screen.Finance
                             }
                         },
-                        onDismissUpdate
+                        f2.a_2 { onDismissUpdate() },
+                        J.p_2.of(currentComposer), 0
                     )
                 }
             }
         }
         NavigationBar(
-            currentScreen.toTab(),
+            bottomTabFor(currentScreen),
             navItems,
-            chatState.unreadCount(),
+            totalUnread(chatState),
             { section ->
                 onMore()
                 // Every tab selection calls onMore first. There is no permission check here, so
@@ -2527,4 +2555,527 @@ fun formatRelativeDate(value: String): String {
         parsed == today.minusDays(1) -> "Вчера"
         else -> parsed.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
     }
+}
+// ---- Joins of the merged pieces: palette, the call shapes the Java side uses, small composables ----
+
+private fun tone(value: Long) = Color(value.toULong())
+
+// The pieces' colour names on the AppColors tones.
+private val Accent = tone(app.staff2.AppColors.colorTone10)
+private val AccentStrong = tone(app.staff2.AppColors.colorTone11)
+private val AccentSecondary = tone(app.staff2.AppColors.colorTone12)
+private val TextPrimary = tone(app.staff2.AppColors.colorTone13)
+private val TextMuted = tone(app.staff2.AppColors.colorTone15)
+private val Ink = TextPrimary
+private val Muted = TextMuted
+private val Danger = tone(app.staff2.AppColors.colorTone18)
+private val StaffAccent = Accent
+private val StaffBackground = tone(app.staff2.AppColors.colorTone1)
+private val StaffSurface = tone(app.staff2.AppColors.colorTone5)
+private val StaffText = TextPrimary
+private val StaffTextMuted = TextMuted
+private val StatusNeutral = tone(app.staff2.AppColors.colorTone15)
+private val StatusInfo = tone(app.staff2.AppColors.colorTone17)
+private val StatusWarning = tone(app.staff2.AppColors.colorTone18)
+private val StatusError = tone(app.staff2.AppColors.colorTone11)
+
+/** Read in this file as `AppColors.Chat.*` and `AppColors.Danger` (import alias above). */
+internal object ChatPalette {
+    val Danger = tone(app.staff2.AppColors.colorTone18)
+
+    object Chat {
+        val Red = tone(app.staff2.AppColors.colorTone11)
+        val Gold = tone(app.staff2.AppColors.colorTone18)
+        val Green = tone(app.staff2.AppColors.colorTone17)
+        val Blue = tone(app.staff2.AppColors.colorTone14)
+        val Peach = tone(app.staff2.AppColors.colorTone11)
+        val Text = tone(app.staff2.AppColors.colorTone13)
+        val TextMuted = tone(app.staff2.AppColors.colorTone15)
+        val TextDisabled = tone(app.staff2.AppColors.colorTone16)
+        val Outline = tone(app.staff2.AppColors.colorTone9)
+        val OutlineMuted = tone(app.staff2.AppColors.colorTone8)
+    }
+}
+
+// Runs composable content on a composer handed over as an argument (Java callers, the functions above).
+@Suppress("UNCHECKED_CAST")
+private fun Composer.compose(content: @Composable () -> Unit) {
+    (content as (Composer, Int) -> Unit)((this as? J.p_2)?.real ?: this, 0)
+}
+
+// Runs a Java content body (scope, composer, changed) with the scope type that it casts to.
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun BoxScope.javaBody(body: Function3<*, *, *, *>) {
+    (body as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.a_2.a, J.p_2.of(currentComposer), 0)
+}
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun ColumnScope.javaBody(body: Function3<*, *, *, *>) {
+    (body as Function3<Any?, Any?, Any?, Any?>).invoke(s.t_2.a, J.p_2.of(currentComposer), 0)
+}
+
+// A Compose state seen as the J.c0_2 that the Java bodies take.
+@Suppress("UNCHECKED_CAST")
+private class JavaState(real: MutableState<*>) : J.c0_2, MutableState<Any?> by (real as MutableState<Any?>)
+
+private fun javaState(state: MutableState<*>): J.c0_2 = state as? J.c0_2 ?: JavaState(state)
+
+private fun click(action: () -> Unit) = object : functions.ClickAction {
+    override fun invoke(): Any = action()
+}
+
+private fun f2Function0(action: () -> Unit) = object : f2.Function0 {
+    override fun invoke(): Any = action()
+}
+
+// TextUnit handed over packed (a.a_2.t): the low 32 bits hold the sp value.
+private fun sp(packed: Long) = Float.fromBits((packed and 0xFFFFFFFFL).toInt()).sp
+
+// Icons arrive as i0.f_2 wrappers or as real vectors.
+private fun iconOf(icon: Any?): ImageVector = (icon as? i0.f_2)?.real ?: icon as ImageVector
+
+private fun totalUnread(state: StaffChatState) = state.channels.filterIsInstance<ChatChannel>().sumOf { it.unreadCount }
+
+private fun jobIcon(job: ExecutorJob?) = "●"
+
+private fun jobColor(job: ExecutorJob?) = when (job?.let(::statusColor)) {
+    StatusTone.Red -> StatusError
+    StatusTone.Amber -> StatusWarning
+    StatusTone.Green -> StatusInfo
+    else -> StatusNeutral
+}
+
+private fun jobIcon(earnings: ExecutorEarnings) = "₽"
+
+private fun jobAccent(earnings: ExecutorEarnings) = Accent
+
+private fun Modifier.chatBackground(): Modifier = FinanceStyles.appBackground(V.o_2.of(this))
+
+private fun Modifier.staffBackground(): Modifier = FinanceStyles.appBackground(V.o_2.of(this))
+
+private fun Modifier.contentInsetsPadding(): Modifier = imePadding()
+
+@JvmName("optTrimmedStringOf")
+fun JSONObject.optTrimmedString(key: String): String = optTrimmedString(this, key)
+
+const val initToken = 0
+
+@Suppress("UNCHECKED_CAST")
+fun getElapsed(state: MutableState<*>): Long = longValueOf(state as MutableState<Long>)
+
+fun formatRubles(amount: Double): String = FinanceUiUtils.formatRubAmount(amount.toString())
+
+fun formatMoney(amount: Double): String = formatRubles(amount)
+
+// ---- Java call shapes: (args..., composer, changed[, defaults]) as R8 left them ----
+
+fun Label(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: V.o_2?, text: String) =
+    composer.compose { Label(text, modifier ?: Modifier, if (defaults and 4 != 0) StaffTextMuted else tone(color)) }
+
+fun IconLabel(changed: Int, defaults: Int, color: Long, composer: Composer, modifier: V.o_2?, text: String) =
+    Label(changed, defaults, color, composer, modifier, text)
+
+fun DimmedText(changed: Int, defaults: Int, fontSize: Long, composer: Composer, modifier: V.o_2?, text: String) =
+    composer.compose { DimmedText(text, sp(fontSize), modifier ?: Modifier) }
+
+fun TitleText(changed: Int, defaults: Int, fontSize: Long, composer: Composer, modifier: V.o_2?, text: String) =
+    DimmedText(changed, defaults, fontSize, composer, modifier, text)
+
+fun TitleText(value: String, textAlign: Any?, composer: Composer, changed: Int) =
+    composer.compose { TitleText(value, (textAlign as? O0.i_2)?.v ?: textAlign as? TextAlign) }
+
+fun HintText(value: String, textAlign: Any?, composer: Composer, changed: Int) = TitleText(value, textAlign, composer, changed)
+
+fun Caption(value: String, textAlign: Any?, composer: Composer, changed: Int) = TitleText(value, textAlign, composer, changed)
+
+fun SecondaryText(text: String, modifier: V.o_2?, composer: Composer, changed: Int) =
+    composer.compose { Text(text, modifier ?: Modifier, color = tone(app.staff2.AppColors.colorTone14), fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis) }
+
+@Suppress("UNCHECKED_CAST")
+fun LabeledTextField(value: String, onValueChange: Function1<*, *>, label: String, isEnabled: Boolean, keyboardType: Int, isPassword: Boolean, composer: Composer, changed: Int, defaults: Int) =
+    composer.compose {
+        val type = when (keyboardType) { 3 -> KeyboardType.Number; 4 -> KeyboardType.Phone; 6 -> KeyboardType.Email; 7 -> KeyboardType.Password; 8 -> KeyboardType.NumberPassword; 9 -> KeyboardType.Decimal; else -> KeyboardType.Text }
+        LabeledTextField(value, { (onValueChange as Function1<Any?, Any?>)(it) }, label, isEnabled, type, defaults and 32 == 0 && isPassword)
+    }
+
+fun SurfaceCard(modifier: V.o_2?, padding: s.F_2?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+    composer.compose { SurfaceCard(modifier ?: Modifier, padding ?: PaddingValues(12.dp)) { javaBody(content) } }
+
+fun ContentBlock(modifier: V.o_2?, padding: s.F_2?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+    SurfaceCard(modifier, padding, content, composer, changed, defaults)
+
+fun ContentSlot(content: Function3<*, *, *, *>, composer: Composer, changed: Int) =
+    composer.compose { ContentSlot { javaBody(content) } }
+
+fun GradientCard(value: String, icon: i0.f_2, modifier: V.o_2?, primary: Boolean, enabled: Boolean, onClick: Function0<*>?, composer: Composer, changed: Int, defaults: Int) =
+    composer.compose { GradientCard(value, icon.real, modifier ?: Modifier, primary, defaults and 16 != 0 || enabled, onClick?.let { { it.invoke() } }) }
+
+fun HighlightCard(icon: i0.f_2, active: Boolean, composer: Composer, changed: Int) = composer.compose { HighlightCard(icon.real, active) }
+
+fun StatusIcon(icon: Any, active: Boolean, composer: Composer, changed: Int) = composer.compose { HighlightCard(iconOf(icon), active) }
+
+fun countBadge(count: Int, composer: Composer, changed: Int) = composer.compose { CountBadge(count) }
+
+fun SectionHeader(title: String, icon: Any?, composer: Composer, changed: Int, defaults: Int) =
+    composer.compose { SectionHeader(title, (icon as? i0.f_2)?.real ?: icon as? ImageVector) }
+
+@Composable
+fun SectionHeader(title: String, value: String, highlighted: Boolean = false) = TitleWithValue(title, value, highlighted)
+
+fun Preview(changed: Int, composer: Composer) = composer.compose { Preview() }
+
+fun ServiceHeader(changed: Int, composer: Composer) = composer.compose { SectionHeader("TOP1 Staff") }
+
+@Composable
+fun IconButton(icon: i0.f_2, action: () -> Unit) = IconButton(icon.real, action)
+
+@Composable
+fun IconBadge(icon: i0.f_2) = IconBadge(icon.real)
+
+@Composable
+fun StatusChip(value: String, tone: StatusTone) = StatusBadge(value, tone)
+
+@JvmName("InputField")
+@Composable
+fun inputField(value: String, onValueChange: (String) -> Unit, placeholder: String, singleLine: Boolean = false, minLines: Int = 1) =
+    FilterChip(value, onValueChange, placeholder, singleLine, minLines)
+
+@Composable
+fun MetricCard(label: String, value: String, caption: String, modifier: Modifier) = MetricTile(label, value, caption, modifier)
+
+@Composable
+fun PlateBadge(plate: String, region: String) = FinanceApi.LabeledText(plate, region)
+
+@Composable
+fun OrderCard(item: StaffOperationalItem, onClick: () -> Unit) = FinanceApi.OrderCard(item, onClick)
+
+@Composable
+fun OperationalItemCard(item: StaffOperationalItem, onClick: () -> Unit) = FinanceApi.OrderCard(item, onClick)
+
+@Composable
+fun TaskItemCard(job: ExecutorJob, onClick: () -> Unit) = FinanceApi.TaskItemCard(job, onClick)
+
+@Composable
+fun HeaderCard(state: StaffExecutorWorkState) = FinanceApi.HeaderCard(state)
+
+@Composable
+fun WorkItemDetails(item: StaffPlannerCar) = FinanceApi.WorkItemDetails(item)
+
+@Composable
+fun DetailsPanel(state: EarningsDetailState, onOpen: () -> Unit, onClose: () -> Unit) = FinanceApi.DetailsPanel(state, onOpen, onClose)
+
+@Composable
+fun InfoCard(row: StaffEarningBreakdownRow) = FinanceApi.InfoCard(row)
+
+@Composable
+fun DiagnosticsSection(home: StaffHomePresentation, enabled: Boolean, onOrders: () -> Unit, onDiagnostics: () -> Unit, onFinance: () -> Unit, onDiagnosticsView: () -> Unit) =
+    FinanceApi.DiagnosticsSection(home, enabled, onOrders, onDiagnostics, onFinance, onDiagnosticsView)
+
+@Composable
+fun ChatBody(state: StaffChatState, onBack: () -> Unit, onChatSelect: (ChatChannel) -> Unit, onSendMessage: (String) -> Unit, onToggleMute: (ChatChannel) -> Unit) =
+    MessageList(state, onBack, onChatSelect, onSendMessage, onToggleMute)
+
+@JvmName("StaffExecutorWorkScreen")
+@Composable
+fun staffExecutorWorkScreen(
+    job: Any?,
+    item: StaffOperationalItem?,
+    role: String,
+    workState: StaffExecutorWorkState,
+    onOpen: () -> Unit,
+    onSelect: (String, ExecutorJob, String, Boolean, Any?) -> Unit,
+    onAction: (ExecutorJob, String, String, String) -> Unit,
+    onRefresh: () -> Unit,
+    onStart: () -> Unit,
+    onFinish: () -> Unit,
+    onCancel: () -> Unit
+) = showOrderCard(job as? ExecutorJob, item, role, workState, onOpen, onSelect, onAction, onRefresh, onStart, onFinish, onCancel)
+
+/** A title with its value beside it; the value takes the accent colour when highlighted. */
+@Composable
+fun TitleWithValue(title: String, value: String, highlighted: Boolean = false) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, Modifier.weight(1f), color = TextPrimary, fontSize = 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+        Text(value, color = if (highlighted) Accent else TextMuted, fontSize = 12.sp, maxLines = 1)
+    }
+}
+
+@Composable
+fun PageTitle(title: String, subtitle: String? = null) {
+    Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
+        DimmedText(title, 20.sp)
+        if (!subtitle.isNullOrBlank()) TitleText(subtitle)
+    }
+}
+
+@Composable
+fun PageTitle(title: String, subtitle: String, focus: String) {
+    Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
+        DimmedText(title, 20.sp)
+        if (subtitle.isNotBlank()) TitleText(subtitle)
+        if (focus.isNotBlank()) Label(focus, color = Accent)
+    }
+}
+
+/** Client and status of an order, the status in a badge unless compact. */
+@Composable
+fun PanelHeader(title: String, status: String, compact: Boolean = false) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(title, Modifier.weight(1f), color = TextPrimary, fontSize = if (compact) 13.sp else 15.sp, fontWeight = FontWeight.SemiBold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        if (!compact && status.isNotBlank()) StatusBadge(status, StatusTone.Slate)
+    }
+}
+
+@Composable
+fun SearchField(query: String, onQueryChange: (String) -> Unit, placeholder: String = "Поиск") =
+    FilterChip(query, onQueryChange, placeholder, true)
+
+@Composable
+fun QuickActionButton(icon: i0.f_2, label: String, modifier: Modifier?, active: Boolean, description: String, onClick: () -> Unit) {
+    Row(
+        (modifier ?: Modifier).fillMaxWidth().clip(RoundedCornerShape(12.dp)).clickable(onClick = onClick).padding(8.dp),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(10.dp)
+    ) {
+        HighlightCard(icon.real, active)
+        Column(Modifier.weight(1f)) {
+            Text(label, color = TextPrimary, fontSize = 13.sp, fontWeight = FontWeight.SemiBold, maxLines = 1)
+            if (description.isNotBlank()) TitleText(description)
+        }
+    }
+}
+
+/** The work banner: loading, the error or the last operation of the assigned work. */
+@Composable
+fun StatusBanner(state: StaffExecutorWorkState) {
+    val text = when {
+        state.loading -> "Обновляем работы…"
+        !state.error.isNullOrBlank() -> state.error
+        else -> state.lastOperation.orEmpty()
+    }
+    if (text.isNotBlank()) {
+        SurfaceCard(Modifier.fillMaxWidth()) {
+            Label(text, color = if (!state.error.isNullOrBlank()) Danger else StaffTextMuted)
+        }
+    }
+}
+
+@Composable
+fun StaffEarningBreakdownRow(row: StaffEarningBreakdownRow) {
+    SurfaceCard(Modifier.fillMaxWidth()) { javaBody(PanelContent2(3, row)) }
+}
+
+/** Opens the date picker on the given yyyy-MM-dd date (today when it does not parse). */
+fun showDatePicker(context: Context, date: String, onPicked: f2.c_2) {
+    val parsed = runCatching { LocalDate.parse(date) }.getOrElse { LocalDate.now() }
+    android.app.DatePickerDialog(context, DatePickerListener(onPicked), parsed.year, parsed.monthValue - 1, parsed.dayOfMonth).show()
+}
+
+/** Loads one chat channel into chatState; a failure stays in the chat state's error. */
+fun selectChatChannel(api: StaffChatApi?, scope: CoroutineScope, chatState: MutableState<Any?>, busy: MutableState<Any?>, error: MutableState<Any?>, channel: String, showLoading: Boolean) {
+    if (api == null) return
+    scope.launch {
+        val current = chatState.value as StaffChatState
+        if (showLoading) chatState.value = StaffChatState.copy(current, true, false, "", null, "", null, "", "", "", 510)
+        chatState.value = api.openChannel(chatState.value as StaffChatState, channel)
+    }
+}
+
+// ---- Small composables the pieces call ----
+
+// The Java bodies of these screens, under the names and named parameters that the pieces call them by.
+@Composable
+private fun ColumnScope.OrderScreenBody(
+    title: String, onOpen: () -> Unit, onCancel: () -> Unit, job: ExecutorJob?, workState: StaffExecutorWorkState,
+    onSelect: (String, ExecutorJob, String, Boolean, Any?) -> Unit, onAction: (ExecutorJob, String, String, String) -> Unit,
+    item: StaffOperationalItem?, role: String, onRefresh: () -> Unit, onStart: () -> Unit
+) = javaBody(ScreenContent(
+    title, click(onOpen), click(onCancel), job, workState,
+    functions.ActionListener { a, j, c, f, p -> onSelect(a as String, j as ExecutorJob, c as String, f as Boolean, p) },
+    functions.ArgsFunction { j, a, b, c -> onAction(j as ExecutorJob, a as String, b as String, c as String) },
+    item, role, click(onRefresh), click(onStart)
+))
+
+@Composable
+private fun ColumnScope.StaffPageContent4(
+    isLoading: Boolean, role: String, earningsState: EarningsDetailState, workState: StaffExecutorWorkState,
+    onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, queryText: MutableState<String>, filterOptions: List<String>,
+    selectedFilter: MutableState<String>, showQueueFilter: Boolean, filteredOrders: List<ExecutorJob>,
+    filteredQueue: List<StaffOperationalItem>, onJobSelected: (ExecutorJob) -> Unit, onItemSelected: (StaffOperationalItem) -> Unit
+) = javaBody(StaffPageContent4(
+    isLoading, role, earningsState, workState, f2.a_2 { onPrimaryAction() }, f2.a_2 { onSecondaryAction() },
+    javaState(queryText), filterOptions, javaState(selectedFilter), showQueueFilter, ArrayList(filteredOrders),
+    ArrayList(filteredQueue), f2.c_2 { onJobSelected(it as ExecutorJob) }, f2.c_2 { onItemSelected(it as StaffOperationalItem) }
+))
+
+@Composable
+private fun ColumnScope.RoleDashboardCards(
+    title: String, subtitle: String, home: StaffHomePresentation, state: StaffMobileCrmState, executorState: StaffExecutorWorkState,
+    session: StaffAuthSession?, roleText: Boolean, onFinanceView: () -> Unit, role: String, isOwner: Boolean,
+    onOrdersClick: () -> Unit, onDiagnosticsView: () -> Unit, onFinanceClick: () -> Unit, onNavigate: (ExecutorJob) -> Unit,
+    onSearch: () -> Unit, onAction: () -> Unit
+) = javaBody(StaffPageContent2(
+    title, subtitle, home, state, executorState, session, roleText, f2.a_2 { onAction() }, role, isOwner,
+    f2.a_2 { onOrdersClick() }, f2.a_2 { onFinanceClick() }, f2.a_2 { onSearch() }, f2.c_2 { onNavigate(it as ExecutorJob) },
+    f2.a_2 { onFinanceView() }, f2.a_2 { onDiagnosticsView() }
+))
+
+@Composable
+private fun ColumnScope.StatusBanner(
+    state: EarningsDetailState, isMechanic: Boolean, showPicker: MutableState<String>, work: StaffExecutorWorkState,
+    extra: (String, String, Int, Boolean) -> Unit, from: MutableState<String>, to: MutableState<String>, onBack: () -> Unit,
+    rangeValid: Boolean, context: Context
+) = javaBody(StaffPageContent(
+    state, isMechanic, javaState(showPicker), work, f2.g_2 { a, b, c, d -> extra(a as String, b as String, c as Int, d as Boolean) },
+    javaState(from), javaState(to), f2Function0(onBack), rangeValid, context
+))
+
+@Composable
+private fun BoxScope.NextStepBody(title: String, text: String, note: String, onSecondary: () -> Unit, onPrimary: () -> Unit) =
+    javaBody(StaffScreenContent(title, text, note, f2.a_2 { onSecondary() }, f2.a_2 { onPrimary() }))
+
+@Composable
+private fun BoxScope.StatusPanelContent(state: StaffMobileCrmState) = javaBody(StatusPanelContent(state, 0))
+
+@Composable
+private fun BoxScope.StaffPanelRow(item: StaffOperationalItem, compact: Boolean = false) = javaBody(StaffPanelContent7(item, if (compact) 1 else 0))
+
+@Composable
+private fun BoxScope.LoginBanner() = javaBody(StaffUiLambdas.StaffPanelEntry)
+
+@Composable
+private fun ScreenContainer(content: @Composable ColumnScope.() -> Unit) = ContentSlot(content)
+
+@Composable
+private fun BottomNavItem(icon: Any, label: String, selected: Boolean, modifier: Modifier, badgeCount: Int, onClick: () -> Unit) =
+    showSelectableRow(icon as? i0.f_2 ?: i0.f_2(iconOf(icon)), label, selected, V.o_2.of(modifier), badgeCount, f2.a_2 { onClick() }, J.p_2.of(currentComposer), 0)
+
+@Composable
+private fun MessageBubble(message: ChatMessage) {
+    Column(
+        Modifier.fillMaxWidth().padding(start = if (message.mine) 40.dp else 0.dp, end = if (message.mine) 0.dp else 40.dp)
+            .clip(RoundedCornerShape(12.dp))
+            .background(if (message.mine) Accent.copy(alpha = 0.22f) else Color.White.copy(alpha = 0.06f))
+            .padding(10.dp),
+        verticalArrangement = Arrangement.spacedBy(3.dp)
+    ) {
+        if (!message.mine) TitleText(message.author)
+        Text(message.content, color = TextPrimary, fontSize = 14.sp)
+        TitleText(message.createdAt)
+    }
+}
+
+@Composable
+private fun DashboardShimmerSkeleton() = ContentSlot {
+    SurfaceCard(Modifier.fillMaxWidth()) { javaBody(StaffUiLambdas.CheckLoginPanel) }
+}
+
+@Composable
+private fun ScaffoldSection(state: StaffMobileCrmState, onPrimary: () -> Unit, onAction: () -> Unit, extra: () -> Unit) = ContentSlot {
+    javaBody(StaffPageContent5(f2.a_2 { onPrimary() }, f2.a_2 { onAction() }, state, f2.a_2 { extra() }))
+}
+
+// ---- PageScreen's loads, on the loaders of the desk ----
+
+private fun emptyDesk() = StaffMobileCrmState("", "", "", "", "", false, 0, 0, 0, null, null, 0x1ffc)
+
+private suspend fun StaffChatApi.loadDashboard(session: StaffAuthSession?, state: StaffMobileCrmState): StaffMobileCrmState {
+    if (session == null) return state
+    val holder = mutableStateOf(state)
+    loadWorkData("", holder, this, session)
+    return holder.value
+}
+
+private suspend fun StaffChatApi.loadFinance(session: StaffAuthSession?, state: StaffFinanceState): StaffFinanceState {
+    if (session == null || !ResponseJson.hasScope(session, "finance_view")) return StaffFinanceState(false, null, null, 7)
+    return runCatching { loadOwnerSummary(this) }
+        .getOrElse { StaffFinanceState(false, it.exceptionMessage("Не удалось загрузить финансовую сводку. Повторите."), null, 5) }
+}
+
+private suspend fun StaffChatApi.openChannel(state: StaffChatState, channel: String): StaffChatState =
+    runCatching { loadChatState(this, channel) }
+        .getOrElse { StaffChatState.copy(state, false, false, it.exceptionMessage("Не удалось загрузить чат. Повторите."), null, "", null, "", "", "", 506) }
+
+private suspend fun StaffChatApi.loadChats(channel: String, state: StaffChatState) = openChannel(state, channel)
+
+private suspend fun StaffChatApi.refreshChats(state: StaffChatState) = openChannel(state, state.activeChannel)
+
+private suspend fun StaffChatApi.loadOlder(state: StaffChatState, channel: String) = openChannel(state, channel)
+
+private suspend fun StaffChatApi.sendMessage(state: StaffChatState, text: String): StaffChatState {
+    val holder = mutableStateOf(state)
+    sendChatMessage(state.activeChannel, text, "msg_" + UUID.randomUUID().toString().replace("-", ""), holder, this)
+    return holder.value
+}
+
+private suspend fun StaffChatApi.toggleMute(state: StaffChatState, channel: String): StaffChatState {
+    val target = state.channels.filterIsInstance<ChatChannel>().firstOrNull { it.key == channel } ?: return state
+    val holder = mutableStateOf(state)
+    setMute(this, channel, target, holder)
+    return holder.value
+}
+
+private suspend fun StaffDefectRepository.loadWork(state: StaffExecutorWorkState): StaffExecutorWorkState =
+    runCatching { loadStaffExecutionWork(this) }
+        .getOrElse { StaffExecutorWorkState.`copy$default`(state, false, it.exceptionMessage("Не удалось загрузить работы. Повторите."), null, null, null, null, 736) }
+
+private suspend fun StaffDefectRepository.loadEarnings(state: EarningsDetailState, dateFrom: String, dateTo: String, page: Int, append: Boolean): EarningsDetailState {
+    val holder = mutableStateOf(state)
+    loadEarnings(holder, this, dateFrom, dateTo, page, append)
+    return holder.value
+}
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun StaffDefectRepository.updateJob(state: StaffExecutorWorkState, job: ExecutorJob, action: String, comment: String, isFinal: Boolean, photos: Any?, chatApi: StaffChatApi?): StaffExecutorWorkState {
+    if (chatApi == null) return state
+    val holder = mutableStateOf(state)
+    coroutineScope {
+        workAction(job, holder, action, this@updateJob, comment, isFinal, (photos as? List<String>).orEmpty(), this@updateJob, u2.e_2(coroutineContext), chatApi, holder, mutableStateOf(emptyDesk()))
+    }
+    return holder.value
+}
+
+private suspend fun StaffDefectRepository.saveDefect(state: StaffExecutorWorkState, job: ExecutorJob, recommendation: String, defect: String, comment: String, chatApi: StaffChatApi?): StaffExecutorWorkState {
+    if (chatApi == null) return state
+    val holder = mutableStateOf(state)
+    coroutineScope {
+        defectSave(job, holder, this@saveDefect, recommendation, defect, comment, this@saveDefect, u2.e_2(coroutineContext), chatApi, holder, mutableStateOf(emptyDesk()))
+    }
+    return holder.value
+}
+
+/** The workday status post ("present", with the day's note). */
+private suspend fun CrmRequestContext.confirm(state: StaffMobileCrmState): StaffMobileCrmState = runCatching {
+    postJson("top1-staff/v1/workday/status", ResponseJson.joinEntries(mapOf("work_state" to "present", "needs_help" to "0", "main_note" to state.currentNote)))
+    StaffMobileCrmState.copy(state, false, "", "Статус рабочего дня сохранён", 0)
+}.getOrElse { StaffMobileCrmState.copy(state, false, it.exceptionMessage("Не удалось сохранить статус. Повторите."), "", 0x2000) }
+
+private fun CrmRequestContext.cancel(state: StaffMobileCrmState): StaffMobileCrmState = state
+
+/** The roots of a FileProvider authority, read from its FILE_PROVIDER_PATHS meta-data (a = authority, b = name -> folder). */
+private class FileProviderRoots(val a: String, val b: Map<String, File>)
+
+private fun fileProviderRoots(context: Context, authority: String): FileProviderRoots {
+    val info = context.packageManager.resolveContentProvider(authority, android.content.pm.PackageManager.GET_META_DATA)
+        ?: throw IllegalArgumentException("Couldn't find meta-data for provider with authority $authority")
+    val parser = info.loadXmlMetaData(context.packageManager, "android.support.FILE_PROVIDER_PATHS")
+        ?: throw IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data")
+    val roots = LinkedHashMap<String, File>()
+    while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+        if (parser.eventType != org.xmlpull.v1.XmlPullParser.START_TAG) continue
+        val base = when (parser.name) {
+            "root-path" -> File("/")
+            "files-path" -> context.filesDir
+            "cache-path" -> context.cacheDir
+            "external-path" -> android.os.Environment.getExternalStorageDirectory()
+            "external-files-path" -> context.getExternalFilesDir(null)
+            "external-cache-path" -> context.externalCacheDir
+            else -> null
+        } ?: continue
+        val name = parser.getAttributeValue(null, "name") ?: continue
+        roots[name] = File(base, parser.getAttributeValue(null, "path").orEmpty()).canonicalFile
+    }
+    return FileProviderRoots(authority, roots)
 }

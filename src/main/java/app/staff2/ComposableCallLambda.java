@@ -18,7 +18,7 @@ public final class ComposableCallLambda implements f2.e_2 {
     /**
      * The caller supplies mode. Modes 0 and 1 lead to the same DiagnosticsSection call.
      */
-    public ComposableCallLambda(DiagnosticsData source, boolean enabled, f2.a_2 onClick, f2.a_2 label, f2.a_2 modifier, f2.a_2 tag, int changedBits, int mode) {
+    public ComposableCallLambda(StaffHomePresentation source, boolean enabled, f2.a_2 onClick, f2.a_2 label, f2.a_2 modifier, f2.a_2 tag, int changedBits, int mode) {
         this.mode = mode;
         this.source = source;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class ComposableCallLambda implements f2.e_2 {
                     // another type. The flags passed on come from the captured changedBits with
                     // the lowest bit set.
                     int updatedChanged = J.d_2.W(changedBits | 1);
-                    DiagnosticsData data = (DiagnosticsData) source;
+                    StaffHomePresentation data = (StaffHomePresentation) source;
                     f2.a_2 modifierAction = (f2.a_2) modifier;
                     f2.a_2 tagAction = (f2.a_2) tag;
                     FinanceApi.DiagnosticsSection(data, enabled, onClick, (f2.a_2) label, modifierAction, tagAction, composer, updatedChanged);
@@ -67,7 +67,7 @@ public final class ComposableCallLambda implements f2.e_2 {
                     J.p_2 composer = (J.p_2) composerValue;
                     ((Integer) changedValue).getClass();
                     int updatedChanged = J.d_2.W(changedBits | 1);
-                    DiagnosticsData data = (DiagnosticsData) source;
+                    StaffHomePresentation data = (StaffHomePresentation) source;
                     f2.a_2 modifierAction = (f2.a_2) modifier;
                     f2.a_2 tagAction = (f2.a_2) tag;
                     FinanceApi.DiagnosticsSection(data, enabled, onClick, (f2.a_2) label, modifierAction, tagAction, composer, updatedChanged);

@@ -111,7 +111,7 @@ public final class ComposeWrapperLambda implements f2.e_2 {
             case 13:
                 integer.intValue();
                 int flags14 = J.d_2.W(this.$$changed | 1);
-                FinanceApi.GroupRow((EarningsSummary) this.$first, (f2.a_2) this.$second, composer, flags14);
+                FinanceApi.GroupRow((ExecutorEarnings) this.$first, (f2.a_2) this.$second, composer, flags14);
                 return T1.n_2.a;
             case 14:
                 integer.intValue();
@@ -121,7 +121,7 @@ public final class ComposeWrapperLambda implements f2.e_2 {
             default:
                 integer.getClass();
                 int flags16 = J.d_2.W(this.$$changed | 1);
-                LoadingHelper.Badge((V.o_2) this.$first, (R.a_2) this.$second, composer, flags16);
+                FinanceStyles.glassCard((V.o_2) this.$first, (R.a_2) this.$second, composer, flags16);
                 return T1.n_2.a;
         }
     }

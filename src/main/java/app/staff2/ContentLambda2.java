@@ -54,7 +54,7 @@ public final class ContentLambda2 implements f2.e_2 {
                 ((Integer) changedObject).getClass();
                 int cardChanged = J.d_2.W(this.flags | 1);
                 R.a_2 cardContent = (R.a_2) this.slot;
-                FinanceStyles.ClickableCard(this.arg, (V.o_2) this.content, this.enabled, cardContent, cardComposer, cardChanged);
+                FinanceStyles.primaryButton(this.arg, (V.o_2) this.content, this.enabled, cardContent, cardComposer, cardChanged);
                 return T1.n_2.a;
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f2.Function0;
 
 /**
  * Opens a date picker seeded with the state's current value, which must be a String or null or the

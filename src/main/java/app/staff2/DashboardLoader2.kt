@@ -4,9 +4,14 @@ import app.staff.StaffChatApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import java.util.Locale
+import org.json.JSONObject
+
+// The summary rows are StaffCrmCard and their colours StatusTone.
+private typealias SummaryRow = StaffCrmCard
+private typealias CardColor = StatusTone
 
 @Suppress("unused", "UNUSED_PARAMETER")
-private class DashboardLoader2(
+internal class DashboardLoader2(
     private val repository: StaffChatApi,
     private val query: String,
 ) {
@@ -122,7 +127,7 @@ private class DashboardLoader2(
                         }
                     }
                 }
-            }.distinctBy { item -> item.orderId.takeIf { it > 0 } ?: "${item.orderNo}|${item.client}|${item.vehicle}" }
+            }.distinctBy { item -> item.orderId.takeIf { it > 0 } ?: "${item.orderNo}|${item.clientName}|${item.vehicle}" }
         }.orEmpty()
 
         // Each field tries today's board before my day. primaryAction checks an object label
@@ -146,4 +151,20 @@ private class DashboardLoader2(
             operationalItems = operationalItems,
         )
     }
+
+    // The JSON helpers are top-level functions (optTrimmedString(json, key)); this is their extension form.
+    private fun JSONObject.optTrimmedString(key: String): String = optTrimmedString(this, key)
+
+    // Kotlin-named factories for the Java constructors called by name above.
+    private fun StaffOperationalItem(orderId: Long, orderNo: String, client: String, vehicle: String, status: String, bucket: String) =
+        app.staff2.StaffOperationalItem(orderId, orderNo, client, vehicle, status, bucket)
+
+    private fun StaffMobileCrmState(
+        question: String, primaryAction: String, primaryActionKind: String, currentState: String, note: String,
+        needsHelp: Boolean, needsAttention: Int, myNotesRows: Int, teamRows: Int,
+        summaryRows: List<StaffCrmCard>, operationalItems: List<app.staff2.StaffOperationalItem>,
+    ) = app.staff2.StaffMobileCrmState(
+        question, primaryAction, primaryActionKind, currentState, note, needsHelp, needsAttention, myNotesRows, teamRows,
+        summaryRows, operationalItems, 0,
+    )
 }

@@ -38,7 +38,7 @@ public final class EarningsRefreshRef extends FunctionReferenceImpl implements F
         // Without a work client no coroutine starts; the state only gets the unavailable-system
         // message.
         if (workClient == null) {
-            mutableState.setValue(EarningsDetailState.copy$default((EarningsDetailState) mutableState.getValue(), false, "Рабочая система недоступна", null, 4));
+            mutableState.setValue(EarningsDetailState.copy((EarningsDetailState) mutableState.getValue(), false, "Рабочая система недоступна", null, 4));
         } else {
             p2.y_2.s(this.scope, null, null, new RefreshEarningsCoroutine(mutableState, workClient, p0, p1, intValue, booleanValue, null), 3);
         }

@@ -1,6 +1,6 @@
 package app.staff2;
 
-import app.staff.ItemKeyLambda;
+import app.staff.StaffMapper;
 import java.util.List;
 
 /**
@@ -26,8 +26,8 @@ public final class FieldUpdateLambda implements f2.c_2 {
             case 0:
                 t.f_2 lazyListScope = (t.f_2) obj;
                 g2.i_2.e(lazyListScope, "$this$LazyColumn");
-                List messages = ((OwnerAiState) mutableState.getValue()).messages;
-                ItemKeyLambda keyLambda = new ItemKeyLambda(8);
+                List messages = ((StaffOwnerAiUiState) mutableState.getValue()).messages;
+                StaffMapper keyLambda = new StaffMapper(8);
                 int size = messages.size();
                 C.x_2 itemKey = new C.x_2(keyLambda, 10, messages);
                 A.I_2 itemType = new A.I_2(10, messages);
@@ -95,9 +95,9 @@ public final class FieldUpdateLambda implements f2.c_2 {
             case 6:
                 ExecutorJob executorJob = (ExecutorJob) obj;
                 g2.i_2.e(executorJob, "job");
-                // The new AssignmentsState is derived from the value $state holds at this moment
+                // The new StaffExecutorWorkState is derived from the value $state holds at this moment
                 // plus the selected job.
-                mutableState.setValue(AssignmentsState.copy$default((AssignmentsState) mutableState.getValue(), false, null, null, null, executorJob, null, 895));
+                mutableState.setValue(StaffExecutorWorkState.copy$default((StaffExecutorWorkState) mutableState.getValue(), false, null, null, null, executorJob, null, 895));
                 return unit;
             case 7:
                 String str6 = (String) obj;

@@ -2,12 +2,12 @@ package app.staff2;
 
 import android.content.Context;
 
-import app.core.AccessRules;
-import app.core.AuthSession;
-import app.core.EmployeeRef;
+import app.staff.ResponseJson;
+import app.staff.StaffApiClient;
+import app.staff.StaffAiConversation;
 import app.staff.SessionStore;
-import app.core.StaffApi;
-import app.core.UserProfile;
+import app.staff.CrmApiClient;
+import app.staff.StaffAuthSession;
 
 import java.time.LocalDate;
 
@@ -42,7 +42,7 @@ public final class FinanceNavigationAction implements f2.a_2 {
         this.fourth = type;
     }
 
-    public FinanceNavigationAction(u2.e_2 scope, J.c0_2 profileState, SessionStore store, Context context, AuthSession session) {
+    public FinanceNavigationAction(u2.e_2 scope, J.c0_2 profileState, SessionStore store, Context context, StaffApiClient session) {
         this.variant = 2;
         this.fourth = scope;
         this.fifth = profileState;
@@ -58,17 +58,17 @@ public final class FinanceNavigationAction implements f2.a_2 {
         T1.n_2 unit = T1.n_2.a;
         switch (this.variant) {
             case 0: {
-                EmployeeRef employee = (EmployeeRef) this.first;
-                StaffApi api = (StaffApi) this.second;
+                StaffAiConversation employee = (StaffAiConversation) this.first;
+                CrmApiClient api = (CrmApiClient) this.second;
                 // With no api the action does nothing, and the screen state is left untouched.
                 if (api != null) {
-                    DateSelection selection = (DateSelection) this.third;
-                    long millis = selection.millis();
+                    SequenceCounter selection = (SequenceCounter) this.third;
+                    long millis = selection.nextValue();
                     J.c0_2 screenState = (J.c0_2) this.fifth;
                     // The state is set to LOADING before the task is launched, so the screen
                     // reflects the request immediately.
-                    screenState.setValue(ScreenState.copyWith((ScreenState) screenState.getValue(), LoadStatus.LOADING, null, 0L, null, null, null, false, null, "", 254));
-                    p2.y_2.s((u2.e_2) this.fourth, null, null, new EmployeeLoadTask(api, employee.id, selection, millis, screenState, null), 3);
+                    screenState.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) screenState.getValue(), VoiceState.LOADING, null, 0L, null, null, null, false, null, "", 254));
+                    p2.y_2.s((u2.e_2) this.fourth, null, null, new FetchStatusTask(api, employee.id, selection, millis, screenState, null), 3);
                 }
                 return unit;
             }
@@ -79,28 +79,28 @@ public final class FinanceNavigationAction implements f2.a_2 {
                 ((J.c0_2) this.fifth).setValue("");
                 ((J.c0_2) this.second).setValue("");
                 ((J.c0_2) this.third).setValue(LocalDate.now().toString());
-                ((J.c0_2) this.fourth).setValue(AdjustmentType.BONUS);
+                ((J.c0_2) this.fourth).setValue(EntryKind.BONUS);
                 return unit;
             }
             case 2: {
                 final J.c0_2 profileState = (J.c0_2) this.fifth;
-                final UserProfile profile = (UserProfile) profileState.getValue();
-                String userId = profile != null ? profile.id : null;
+                final StaffAuthSession profile = (StaffAuthSession) profileState.getValue();
+                String userId = profile != null ? profile.accessToken : null;
                 // A missing profile or id still launches the task, with an empty user id.
                 if (userId == null) {
                     userId = "";
                 }
                 final Context context = (Context) this.second;
-                final AuthSession session = (AuthSession) this.third;
+                final StaffApiClient session = (StaffApiClient) this.third;
                 final SessionStore store = (SessionStore) this.first;
-                p2.y_2.s((u2.e_2) this.fourth, null, null, new ProfileTask(userId, store, context, session, profileState, null), 3);
+                p2.y_2.s((u2.e_2) this.fourth, null, null, new SessionCheckTask(userId, session, J.d_2.L(Boolean.FALSE, J.W_2.i), store, profileState, context, null), 3); // busy flag not shown here
                 return unit;
             }
             case 3: {
                 // Clicks are ignored while busy. Otherwise the next page (page + 1) is requested.
-                if (!((SubmitState) this.first).busy) {
+                if (!((EarningsDetailState) this.first).loading) {
                     int revision = OwnerScreens.revision;
-                    ((f2.g_2) this.second).d((String) ((J.c0_2) this.fifth).getValue(), (String) ((J.c0_2) this.fourth).getValue(), Integer.valueOf(((PageInfo) this.third).page + 1), Boolean.TRUE);
+                    ((f2.g_2) this.second).d((String) ((J.c0_2) this.fifth).getValue(), (String) ((J.c0_2) this.fourth).getValue(), Integer.valueOf(((ExecutorEarnings) this.third).page + 1), Boolean.TRUE);
                 }
                 return unit;
             }
@@ -110,13 +110,13 @@ public final class FinanceNavigationAction implements f2.a_2 {
                 String firstValue = (String) ((J.c0_2) this.fifth).getValue();
                 String secondValue = (String) ((J.c0_2) this.third).getValue();
                 String thirdValue = (String) ((J.c0_2) this.fourth).getValue();
-                ((f2.g_2) this.first).d((EditTarget) this.second, firstValue, secondValue, thirdValue);
+                ((f2.g_2) this.first).d((ExecutorJob) this.second, firstValue, secondValue, thirdValue);
                 return unit;
             }
             default: {
-                QuickAction action = (QuickAction) this.first;
-                String route = action.route;
-                UserProfile profile = (UserProfile) this.second;
+                StaffMobileCrmState action = (StaffMobileCrmState) this.first;
+                String route = action.primaryActionKind;
+                StaffAuthSession profile = (StaffAuthSession) this.second;
                 f2.a_2 openFinance = (f2.a_2) this.third;
                 f2.a_2 openDefault = (f2.a_2) this.fourth;
                 f2.a_2 openClients = (f2.a_2) this.fifth;
@@ -128,7 +128,7 @@ public final class FinanceNavigationAction implements f2.a_2 {
                     case "owner_today": {
                         // Finance routes need both the finance module and finance_view. Any
                         // shortfall falls back to openDefault.
-                        if (profile != null && AccessRules.hasModule(profile, "finance") && AccessRules.hasPermission(profile, "finance_view")) {
+                        if (profile != null && ResponseJson.isScreenAllowed(profile, "finance") && ResponseJson.hasScope(profile, "finance_view")) {
                             openFinance.b();
                         } else {
                             openDefault.b();
@@ -137,7 +137,7 @@ public final class FinanceNavigationAction implements f2.a_2 {
                     }
                     case "today_control":
                     case "clients_today": {
-                        if (profile != null && AccessRules.hasModule(profile, "clients")) {
+                        if (profile != null && ResponseJson.isScreenAllowed(profile, "clients")) {
                             openClients.b();
                         } else {
                             openDefault.b();
@@ -153,9 +153,9 @@ public final class FinanceNavigationAction implements f2.a_2 {
                 }
                 // Routes without a fixed target are resolved by the user's role.
                 if (profile != null) {
-                    role = profile.role;
+                    role = profile.cabinet;
                 }
-                // A non-null role implies a non-null profile, so the AccessRules calls below never
+                // A non-null role implies a non-null profile, so the ResponseJson calls below never
                 // receive null.
                 if (role == null) {
                     openDefault.b();
@@ -164,7 +164,7 @@ public final class FinanceNavigationAction implements f2.a_2 {
                 switch (role) {
                     case "owner":
                     case "accountant":
-                        if (AccessRules.hasModule(profile, "finance") && AccessRules.hasPermission(profile, "finance_view")) {
+                        if (ResponseJson.isScreenAllowed(profile, "finance") && ResponseJson.hasScope(profile, "finance_view")) {
                             openFinance.b();
                         } else {
                             openDefault.b();
@@ -173,7 +173,7 @@ public final class FinanceNavigationAction implements f2.a_2 {
                     case "operator":
                     case "service_advisor":
                     case "advisor":
-                        if (AccessRules.hasModule(profile, "clients")) {
+                        if (ResponseJson.isScreenAllowed(profile, "clients")) {
                             openClients.b();
                         } else {
                             openDefault.b();
@@ -188,7 +188,7 @@ public final class FinanceNavigationAction implements f2.a_2 {
         }
     }
 
-    public FinanceNavigationAction(J.c0_2 firstValue, J.c0_2 secondValue, J.c0_2 thirdValue, EditTarget target, f2.g_2 onSave) {
+    public FinanceNavigationAction(J.c0_2 firstValue, J.c0_2 secondValue, J.c0_2 thirdValue, ExecutorJob target, f2.g_2 onSave) {
         this.variant = 4;
         this.first = onSave;
         this.second = target;
@@ -197,7 +197,7 @@ public final class FinanceNavigationAction implements f2.a_2 {
         this.fourth = thirdValue;
     }
 
-    public FinanceNavigationAction(SubmitState submitState, f2.g_2 onLoad, PageInfo pageInfo, J.c0_2 query, J.c0_2 filter) {
+    public FinanceNavigationAction(EarningsDetailState submitState, f2.g_2 onLoad, ExecutorEarnings pageInfo, J.c0_2 query, J.c0_2 filter) {
         this.variant = 3;
         this.first = submitState;
         this.second = onLoad;

@@ -117,8 +117,8 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 MaterialButton.text("\u041f\u043e\u0441\u0442\u0443\u043f\u0438\u043b\u043e", null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 0x1fffa);
                 // Totals are read once. The received row, the spent row and the change row below
                 // all use this same instance.
-                OwnerFinanceTotals totals = this.state.totals;
-                String string3 = FinanceUiUtils.formatAmount(totals.received);
+                OwnerFinanceFlowTotals totals = this.state.flowTotals;
+                String string3 = FinanceUiUtils.formatAmount(totals.incoming);
                 long l8 = ShapeKit.color(4285127322L);
                 TypographyDefaults typographyDefaults = TypographyDefaults.BOLD;
                 MaterialButton.text(string3, null, l8, 0L, null, typographyDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 0x1ffda);
@@ -142,7 +142,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 }
                 ChangedFlags.update(composer, composeSetter4, modifier4);
                 MaterialButton.text("\u0412\u044b\u0431\u044b\u043b\u043e", null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 0x1fffa);
-                MaterialButton.text(FinanceUiUtils.formatAmount(totals.spent), null, ShapeKit.color(4294933897L), 0L, null, typographyDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 0x1ffda);
+                MaterialButton.text(FinanceUiUtils.formatAmount(totals.outgoing), null, ShapeKit.color(4294933897L), 0L, null, typographyDefaults, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 0x1ffda);
                 composer.end(true);
                 Modifier modifier5 = c_2.c(modifierCompanion, 1.0f);
                 RowMeasurePolicy measurePolicy3 = Row.rowMeasurePolicy(arrangement, verticalAlignment, composer, 6);
@@ -163,7 +163,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 ChangedFlags.update(composer, composeSetter4, modifier6);
                 long l16 = ButtonColors.WHITE;
                 MaterialButton.text("\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0435 \u0434\u0435\u043d\u0435\u0433", null, l16, 0L, null, TypographyDefaults.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 0x1ffda);
-                String string4 = totals.change;
+                String string4 = totals.net;
                 // The change is trimmed and its comma turned into a dot before parsing. For
                 // example, " -1500,5" parses as -1500.5. If it does not parse, d7 is null and the
                 // raw string is shown unchanged with no sign.
@@ -232,13 +232,13 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                // The colour of this line depends on whether unpaidPayroll is empty, not on the
-                // readyToPay amount itself.
-                String string13 = "\u0413\u043e\u0442\u043e\u0432\u043e \u043a \u0432\u044b\u043f\u043b\u0430\u0442\u0435: " + FinanceUiUtils.formatAmount(this.state.readyToPay);
-                DateRange dateRange = this.state.unpaidPayroll;
+                // The colour of this line depends on whether payrollRows is empty, not on the
+                // payrollDue amount itself.
+                String string13 = "\u0413\u043e\u0442\u043e\u0432\u043e \u043a \u0432\u044b\u043f\u043b\u0430\u0442\u0435: " + FinanceUiUtils.formatAmount(this.state.payrollDue);
+                DateRange dateRange = this.state.payrollRows;
                 MaterialButton.text(string13, null, dateRange.isEmpty() ? ShapeKit.color(4285127322L) : ShapeKit.color(4294952808L), 0L, null, TypographyDefaults.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 0x1ffda);
-                MaterialButton.text("\u041e\u0436\u0438\u0434\u0430\u0435\u0442 \u0444\u0438\u043a\u0441\u0430\u0446\u0438\u0438: " + FinanceUiUtils.formatAmount(this.state.pendingFixation), null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 0x1fffa);
-                MaterialButton.text("\u0412\u0441\u0435\u0433\u043e \u043d\u0435 \u0432\u044b\u043f\u043b\u0430\u0447\u0435\u043d\u043e: " + FinanceUiUtils.formatAmount(this.state.totalUnpaid), null, ButtonColors.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 0x1fffa);
+                MaterialButton.text("\u041e\u0436\u0438\u0434\u0430\u0435\u0442 \u0444\u0438\u043a\u0441\u0430\u0446\u0438\u0438: " + FinanceUiUtils.formatAmount(this.state.payrollPending), null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 0x1fffa);
+                MaterialButton.text("\u0412\u0441\u0435\u0433\u043e \u043d\u0435 \u0432\u044b\u043f\u043b\u0430\u0447\u0435\u043d\u043e: " + FinanceUiUtils.formatAmount(this.state.payrollOutstanding), null, ButtonColors.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 0x1fffa);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 float f10 = 6;
                 SpacerKit.spacer(composer, c_2.e(modifierCompanion, f10));
@@ -291,19 +291,19 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                             ComposeRecomposer.applyCompositeKeyHash(i11, composer, i11, composeSetter7);
                         }
                         ChangedFlags.update(composer, composeSetter8, modifier11);
-                        String string19 = ownerFinancePayrollRow.title;
+                        String string19 = ownerFinancePayrollRow.employeeName;
                         long l33 = ButtonColors.WHITE;
                         TypographyDefaults typographyDefaults8 = TypographyDefaults.SEMI_BOLD;
                         // The weight of 1 lets the title take all remaining width, which pushes
                         // the amount to the right edge of the row. That is why this call's mask is
                         // 0x1ffd8.
                         MaterialButton.text(string19, ButtonScope.weight(1.0f), l33, 0L, null, typographyDefaults8, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 0x1ffd8);
-                        MaterialButton.text(FinanceUiUtils.formatAmount(ownerFinancePayrollRow.amount), null, ShapeKit.color(4294952808L), 0L, null, TypographyDefaults.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 0x1ffda);
+                        MaterialButton.text(FinanceUiUtils.formatAmount(ownerFinancePayrollRow.amountDue), null, ShapeKit.color(4294952808L), 0L, null, TypographyDefaults.BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 0x1ffda);
                         composer.end(true);
                         // The subtitle and detail are always joined with a middle dot, even if one
                         // of them is blank. The small body style is read from the local text style
                         // holder at composition time.
-                        MaterialButton.text(ownerFinancePayrollRow.subtitle + " \u00b7 " + ownerFinancePayrollRow.detail, null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(TextStyleKey.LOCAL)).bodySmall, composer, 384, 0, 0xfffa);
+                        MaterialButton.text(ownerFinancePayrollRow.componentLabel + " \u00b7 " + ownerFinancePayrollRow.statusText, null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(TextStyleKey.LOCAL)).bodySmall, composer, 384, 0, 0xfffa);
                         composer.end(true);
                     }
                     composer.end(false);
@@ -317,10 +317,10 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 SpacerKit.spacer(composer, c_2.e(modifierCompanion, f10));
                 // One flag picks both the text and its colour. The attention count appears only
                 // when the month is not ready.
-                boolean bl9 = this.state.monthReady;
+                boolean bl9 = this.state.readyToReport;
                 MaterialButton.text(bl9
                         ? "\u041c\u0435\u0441\u044f\u0446 \u0433\u043e\u0442\u043e\u0432 \u043a \u043e\u0442\u0447\u0451\u0442\u0443"
-                        : "\u0422\u0440\u0435\u0431\u0443\u044e\u0442 \u0432\u043d\u0438\u043c\u0430\u043d\u0438\u044f: " + this.state.attentionCount, null, bl9 ? ShapeKit.color(4285127322L) : ShapeKit.color(4294952808L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffa);
+                        : "\u0422\u0440\u0435\u0431\u0443\u044e\u0442 \u0432\u043d\u0438\u043c\u0430\u043d\u0438\u044f: " + this.state.needsAttention, null, bl9 ? ShapeKit.color(4285127322L) : ShapeKit.color(4294952808L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffa);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -334,7 +334,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 }
                 // There is no placeholder here, so an empty checks list draws nothing between the
                 // section's own header and footer.
-                ListIterator iterator = this.state.checks.listIterator(0);
+                ListIterator iterator = this.state.closeChecks.listIterator(0);
                 while (iterator.hasNext()) {
                     OwnerFinanceCheck ownerFinanceCheck = (OwnerFinanceCheck)iterator.next();
                     Modifier modifier10 = b_2.g(c_2.c(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 6, 1);
@@ -358,14 +358,14 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     ChangedFlags.update(composer, ComposeNodeStatics.SET_MODIFIER, modifier11);
                     // Passed and failed checks are told apart by both a prefix and a colour, and
                     // both come from the same flag.
-                    String string25 = (ownerFinanceCheck.passed ? "\u2713 " : "! ") + ownerFinanceCheck.title;
-                    long l44 = ShapeKit.color(ownerFinanceCheck.passed ? 4285127322L : 4294952808L);
+                    String string25 = (ownerFinanceCheck.ok ? "\u2713 " : "! ") + ownerFinanceCheck.title;
+                    long l44 = ShapeKit.color(ownerFinanceCheck.ok ? 4285127322L : 4294952808L);
                     MaterialButton.text(string25, null, l44, 0L, null, TypographyDefaults.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 0x1ffda);
                     // The details group opens whether or not details are blank. Only the text
                     // inside it is conditional, which keeps the slot structure the same for every
                     // check.
                     composer.startReplaceGroup(-1439816604);
-                    String string27 = ownerFinanceCheck.details;
+                    String string27 = ownerFinanceCheck.text;
                     // Blank details, meaning empty or whitespace only, are skipped, so no empty
                     // line is left under the title.
                     if (!TextUtils2.isBlank(string27)) {
@@ -413,10 +413,10 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     ChangedFlags.update(composer, ComposeNodeStatics.SET_MODIFIER, modifier5);
                     // Only the title changes colour when a row is exceeded. The figures line below
                     // keeps the same colour either way.
-                    MaterialButton.text(ownerFinanceBudgetRow.title, null, ownerFinanceBudgetRow.exceeded ? ShapeKit.color(4294952808L) : ButtonColors.WHITE, 0L, null, TypographyDefaults.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 0x1ffda);
+                    MaterialButton.text(ownerFinanceBudgetRow.label, null, ownerFinanceBudgetRow.warning ? ShapeKit.color(4294952808L) : ButtonColors.WHITE, 0L, null, TypographyDefaults.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 0x1ffda);
                     // Plan, actual and deviation all pass through the same formatAmount. The three
                     // values are joined with middle dots in this fixed order.
-                    String string31 = "\u041f\u043b\u0430\u043d " + FinanceUiUtils.formatAmount(ownerFinanceBudgetRow.plan) + " \u00b7 \u0444\u0430\u043a\u0442 " + FinanceUiUtils.formatAmount(ownerFinanceBudgetRow.actual) + " \u00b7 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u0438\u0435 " + FinanceUiUtils.formatAmount(ownerFinanceBudgetRow.deviation);
+                    String string31 = "\u041f\u043b\u0430\u043d " + FinanceUiUtils.formatAmount(ownerFinanceBudgetRow.target) + " \u00b7 \u0444\u0430\u043a\u0442 " + FinanceUiUtils.formatAmount(ownerFinanceBudgetRow.actual) + " \u00b7 \u043e\u0442\u043a\u043b\u043e\u043d\u0435\u043d\u0438\u0435 " + FinanceUiUtils.formatAmount(ownerFinanceBudgetRow.difference);
                     long l52 = ShapeKit.color(4290360501L);
                     TextStyle textStyle = ((TextStyleHolder)composer.consume(TextStyleKey.LOCAL)).bodySmall;
                     MaterialButton.text(string31, null, l52, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 384, 0, 0xfffa);
@@ -478,7 +478,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                         ComposeRecomposer.applyCompositeKeyHash(n49, composer, n49, composeSetter15);
                     }
                     ChangedFlags.update(composer, composeSetter16, modifier4);
-                    String string34 = ownerFinanceExpenseRow.title;
+                    String string34 = ownerFinanceExpenseRow.label;
                     long l57 = ButtonColors.WHITE;
                     // The title is weighted so the amount stays at the right edge. It passes no
                     // font weight, so its mask is 0x1fff8 rather than 0x1ffd8.
@@ -509,9 +509,9 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     return Unit.INSTANCE;
                 }
                 // The mask 63 leaves every join option at its default. This branch draws the text
-                // even when unavailableSources is empty, so the caller decides whether it is shown
+                // even when missingSources is empty, so the caller decides whether it is shown
                 // at all.
-                String string38 = CollectionUtils.joinToString(this.state.unavailableSources, null, null, null, null, 63);
+                String string38 = CollectionUtils.joinToString(this.state.missingSources, null, null, null, null, 63);
                 String string39 = "\u041d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e: " + string38
                         + ". \u042d\u0442\u0438 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0438 \u043d\u0435 \u0437\u0430\u043c\u0435\u043d\u0435\u043d\u044b \u043d\u0443\u043b\u0435\u0432\u044b\u043c\u0438 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u044f\u043c\u0438.";
                 long l59 = ShapeKit.color(4294952808L);

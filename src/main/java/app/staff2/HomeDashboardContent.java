@@ -109,7 +109,7 @@ public final class HomeDashboardContent implements f2.f_2 {
                             composer.g0(ownerJobAction);
                             rememberedValue = ownerJobAction;
                         }
-                        f2.a_2 clickAction = (f2.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.q(false);
                         ChatScreens.ItemCard(str2, str3, str4, jobStatus, statusColor, clickAction, composer, 0);
                     }

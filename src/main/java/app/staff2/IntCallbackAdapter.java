@@ -6,7 +6,7 @@ import J.g0_2;
 import T1.n_2;
 
 /**
- * kind 0 sends the value through FinanceUiUtils.updateIntState, and any other kind calls target.h
+ * kind 0 sends the value through FinanceUiUtils.setIntState, and any other kind calls target.h
  * directly.
  */
 public final class IntCallbackAdapter implements c_2 {

@@ -19,6 +19,6 @@ public final class LoadOrdersContinuation extends Z1.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= 0x80000000;
-        return ChatScreens.loadChatState(null, null, this);
+        return ChatLoaderKt.loadChatState(null, null, this);
     }
 }

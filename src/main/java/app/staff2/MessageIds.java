@@ -7,5 +7,5 @@ public abstract class MessageIds {
      * Matches only a whole id: msg_ followed by exactly 32 lowercase hex digits. Uppercase digits
      * fail.
      */
-    public static final Regex messageIdPattern = new Regex("^msg_[a-f0-9]{32}$");
+    public static final o2.d_2 messageIdPattern = new o2.d_2("^msg_[a-f0-9]{32}$");
 }

@@ -3,7 +3,7 @@ package app.staff2;
 import java.util.ArrayList;
 
 /**
- * variant picks the collection. Variants 0–3 use entries, categories, reversibleExpenses and
+ * variant picks the collection. Variants 0–3 use accounts, categories, reversibleExpenses and
  * employees of OwnerFinanceDetails, and any other uses an ArrayList. A source of the wrong type
  * throws ClassCastException.
  */
@@ -26,7 +26,7 @@ public final class NextIndexAction implements f2.a_2 {
         switch (this.variant) {
             case 0: {
                 int i2 = this.index + 1;
-                int size = ((OwnerFinanceDetails) this.source).entries.count();
+                int size = ((OwnerFinanceDetails) this.source).accounts.count();
                 // An empty collection counts as size 1, so the modulo never divides by zero and
                 // the result is then always 0. For example, index 2 with size 3 gives 0, and index
                 // 0 with size 3 gives 1.

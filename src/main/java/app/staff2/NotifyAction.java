@@ -2,7 +2,7 @@ package app.staff2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f2.Function0;
 import kotlin.jvm.functions.Function4;
 
 public final class NotifyAction implements Function0 {

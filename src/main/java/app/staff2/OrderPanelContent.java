@@ -179,7 +179,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     // badge, not "Заказ-наряд".
                     String orderStatusText = o2.f_2.c0(statusBadgeText) ? "Заказ-наряд" : statusBadgeText;
                     ChatScreens.TitleText(orderStatusText, null, composer, 0);
-                    Set statuses = ClosedLabels.statuses;
+                    Set statuses = ClosedLabels.closedStatuses;
                     // orderStatusKey must be non-null here, because equalsIgnoreCase is called on
                     // it below. Matching ignores case, so "IN_WORK" also counts as in work.
                     String statusKey = this.order.orderStatusKey;
@@ -368,7 +368,7 @@ public final class OrderPanelContent implements f2.f_2 {
                         B.j_2.r(bottomRowKey, composer, bottomRowKey, setHashAtCreation);
                     }
                     J.d_2.T(composer, updateNodeModifier, bottomRowModifier);
-                    String plateNumber = this.order.plateNumber;
+                    String plateNumber = this.order.plate;
                     // A plate for which o2.f_2.c0 holds shows the "Без номера" badge instead of
                     // the plate badge. Each branch has its own composer.W key and its own
                     // composer.q(false), so keep the keys distinct.
@@ -403,7 +403,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     String taskStatus = this.order.status;
                     // The same "Назначено" fallback as in the compact card applies.
                     ChatScreens.StatusBadge(o2.f_2.c0(taskStatus) ? "Назначено" : taskStatus, ChatScreens.statusColor(this.order), composer, 0);
-                    Set statuses = ClosedLabels.statuses;
+                    Set statuses = ClosedLabels.closedStatuses;
                     String closedLabel = ClosedLabels.closedLabel(this.order.orderStatusKey, this.order.closedAt);
                     // Same rule as in the image card: a label failing o2.f_2.c0 is dropped, and
                     // the composer.W pair below still runs.

@@ -8,7 +8,6 @@ import app.update.UpdateChecker;
 import f2.Function0;
 import J.MutableState;
 import T1.Unit;
-import u2.CoroutineScope;
 
 /**
  * kind 0 sends an AI message, and kind 1 installs a downloaded update or starts a check. The
@@ -18,7 +17,7 @@ public final class OwnerAiActionRef extends g2.g_2 implements Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
-    public final CoroutineScope scope;
+    public final u2.e_2 scope;
     public final MutableState screenState;
     public final MutableState busyState;
 
@@ -26,7 +25,7 @@ public final class OwnerAiActionRef extends g2.g_2 implements Function0 {
      * For the update action, screenState holds the downloaded file, busyState the status text and
      * extra the checking flag.
      */
-    public OwnerAiActionRef(CoroutineScope coroutineScope, MutableState screenState, UpdateChecker updater, MutableState busyState, MutableState extraState) {
+    public OwnerAiActionRef(u2.e_2 coroutineScope, MutableState screenState, UpdateChecker updater, MutableState busyState, MutableState extraState) {
         super(0, g2.h_2.class, "updateApplication", "StaffMoreScreen$updateApplication(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Lcom/top1/staff/update/StaffAppUpdater;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 1;
         this.scope = coroutineScope;
@@ -63,7 +62,7 @@ public final class OwnerAiActionRef extends g2.g_2 implements Function0 {
                     if (!(Boolean) checkingState.getValue()) {
                         checkingState.setValue(Boolean.TRUE);
                         statusState.setValue("Проверяем обновление...");
-                        CoroutineScope scope = this.scope;
+                        u2.e_2 scope = this.scope;
                         p2.y_2.s(scope, null, null, new UpdateInstallTask(updater, scope, statusState, checkingState, fileState, null), 3);
                     }
                 }
@@ -71,7 +70,7 @@ public final class OwnerAiActionRef extends g2.g_2 implements Function0 {
         }
     }
 
-    public OwnerAiActionRef(CrmApiClient client, SequenceCounter fence, CoroutineScope coroutineScope, MutableState screenState, MutableState busyState) {
+    public OwnerAiActionRef(CrmApiClient client, SequenceCounter fence, u2.e_2 coroutineScope, MutableState screenState, MutableState busyState) {
         super(0, g2.h_2.class, "send", "Top1OwnerAiScreen$send(Lcom/top1/staff/data/StaffOwnerAiClient;Lcom/top1/staff/ui/StaffOwnerAiOperationFence;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 0;
         this.target = client;

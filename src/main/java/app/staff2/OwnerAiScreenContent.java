@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.staff.CrmApiClient;
 import d.h_2;
-import f2.Function0;
+import kotlin.jvm.functions.Function0;
 import f2.Function2;
 import J.MutableState;
 import T1.Unit;

@@ -3,7 +3,7 @@ package app.staff2;
 import java.util.Calendar;
 
 import f2.Function1;
-import f2.Function4;
+import kotlin.jvm.functions.Function4;
 import g2.Intrinsics;
 import J.MutableState;
 import T1.Pair;
@@ -71,7 +71,7 @@ public final class OwnerDateFilterHandler implements Function1 {
                         String today = ChatScreens.formatDate(instance.get(1), instance.get(2), instance.get(5));
                         dateRange = new Pair(today, today);
                     } else {
-                        dateRange = ChatScreens.dateRangeFor("month");
+                        dateRange = new Pair(ChatScreens.dateRangeFor("month").getFirst(), ChatScreens.dateRangeFor("month").getSecond());
                     }
                     Object from = dateRange.first;
                     // Both dates are written to state before the callback runs, and the callback

@@ -1,9 +1,9 @@
 package app.staff2;
 
-import app.core.AuthSession;
+import app.staff.StaffChatApi;
 
 public final class OwnerFinanceLoader implements f2.a_2 {
-    public final AuthSession session;
+    public final StaffChatApi session;
     public final u2.e_2 scope;
     public final J.c0_2 loading;
     public final J.c0_2 errorMessage;
@@ -11,7 +11,7 @@ public final class OwnerFinanceLoader implements f2.a_2 {
     public final J.c0_2 details;
     public final f2.c_2 onResult;
 
-    public OwnerFinanceLoader(AuthSession session, u2.e_2 scope, J.c0_2 loading, J.c0_2 errorMessage, J.c0_2 summary, J.c0_2 details, f2.c_2 onResult) {
+    public OwnerFinanceLoader(StaffChatApi session, u2.e_2 scope, J.c0_2 loading, J.c0_2 errorMessage, J.c0_2 summary, J.c0_2 details, f2.c_2 onResult) {
         this.session = session;
         this.scope = scope;
         this.loading = loading;
@@ -23,7 +23,7 @@ public final class OwnerFinanceLoader implements f2.a_2 {
 
     @Override
     public final Object b() {
-        AuthSession session = this.session;
+        StaffChatApi session = this.session;
         // Without a session the call is a no-op, and loading and error keep their previous values.
         if (session != null) {
             int revision = OwnerScreens.revision;

@@ -76,7 +76,7 @@ public final class OwnerFinanceReportScreen implements f2.e_2 {
         // Arguments must follow DashboardContent's parameter order exactly. Four f2.c_2 and two
         // f2.g_2 values sit side by side, so a swap would still compile and would wire the wrong
         // handler.
-        ChatScreens.DashboardContent(this.chatApi, this.authSession, this.crmApiClient, this.financeClient, this.crmState, this.executorWorkState, this.earningsDetailState, this.financeState, this.chatState, this.onOpenHome, this.onOpenOrders, this.onOpenEarnings, this.onOpenStaff, this.onOpenSettings, this.onSave, this.onDismiss, this.onSelect, this.onRefresh, this.onFilter, this.onOrderFilter, this.title, this.onBack, composer, updateChangedFlags, updateChangedFlags2, updateDefaultFlags);
+        ChatScreens.DashboardContent(this.authSession, this.chatApi, this.financeClient, this.crmApiClient, this.crmState, this.executorWorkState, this.earningsDetailState, this.financeState, this.chatState, this.onOpenHome, this.onOpenOrders, this.onOpenEarnings, this.onOpenStaff, this.onOpenSettings, this.onSave, this.onDismiss, this.onSelect, this.onRefresh, this.onFilter, this.onOrderFilter, this.title, this.onBack, composer, updateChangedFlags, updateChangedFlags2, updateDefaultFlags);
         return T1.n_2.a;
     }
 }

@@ -10,7 +10,9 @@ import app.staff.OwnerFinanceExpenseReversalDraft
 import app.staff.StaffFinanceClient
 import app.staff.exceptionMessage
 import app.staff.joinEntries
+import kotlinx.coroutines.CoroutineScope
 import java.util.TreeMap
+import kotlin.coroutines.Continuation
 
 private suspend fun ownerFinanceSubmit(
     mode: EntryKind,
@@ -37,18 +39,18 @@ private suspend fun ownerFinanceSubmit(
                 // Modulo keeps the index inside the account list, e.g. 5 % 3 picks index 2. With
                 // no accounts the divisor is 1, so index 0 misses and the error below fires. A
                 // negative index also misses.
-                val account = form.accounts.getOrNull(selectedIndex.intValue % form.accounts.size.coerceAtLeast(1))
+                val account = form.accounts.getOrNull(selectedIndex.intValue % form.accounts.size.coerceAtLeast(1)) as OwnerFinanceAccount?
                     ?: error("Нет доступного счёта")
                 // Unlike the account index, the category index is not wrapped, so an out-of-range
                 // selection fails.
-                val category = form.categories.getOrNull(categoryIndex.intValue)
+                val category = form.categories.getOrNull(categoryIndex.intValue) as OwnerFinanceCategory?
                     ?: error("Нет категории расхода")
                 val draft = ManualFinanceTransactionDraft(
-                    amountRaw = amount.value,
-                    accountKey = account.key,
-                    categoryKey = category.key,
-                    note = note.value,
-                    date = date.value,
+                    amount.value,
+                    account.key,
+                    category.key,
+                    note.value,
+                    date.value,
                 )
                 val request = draft.toPayload()
                 // The payload is sent both as built and in key-sorted form
@@ -59,29 +61,29 @@ private suspend fun ownerFinanceSubmit(
                     TreeMap(request).joinEntries(),
                 )
             }
-            EntryKind.REVERSAL -> {
-                val expense = form.reversibleExpenses.getOrNull(selectedIndex.intValue)
+            EntryKind.REVERSE_EXPENSE -> {
+                val expense = form.reversibleExpenses.getOrNull(selectedIndex.intValue) as OwnerFinanceLedgerExpense?
                     ?: error("Выберите расход")
                 val draft = OwnerFinanceExpenseReversalDraft(
-                    paymentId = expense.expenseId,
-                    note = note.value,
-                    date = date.value,
+                    expense.expenseId,
+                    note.value,
+                    date.value,
                 )
                 api.reverseExpense(draft)
             }
             EntryKind.PAYOUT -> {
                 // The index counts only rows with a positive rowId, not positions in the full
                 // payrollRows list.
-                val row = form.payrollRows
+                val row = (form.payrollRows as List<OwnerFinancePayrollRow>)
                     .filter { it.rowId > 0 }
                     .getOrNull(selectedIndex.intValue)
                     ?: error("Выберите начисление")
                 val draft = OwnerFinanceEmployeePayoutDraft(
-                    payoutId = row.rowId,
-                    accountKey = title.value,
-                    amountRaw = amount.value,
-                    date = date.value,
-                    note = note.value,
+                    row.rowId,
+                    title.value,
+                    amount.value,
+                    date.value,
+                    note.value,
                 )
                 val request = draft.toMap()
                 api.createIdempotent(
@@ -92,14 +94,14 @@ private suspend fun ownerFinanceSubmit(
                 )
             }
             EntryKind.BONUS -> {
-                val employee = form.employees.getOrNull(selectedIndex.intValue)
+                val employee = form.employees.getOrNull(selectedIndex.intValue) as OwnerFinanceEmployee?
                     ?: error("Выберите сотрудника")
                 val draft = OwnerFinanceEmployeeBonusDraft(
-                    snapshotEmployeeId = employee.id,
-                    periodValue = staffName.value,
-                    amountRaw = amount.value,
-                    date = date.value,
-                    note = note.value,
+                    employee.id,
+                    staffName.value,
+                    amount.value,
+                    date.value,
+                    note.value,
                 )
                 val request = draft.toPayload()
                 api.createIdempotent(
@@ -121,4 +123,32 @@ private suspend fun ownerFinanceSubmit(
     }
     // Reached after both outcomes because runCatching does not rethrow.
     busy.value = false
+}
+
+/** ownerFinanceSubmit as a coroutine body launched from Java; the continuation slot is unused. */
+@Suppress("UNCHECKED_CAST")
+internal class OwnerFinanceSubmit(
+    private val mode: EntryKind,
+    private val form: OwnerFinanceDetails,
+    private val api: StaffFinanceClient,
+    private val selectedIndex: MutableIntState,
+    private val categoryIndex: MutableIntState,
+    private val amount: MutableState<*>,
+    private val note: MutableState<*>,
+    private val date: MutableState<*>,
+    private val title: MutableState<*>,
+    private val staffName: MutableState<*>,
+    private val message: MutableState<*>,
+    private val error: MutableState<*>,
+    private val retryCount: MutableIntState,
+    private val result: MutableState<*>,
+    private val busy: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ownerFinanceSubmit(
+        mode, form, api, selectedIndex, categoryIndex,
+        amount as MutableState<String>, note as MutableState<String>, date as MutableState<String>,
+        title as MutableState<String>, staffName as MutableState<String>, message as MutableState<String>,
+        error as MutableState<String?>, retryCount, result as MutableState<String?>, busy as MutableState<Boolean>,
+    )
 }

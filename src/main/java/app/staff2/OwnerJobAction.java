@@ -1,7 +1,7 @@
 package app.staff2;
 
 import f2.Function0;
-import f2.Function1;
+import kotlin.jvm.functions.Function1;
 import T1.Unit;
 
 /**

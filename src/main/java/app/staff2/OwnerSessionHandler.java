@@ -45,8 +45,8 @@ public final class OwnerSessionHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DashboardSection orderCard = DashboardSection.OrderCard;
-        DashboardSection orders = DashboardSection.Orders;
+        Screen orderCard = Screen.OrderCard;
+        Screen orders = Screen.Orders;
         Unit unit = Unit.INSTANCE;
         MutableState secondaryState = this.secondaryState;
         MutableState primaryState = this.primaryState;
@@ -79,7 +79,7 @@ public final class OwnerSessionHandler implements Function1 {
                 {
                     StaffAuthSession session = (StaffAuthSession) obj;
                     Intrinsics.checkNotNullParameter(session, "loggedIn");
-                    ((SessionStore) owner).save(session);
+                    ((SessionStore) owner).saveSession(session);
                     Context context = (Context) extra;
                     NotificationCleaner.clean(context);
                     // static read that makes sure the service class is initialized

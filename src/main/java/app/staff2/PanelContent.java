@@ -169,7 +169,7 @@ public final class PanelContent implements f2.f_2 {
                         composer.q(false);
                         s.F_2 buttonPadding = G.o_2.a;
                         G.x0_2.b(onClick, null, false, null, G.o_2.a(compose.graphics.canvas.K_2.d(4293467185L), composer), null, null,
-                                null, null, PanelSingletons.buttonContent, composer, 805306368, 494);
+                                null, null, ColorTokens.primary, composer, 805306368, 494);
                         composer.q(true);
                     }
                     return unit;
@@ -207,8 +207,8 @@ public final class PanelContent implements f2.f_2 {
                             B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.d_2.T(composer, u0.i_2.c, materialized);
-                        ChatState chatState = (ChatState) staff;
-                        boolean busy = chatState.busy;
+                        StaffChatState chatState = (StaffChatState) staff;
+                        boolean busy = chatState.loading;
                         List messages = chatState.messages;
                         // The loading text appears only while busy with no messages. Once any
                         // message exists the list is shown even if busy, and an empty list when
@@ -413,13 +413,13 @@ public final class PanelContent implements f2.f_2 {
                         }
                         J.d_2.T(composer, u0.i_2.c, materialized);
                         // Here captured1 must be a DataState and captured2 a List.
-                        FinanceApi.TitleWithValue("Кратко о дне", ((DataState) data).summary, false, composer, 6, 4);
+                        FinanceApi.TitleWithValue("Кратко о дне", ((StaffMobileCrmState) data).currentState, false, composer, 6, 4);
                         // At most three summary rows
                         composer.W(50775203);
                         // Only the items returned here are cast to SummaryRow.
                         Iterator iterator = U1.m_2.n0((List) staff, 3).iterator();
                         while (iterator.hasNext()) {
-                            FinanceApi.StatusCard((SummaryRow) iterator.next(), composer, 0);
+                            FinanceApi.StatusCard((StaffCrmCard) iterator.next(), composer, 0);
                         }
                         composer.q(false);
                         composer.q(true);

@@ -101,7 +101,7 @@ public final class PanelContent2 implements f2.f_2 {
                         String label = row.label;
                         long labelColor = compose.graphics.canvas.K_2.d(4290360501L);
                         G.M0_2.b(label, s.L_2.a(1.0f), labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131064);
-                        double amount = row.value;
+                        String amount = row.value;
                         G.M0_2.b(app.finance.ui.FinanceUiUtils.formatRubAmount(amount), null, c0.u_2.c, 0L, null, I0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                         composer.q(true);
                     }

@@ -243,8 +243,8 @@ public final class PhotoEncoder extends Z1.i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        p2.w_2 coroutineScope = (p2.w_2) obj;
-        X1.d_2 continuation = (X1.d_2) obj2;
+        p2.w_2 coroutineScope = p2.w_2.of((kotlinx.coroutines.CoroutineScope) obj);
+        X1.d_2 continuation = X1.d_2.of((kotlin.coroutines.Continuation) obj2);
         PhotoEncoder photoEncoder = (PhotoEncoder) j(continuation, coroutineScope);
         return photoEncoder.l(T1.n_2.a);
     }

@@ -17,7 +17,7 @@ public final class QuadFieldLambda implements f2.e_2 {
     /**
      * Kind 1: quaternary is an f2.c_2, while tertiary and extra are f2.a_2.
      */
-    public QuadFieldLambda(DataState primary, AssistantsState secondary, f2.a_2 action, f2.a_2 tertiary, f2.c_2 quaternary, f2.a_2 extra, int changedBits) {
+    public QuadFieldLambda(StaffMobileCrmState primary, StaffExecutorWorkState secondary, f2.a_2 action, f2.a_2 tertiary, f2.c_2 quaternary, f2.a_2 extra, int changedBits) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -60,7 +60,7 @@ public final class QuadFieldLambda implements f2.e_2 {
                     J.p_2 composer = (J.p_2) composerValue;
                     ((Integer) changedValue).intValue();
                     int updatedChanged = J.d_2.W(changedBits | 1);
-                    FinanceApi.ScreenScaffold((DataState) primary, (AssistantsState) secondary, action, (f2.a_2) tertiary, (f2.c_2) quaternary, (f2.a_2) extra, composer, updatedChanged);
+                    FinanceApi.ScreenScaffold((StaffMobileCrmState) primary, (StaffExecutorWorkState) secondary, action, (f2.a_2) tertiary, (f2.c_2) quaternary, (f2.a_2) extra, composer, updatedChanged);
                     return T1.n_2.a;
                 }
         }

@@ -12,8 +12,8 @@ public final class ResetPaymentStateAction implements Function0 {
    public final J.c0_2 state;
    public final J.c0_2 value;
    public final J.c0_2 staffId;
-   public final PaymentSettings settings;
-   public final PaymentContext label;
+   public final EntryKind settings;
+   public final OwnerFinanceDetails label;
    public final StaffFinanceClient api;
    public final J.g0_2 error;
    public final J.g0_2 range;
@@ -25,7 +25,7 @@ public final class ResetPaymentStateAction implements Function0 {
    public final J.c0_2 isRefreshing;
    public final J.g0_2 counterState;
 
-   public ResetPaymentStateAction(u2.e_2 scope, J.c0_2 state, J.c0_2 value, J.c0_2 staffId, PaymentSettings settings, PaymentContext label, StaffFinanceClient api, J.g0_2 error, J.g0_2 range, J.c0_2 id, J.c0_2 inputState, J.c0_2 commentState, J.c0_2 key, J.c0_2 dateState, J.c0_2 isRefreshing, J.g0_2 counterState) {
+   public ResetPaymentStateAction(u2.e_2 scope, J.c0_2 state, J.c0_2 value, J.c0_2 staffId, EntryKind settings, OwnerFinanceDetails label, StaffFinanceClient api, J.g0_2 error, J.g0_2 range, J.c0_2 id, J.c0_2 inputState, J.c0_2 commentState, J.c0_2 key, J.c0_2 dateState, J.c0_2 isRefreshing, J.g0_2 counterState) {
       this.scope = scope;
       this.state = state;
       this.value = value;

@@ -27,7 +27,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
      * Variant 0 (finance section). Here action holds the busy flag, callback feeds every finance
      * click action, text holds the status message and secondaryText holds the error message.
      */
-    public ScreenContent(compose.StateObject name, compose.StateObject subtitle, compose.MutableState state, compose.MutableState value, compose.MutableState onAction, OwnerFinanceDetails data, compose.MutableState profile, compose.MutableState action, compose.MutableState callback, compose.MutableState text, compose.MutableState secondaryText) {
+    public ScreenContent(J.g0_2 name, J.g0_2 subtitle, J.c0_2 state, J.c0_2 value, J.c0_2 onAction, OwnerFinanceDetails data, J.c0_2 profile, J.c0_2 action, J.c0_2 callback, J.c0_2 text, J.c0_2 secondaryText) {
         this.variant = 0;
         this.name = name;
         this.subtitle = subtitle;
@@ -65,7 +65,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
      * Variant 1 (staff panel). Here callback and text are the update checker and audio repository
      * that the update action needs, and state/value/onAction drive the update row.
      */
-    public ScreenContent(String name, String subtitle, app.staff.StaffAuthSession profile, functions.ClickAction action, app.update.UpdateChecker callback, audio.AudioRepository text, functions.ClickAction secondaryText, functions.ClickAction data, compose.MutableState state, compose.MutableState value, compose.MutableState onAction) {
+    public ScreenContent(String name, String subtitle, app.staff.StaffAuthSession profile, f2.a_2 action, app.update.UpdateChecker callback, u2.e_2 text, f2.a_2 secondaryText, f2.a_2 data, J.c0_2 state, J.c0_2 value, J.c0_2 onAction) {
         this.variant = 1;
         this.name = name;
         this.subtitle = subtitle;
@@ -128,14 +128,14 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                         addClick = new ResetFormAction(nameRef, (compose.StateObject) subtitle, stateRef, valueRef, onActionRef, (compose.MutableState) callback);
                         composer.updateRememberedValue(addClick);
                     }
-                    functions.ClickAction onAdd = (functions.ClickAction) addClick;
+                    f2.a_2 onAdd = ((kotlin.jvm.functions.Function0) addClick)::invoke;
                     composer.end(false);
                     app.finance.ui.FinanceUiUtils.ActionButton("Добавить расход", busy, onAdd, composer, 6);
                     boolean cancelDisabled = (Boolean) busyState.getValue();
                     OwnerFinanceDetails details = (OwnerFinanceDetails) data;
                     // Cancelling is disabled while busy, and also when there are no expenses to
                     // cancel.
-                    cancelDisabled = cancelDisabled || details.expenses.isEmpty();
+                    cancelDisabled = cancelDisabled || details.reversibleExpenses.isEmpty();
                     composer.startReplaceGroup(-1285616026);
                     // This action does not capture subtitle or state, so changes to those do not
                     // rebuild it.
@@ -145,20 +145,21 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                         cancelClick = new ResetEntryOnClick(nameRef, valueRef, onActionRef, (compose.MutableState) callback);
                         composer.updateRememberedValue(cancelClick);
                     }
-                    functions.ClickAction onCancel = (functions.ClickAction) cancelClick;
+                    f2.a_2 onCancel = (f2.a_2) cancelClick;
                     composer.end(false);
                     app.finance.ui.FinanceUiUtils.ActionButton("Отменить ошибочный расход", cancelDisabled, onCancel, composer, 6);
                     // Payouts stay disabled while busy or unless some entry has a positive amount.
                     boolean payoutDisabled = true;
                     if (!(Boolean) busyState.getValue()) {
-                        collections.IndexedList payable = details.payableStaff;
+                        collections.IndexedList payable = details.payrollRows;
                         if (payable == null || !payable.isEmpty()) {
                             ListIterator iterator = payable.listIterator(0);
                             iteration.ListCursor cursor = (iteration.ListCursor) iterator;
                             // Stops at the first entry with a positive amount. Zero or negative
                             // amounts never enable the button.
                             while (cursor.hasNext()) {
-                                if (((PayableEntry) cursor.next()).amount > 0) {
+                                Double amount = kotlin.text.StringsKt.toDoubleOrNull(((OwnerFinancePayrollRow) cursor.next()).amountDue.replace(',', '.'));
+                                if (amount != null && amount > 0) {
                                     payoutDisabled = false;
                                     break;
                                 }
@@ -174,12 +175,12 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                         payoutClick = new ResetFormAction(nameRef, stateRef, valueRef, onActionRef, (compose.MutableState) profile, (compose.MutableState) callback);
                         composer.updateRememberedValue(payoutClick);
                     }
-                    functions.ClickAction onPayout = (functions.ClickAction) payoutClick;
+                    f2.a_2 onPayout = ((kotlin.jvm.functions.Function0) payoutClick)::invoke;
                     composer.end(false);
                     app.finance.ui.FinanceUiUtils.ActionButton("Выдать аванс или зарплату", payoutDisabled, onPayout, composer, 6);
                     // The bonus button needs the panel to be idle and at least one bonus
                     // recipient.
-                    boolean bonusDisabled = (Boolean) busyState.getValue() || details.bonusRecipients.isEmpty();
+                    boolean bonusDisabled = (Boolean) busyState.getValue() || details.employees.isEmpty();
                     composer.startReplaceGroup(-1285595090);
                     boolean bonusChanged = composer.changed(nameRef) | composer.changed(stateRef) | composer.changed(valueRef) | composer.changed(onActionRef);
                     Object bonusClick = composer.rememberedValue();
@@ -187,7 +188,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                         bonusClick = new FinanceNavigationAction(nameRef, stateRef, valueRef, onActionRef, (compose.MutableState) callback);
                         composer.updateRememberedValue(bonusClick);
                     }
-                    functions.ClickAction onBonus = (functions.ClickAction) bonusClick;
+                    f2.a_2 onBonus = (f2.a_2) bonusClick;
                     composer.end(false);
                     app.finance.ui.FinanceUiUtils.ActionButton("Выдать бонус", bonusDisabled, onBonus, composer, 6);
                     String message = (String) ((compose.MutableState) text).getValue();
@@ -242,7 +243,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                     }
                     compose.Updater.set(composer, node.ComposeUiNodes.SET_MODIFIER, materialized);
                     String userName = (String) name;
-                    DebugUtilsKt.SectionHeader("Личный кабинет", userName, false, composer, 6, 4);
+                    ChatScreens.SectionHeader("Личный кабинет", userName, false, composer, 6, 4);
                     // Joins the two strings with a middle dot, e.g. subtitle "A" and name "B" give
                     // "A · B".
                     DebugUtilsKt.MenuRow(iconset.ProfileIcons.person(), "Мой профиль", (String) subtitle + " · " + userName, null, composer, 48, 8);
@@ -251,7 +252,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                     // The role must equal "owner" exactly after trimming, so the check is
                     // case-sensitive. The "ai" screen must also be allowed. A null session hides
                     // the row.
-                    if (session != null && internal.Checks.areEqual(strings.StringExt.trim(session.role).toString(), "owner") && app.staff.CrmSupport.isScreenAllowed(session, "ai")) {
+                    if (session != null && internal.Checks.areEqual(strings.StringExt.trim(session.cabinet).toString(), "owner") && app.staff.ResponseJson.isScreenAllowed(session, "ai")) {
                         vector.ImageVector autoAwesome = icons.CachedIcons.autoAwesome;
                         // The icon is built on first use and stored in the shared cache field.
                         // Later compositions reuse the cached vector.
@@ -295,7 +296,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                             autoAwesome = builder.build();
                             icons.CachedIcons.autoAwesome = autoAwesome;
                         }
-                        DebugUtilsKt.MenuRow(autoAwesome, "ИИ владельца", "Анализ бизнеса по подтверждённым данным CRM", (functions.ClickAction) action, composer, 432, 0);
+                        DebugUtilsKt.MenuRow(autoAwesome, "ИИ владельца", "Анализ бизнеса по подтверждённым данным CRM", (f2.a_2) action, composer, 432, 0);
                     }
                     composer.end(false);
                     vector.ImageVector download = icons.CachedIcons.download;
@@ -332,7 +333,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                     compose.MutableState updateStatusState = (compose.MutableState) value;
                     String updateStatus = (String) updateStatusState.getValue();
                     composer.startReplaceGroup(425849284);
-                    internal.LambdaBase onUpdate;
+                    kotlin.jvm.functions.Function0 onUpdate;
                     // While an update runs, the row gets null as its click action, so no second
                     // update can be started from it.
                     if ((Boolean) updatingState.getValue()) {
@@ -345,24 +346,24 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                         // Keyed on instance identity of the checker and repository. A change in
                         // state values alone does not rebuild the action.
                         boolean updateChanged = composer.changedInstance(checker);
-                        audio.AudioRepository repository = (audio.AudioRepository) text;
+                        u2.e_2 repository = (u2.e_2) text;
                         updateChanged = updateChanged | composer.changedInstance(repository);
                         Object updateClick = composer.rememberedValue();
                         if (updateChanged || updateClick == empty) {
-                            updateClick = new UpdateAppAction(repository, (compose.MutableState) onAction, checker, updateStatusState, updatingState);
+                            updateClick = new OwnerAiActionRef(repository, (compose.MutableState) onAction, checker, updateStatusState, updatingState);
                             composer.updateRememberedValue(updateClick);
                         }
-                        onUpdate = (internal.LambdaBase) updateClick;
+                        onUpdate = (kotlin.jvm.functions.Function0) updateClick;
                         composer.end(false);
                     }
                     composer.end(false);
-                    DebugUtilsKt.MenuRow(download, updateTitle, updateStatus, (functions.ClickAction) onUpdate, composer, 0, 0);
+                    DebugUtilsKt.MenuRow(download, updateTitle, updateStatus, onUpdate, composer, 0, 0);
                     composer.startReplaceGroup(425852194);
                     // Both diagnostics rows require the screen permission and the view scope
                     // together. Without a session, neither row is shown.
-                    if (session != null && app.staff.CrmSupport.isScreenAllowed(session, "diagnostics") && app.staff.CrmSupport.hasScope(session, "diagnostics_view")) {
-                        DebugUtilsKt.MenuRow(caricons.VehicleIcons.inspection(), "Проверка автомобиля", "Состояние, фото и замечания", (functions.ClickAction) secondaryText, composer, 432, 0);
-                        DebugUtilsKt.MenuRow(reporticons.ReportIcons.reports(), "Отчёты", "Итоги проверок", (functions.ClickAction) data, composer, 432, 0);
+                    if (session != null && app.staff.ResponseJson.isScreenAllowed(session, "diagnostics") && app.staff.ResponseJson.hasScope(session, "diagnostics_view")) {
+                        DebugUtilsKt.MenuRow(caricons.VehicleIcons.inspection(), "Проверка автомобиля", "Состояние, фото и замечания", (f2.a_2) secondaryText, composer, 432, 0);
+                        DebugUtilsKt.MenuRow(reporticons.ReportIcons.reports(), "Отчёты", "Итоги проверок", (f2.a_2) data, composer, 432, 0);
                     }
                     composer.end(false);
                     // end(true) closes the column node opened by startReusableNode. Moving or
@@ -384,13 +385,13 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                     if (job != null) {
                         composer.startReplaceGroup(-1043966746);
                         StaffExecutorWorkState workState = (StaffExecutorWorkState) onAction;
-                        DebugUtilsKt.WorkStateBanner(workState, composer, 0);
-                        DebugUtilsKt.JobSummary(job, composer, 0);
+                        ChatScreens.StatusBanner(workState, composer, 0);
+                        FinanceApi.TaskListSection(job, composer, 0);
                         // Job actions always render for a job. Completion actions below are added
                         // only under extra conditions.
-                        DebugUtilsKt.JobActions(job, workState.status, (functions.ActionListener) profile, composer, 0);
-                        Set activeStates = OrderStatuses.activeExecutionStates;
-                        String executionState = job.executionState;
+                        FinanceApi.executorJobItem(job, workState.loading, (functions.ActionListener) profile, composer, 0);
+                        Set activeStates = OrderStatuses.activeStatuses;
+                        String executionState = job.statusKey;
                         String orderStatusKey = job.orderStatusKey;
                         String trimmedState = strings.StringExt.trim(executionState).toString();
                         Locale locale = Locale.ROOT;
@@ -398,12 +399,12 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                         // keys compare the same on every locale.
                         String stateKey = trimmedState.toLowerCase(locale);
                         // Completion actions only for an active execution whose order is not closed yet.
-                        if (OrderStatuses.activeExecutionStates.contains(stateKey)) {
+                        if (OrderStatuses.activeStatuses.contains(stateKey)) {
                             // The order status is normalised the same way (trim, then lowercase
                             // with Locale.ROOT) before the closed-status lookup.
                             String statusKey = strings.StringExt.trim(orderStatusKey).toString().toLowerCase(locale);
-                            if (!OrderStatuses.closedOrderStatuses.contains(statusKey)) {
-                                DebugUtilsKt.CompletionActions(job, (functions.ArgsFunction) action, composer, 0);
+                            if (!OrderStatuses.finishedStatuses.contains(statusKey)) {
+                                FinanceApi.TaskStatusRow(job, (functions.ArgsFunction) action, composer, 0);
                             }
                         }
                         composer.end(false);

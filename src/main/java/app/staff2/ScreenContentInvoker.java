@@ -37,7 +37,7 @@ public final class ScreenContentInvoker implements f2.e_2 {
             }
             case 1: {
                 int updated = J.d_2.W(this.changed | 1);
-                OwnerScreens.submitBar((SubmitState) first, (f2.a_2) second, (f2.a_2) third, composer, updated);
+                OwnerScreens.submitBar((EarningsDetailState) first, (f2.a_2) second, (f2.a_2) third, composer, updated);
                 return T1.n_2.a;
             }
             case 2: {

@@ -60,8 +60,8 @@ public final class ScreenRefreshAction implements Function0 {
             case 0:
                 // Three requests are started one after another on the same scope, each with its
                 // own completion message. None of them waits for the one before it.
-                ChatScreens.sendMessage$default((StaffChatApi) this.source, scope, this.dataState, this.statusState, "Данные обновлены");
-                ChatScreens.access$launchChatLoad((StaffDefectRepository) this.client, scope, this.workState, "Работы обновлены");
+                WorkDataLoaderKt.refreshData((StaffChatApi) this.source, scope, this.dataState, this.statusState, "Данные обновлены");
+                AssignmentsLoaderKt.refreshWorkState((StaffDefectRepository) this.client, scope, this.workState, "Работы обновлены");
                 MutableState mutableState = this.chatState;
                 Object obj = this.errorState;
                 // The active channel is read from chatState when the action runs, not when it is

@@ -1,6 +1,6 @@
 package app.staff2;
 
-import app.staff.StaffApiClient;
+import app.staff.StaffChatApi;
 
 import java.util.UUID;
 
@@ -8,13 +8,13 @@ import java.util.UUID;
  * Sends the trimmed draft to the active channel.
  */
 public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
-    public final StaffApiClient apiClient;
+    public final StaffChatApi apiClient;
     public final u2.e_2 scope;
     public final J.c0_2 chatState;
     public final J.c0_2 pendingState;
     public final J.c0_2 sendingState;
 
-    public SendChatMessageFunction(StaffApiClient apiClient, u2.e_2 scope, J.c0_2 chatState, J.c0_2 pendingState, J.c0_2 sendingState) {
+    public SendChatMessageFunction(StaffChatApi apiClient, u2.e_2 scope, J.c0_2 chatState, J.c0_2 pendingState, J.c0_2 sendingState) {
         super(1, g2.h_2.class, "sendStaffChatMessage", "Top1StaffMobileUi$sendStaffChatMessage(Lcom/top1/staff/data/StaffApiClient;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ljava/lang/String;)V", 0);
         this.apiClient = apiClient;
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
         String trimmed = o2.f_2.n0(message).toString();
         J.c0_2 state = this.chatState;
         String activeChannel = ((StaffChatState) state.getValue()).activeChannel;
-        StaffApiClient staffApiClient = this.apiClient;
+        StaffChatApi staffApiClient = this.apiClient;
         // Does nothing when there is no client, no active channel or only whitespace; no state
         // changes in that case.
         if (staffApiClient != null && !o2.f_2.c0(activeChannel) && !o2.f_2.c0(trimmed)) {
@@ -52,7 +52,7 @@ public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
             }
             J.c0_2 counterState = this.pendingState;
             // The counter rises by one on every accepted send, retries included.
-            counterState.setValue(ChatScreens.getElapsed(counterState) + 1L);
+            counterState.setValue(ChatScreens.longValueOf((androidx.compose.runtime.MutableState) counterState) + 1L);
             Boolean bool = Boolean.FALSE;
             this.sendingState.setValue(bool);
             // The channel, text and id are captured now, so later changes to the draft or the

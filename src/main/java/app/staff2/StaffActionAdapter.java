@@ -32,7 +32,7 @@ public final class StaffActionAdapter implements e_2 {
                 break;
             default:
                 int changed = d_2.W(this.flags | 1);
-                app.staff2.FinanceStyles.ThemedContent(this.target, composer, changed);
+                app.staff2.FinanceStyles.appTheme(this.target, composer, changed);
                 break;
         }
         return n_2.a;

@@ -1,6 +1,6 @@
 package app.staff2;
 
-import app.staff.StaffApiClient;
+import app.staff.StaffChatApi;
 import f2.Function1;
 import g2.Intrinsics;
 import T1.Unit;
@@ -11,13 +11,13 @@ import T1.Unit;
  */
 public final class StaffChannelSelectAction implements Function1 {
    public final int kind;
-   public final StaffApiClient api;
+   public final StaffChatApi api;
    public final u2.e_2 scope;
    public final J.c0_2 selected;
    public final J.c0_2 loading;
    public final J.c0_2 error;
 
-   public StaffChannelSelectAction(StaffApiClient api, u2.e_2 scope, J.c0_2 selected, J.c0_2 loading, J.c0_2 error, int kind) {
+   public StaffChannelSelectAction(StaffChatApi api, u2.e_2 scope, J.c0_2 selected, J.c0_2 loading, J.c0_2 error, int kind) {
       this.kind = kind;
       this.api = api;
       this.scope = scope;

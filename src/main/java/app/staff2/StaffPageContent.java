@@ -72,7 +72,7 @@ public final class StaffPageContent implements f2.Function3 {
             ChatScreens.GradientCard("Назад", I1.f_2.u(), null, false, false, this.onBack, composer, 3078, 20);
             ChatScreens.PageTitle("Мой доход", null, composer, 6, 2);
             composer.q(true);
-            ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, R.f_2.b(476751893, new ContainerConfig(this.searchState, this.filterState, this.onClick, this.state, this.isCompact, this.context), composer), composer, 390, 2);
+            ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, R.f_2.b(476751893, new StaffPanelContent3(this.searchState, this.filterState, this.onClick, this.state, this.isCompact, this.context), composer), composer, 390, 2);
             EarningsDetailState earningsDetailState = this.state;
             ExecutorEarnings executorEarnings = earningsDetailState.earnings;
             boolean ready = executorEarnings.ready;
@@ -80,7 +80,7 @@ public final class StaffPageContent implements f2.Function3 {
             // scope complete. If any one fails, that tab shows paymentsUnavailable instead of
             // rows.
             boolean paymentsReady = ready && !executorEarnings.stale && executorEarnings.paymentScopeComplete;
-            ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, R.f_2.b(-1511705026, new EarningsSummaryContent(executorEarnings, paymentsReady, this.searchState, this.filterState, ready, this.hasCurrentTab), composer), composer, 390, 2);
+            ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, R.f_2.b(-1511705026, new PayrollSummaryPanel(executorEarnings, paymentsReady, this.searchState, this.filterState, ready, this.hasCurrentTab), composer), composer, 390, 2);
             // These labels are matched as exact strings further down, so a renamed label must be
             // renamed in both places. Any selected value other than "Текущие" or "Выплаты" falls
             // through to the accrued-earnings branch.
@@ -94,10 +94,10 @@ public final class StaffPageContent implements f2.Function3 {
             // The select handler is cached and rebuilt only when selectedTab changes or no handler
             // is stored yet.
             if (stateChanged || onSelect == emptySlot) {
-                onSelect = new StateUpdateLambda(mutableState, 9);
+                onSelect = new FieldUpdateLambda(mutableState, 9);
                 composer.g0(onSelect);
             }
-            f2.Function1 onTabSelected = (f2.Function1) onSelect;
+            f2.c_2 onTabSelected = (f2.c_2) onSelect;
             composer.q(false);
             ChatScreens.SelectionList(tabs, str, onTabSelected, composer, 0);
             String str2 = (String) mutableState.getValue();
@@ -108,7 +108,7 @@ public final class StaffPageContent implements f2.Function3 {
                 List<ExecutorJob> list = this.works.activeJobs;
                 if (list.isEmpty()) {
                     composer.W(880399188);
-                    ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, EarningsEmptyStates.noCurrentJobs, composer, 390, 2);
+                    ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, TypographyTokens.displaySmall, composer, 390, 2);
                     composer.q(false);
                 } else {
                     composer.W(880532457);
@@ -118,7 +118,7 @@ public final class StaffPageContent implements f2.Function3 {
                         // The click action takes no inputs, so it is created once per item slot
                         // and then reused.
                         if (action == emptySlot) {
-                            action = new ActionLambda(12);
+                            action = new FilterDefaultProvider(12);
                             composer.g0(action);
                         }
                         f2.Function0 clickAction = (f2.Function0) action;
@@ -140,7 +140,7 @@ public final class StaffPageContent implements f2.Function3 {
                     // events render first, followed by rows.
                     if (noRows && paymentEvents.isEmpty()) {
                         composer.W(305518804);
-                        ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, EarningsEmptyStates.noPayments, composer, 390, 2);
+                        ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, TypographyTokens.headlineMedium, composer, 390, 2);
                         composer.q(false);
                     } else {
                         composer.W(881400550);
@@ -148,19 +148,19 @@ public final class StaffPageContent implements f2.Function3 {
                         for (StaffEarningPaymentEvent staffEarningPaymentEvent : paymentEvents) {
                             V.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             float padding = 12;
-                            ChatScreens.SurfaceCard(fillModifier, new s.F_2(padding, padding, padding, padding), R.f_2.b(-1489233206, new PaymentCardContent(1, staffEarningPaymentEvent), composer), composer, 438, 0);
+                            ChatScreens.SurfaceCard(fillModifier, new s.F_2(padding, padding, padding, padding), R.f_2.b(-1489233206, new PanelContent2(1, staffEarningPaymentEvent), composer), composer, 438, 0);
                         }
                         composer.q(false);
                         for (StaffEarningPaymentRow staffEarningPaymentRow : paymentRows) {
                             V.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                             float padding = 12;
-                            ChatScreens.SurfaceCard(fillModifier, new s.F_2(padding, padding, padding, padding), R.f_2.b(-734934093, new PaymentCardContent(2, staffEarningPaymentRow), composer), composer, 438, 0);
+                            ChatScreens.SurfaceCard(fillModifier, new s.F_2(padding, padding, padding, padding), R.f_2.b(-734934093, new PanelContent2(2, staffEarningPaymentRow), composer), composer, 438, 0);
                         }
                         composer.q(false);
                     }
                 } else {
                     composer.W(305509556);
-                    ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, EarningsEmptyStates.paymentsUnavailable, composer, 390, 2);
+                    ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, TypographyTokens.headlineLarge, composer, 390, 2);
                     composer.q(false);
                 }
                 composer.q(false);
@@ -172,7 +172,7 @@ public final class StaffPageContent implements f2.Function3 {
                 // The empty card is held back while loading, so an empty state never appears in
                 // the middle of a load. The rows below render either way.
                 if (!loading && breakdownRows.isEmpty()) {
-                    ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, EarningsEmptyStates.noEarnings, composer, 390, 2);
+                    ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), null, TypographyTokens.headlineSmall, composer, 390, 2);
                 }
                 composer.q(false);
                 composer.W(305599972);
@@ -206,10 +206,10 @@ public final class StaffPageContent implements f2.Function3 {
                     if (inputsChanged || loadMore == emptySlot) {
                         // A new load-more action is built whenever any of the five inputs it
                         // captures changes.
-                        loadMore = new ActiveJobsViewModel(this.state, this.onClick, executorEarnings, this.searchState, this.filterState);
+                        loadMore = new FinanceNavigationAction(this.state, this.onClick, executorEarnings, this.searchState, this.filterState);
                         composer.g0(loadMore);
                     }
-                    f2.Function0 loadMoreAction = (f2.Function0) loadMore;
+                    f2.a_2 loadMoreAction = (f2.a_2) loadMore;
                     composer.q(false);
                     ChatScreens.GradientCard(str3, icon, fillModifier, false, false, loadMoreAction, composer, 3456, 16);
                 }

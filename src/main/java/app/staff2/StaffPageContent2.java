@@ -1,6 +1,6 @@
 package app.staff2;
 
-import app.staff.CrmSupport;
+import app.staff.ResponseJson;
 import app.staff.StaffAuthSession;
 import app.staff.StaffRoles;
 
@@ -54,7 +54,7 @@ public final class StaffPageContent2 implements f2.f_2 {
         }
         else {
             ChatScreens.SectionHeader("Сегодня", null, composer, 6, 2);
-            ChatScreens.PageTitle(this.title, this.subtitle, this.staffInfo.headline, composer, 0);
+            ChatScreens.PageTitle(this.title, this.subtitle, this.staffInfo.focus, composer, 0);
             // Routine "updated" messages are not shown as notices
             int showDataNotice;
             if (o2.f_2.c0(this.dataNotice.error)) {
@@ -99,7 +99,7 @@ public final class StaffPageContent2 implements f2.f_2 {
             composer.q(false);
             composer.W(-1717495938);
             if (this.showAction) {
-                ChatScreens.GroupRow(this.detail.activeWork, this.onAction, composer, 0);
+                ChatScreens.GroupRow(this.detail.earnings, this.onAction, composer, 0);
             }
             composer.q(false);
             // A query naming a role in StaffRoles.ROLES shows only HeaderCard. Otherwise
@@ -131,7 +131,7 @@ public final class StaffPageContent2 implements f2.f_2 {
                 boolean showScaffold;
                 // The scaffold needs a session with the orders screen, or with the finance screen
                 // plus the finance_view scope. A null session never gets it.
-                if ((session != null && CrmSupport.isScreenAllowed(session, "orders")) || (session != null && CrmSupport.isScreenAllowed(session, "finance") && CrmSupport.hasScope(session, "finance_view"))) {
+                if ((session != null && ResponseJson.isScreenAllowed(session, "orders")) || (session != null && ResponseJson.isScreenAllowed(session, "finance") && ResponseJson.hasScope(session, "finance_view"))) {
                     showScaffold = true;
                 }
                 else {
@@ -162,7 +162,7 @@ public final class StaffPageContent2 implements f2.f_2 {
                 composer.q(false);
                 // Diagnostics access needs both the diagnostics screen and the diagnostics_view
                 // scope. A null session gives false.
-                ChatScreens.DiagnosticsSection(this.staffInfo, session != null && CrmSupport.isScreenAllowed(session, "diagnostics") && CrmSupport.hasScope(session, "diagnostics_view"), this.onOrdersClick, this.onDiagnosticsClick, this.onFinanceClick, this.onDiagnosticsView, composer, 3504);
+                ChatScreens.DiagnosticsSection(this.staffInfo, session != null && ResponseJson.isScreenAllowed(session, "diagnostics") && ResponseJson.hasScope(session, "diagnostics_view"), this.onOrdersClick, this.onDiagnosticsClick, this.onFinanceClick, this.onDiagnosticsView, composer, 3504);
                 ChatScreens.SummaryCard(this.dataNotice, composer, 0);
                 composer.q(false);
             }

@@ -19,9 +19,9 @@ public final class StaffPageContent3 implements f2.f_2 {
     public final J.c0_2 dialogState;
     public final J.c0_2 menuState;
     public final f2.a_2 onDismiss;
-    public final DataState content;
+    public final StaffMobileCrmState content;
 
-    public StaffPageContent3(String staffId, String title, StaffAuthSession staffState, f2.a_2 onBack, UpdateChecker pagerState, u2.e_2 scope, f2.a_2 onAdd, f2.a_2 onEdit, J.c0_2 listState, J.c0_2 dialogState, J.c0_2 menuState, f2.a_2 onDismiss, DataState content) {
+    public StaffPageContent3(String staffId, String title, StaffAuthSession staffState, f2.a_2 onBack, UpdateChecker pagerState, u2.e_2 scope, f2.a_2 onAdd, f2.a_2 onEdit, J.c0_2 listState, J.c0_2 dialogState, J.c0_2 menuState, f2.a_2 onDismiss, StaffMobileCrmState content) {
         this.staffId = staffId;
         this.title = title;
         this.staffState = staffState;
@@ -68,7 +68,7 @@ public final class StaffPageContent3 implements f2.f_2 {
             // The second card receives staffId, the constant 4 and onDismiss, but not title.
             FinanceApi.SurfaceCard(null, null, R.f_2.b(-1485537606, new PanelContent(staffId, 4, onDismiss2), composer), composer, 384, 3);
             V.o_2 modifier2 = androidx.compose.foundation.layout.c_2.c(V.l_2.a, 1.0F);
-            DataState contentData = this.content;
+            StaffMobileCrmState contentData = this.content;
             // Only this third card passes a modifier. It also uses 390 and 2 where the other cards
             // use 384 and 3.
             FinanceApi.SurfaceCard(modifier2, null, R.f_2.b(1921392153, new StatusPanelContent(contentData, 1), composer), composer, 390, 2);

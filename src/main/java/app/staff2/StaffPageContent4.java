@@ -92,9 +92,9 @@ public final class StaffPageContent4 implements f2.f_2
                 String lowerCase = o2.f_2.n0(searchQuery).toString().toLowerCase(Locale.ROOT);
                 g2.i_2.d(lowerCase, "toLowerCase(...)");
                 boolean isManager = StaffRoles.managerRoles.contains(lowerCase);
-                // Staff earnings are used only for a manager whose earningsDateFrom passes the
+                // Staff earnings are used only for a manager whose dateFrom passes the
                 // o2.f_2.c0 check. Otherwise the summary earnings are shown.
-                EarningsSummary earnings = isManager && !o2.f_2.c0(staffState.earnings.earningsDateFrom) ? staffState.earnings : summaryState.earnings;
+                ExecutorEarnings earnings = isManager && !o2.f_2.c0(staffState.earnings.dateFrom) ? staffState.earnings : summaryState.earnings;
                 ChatScreens.GroupRow(earnings, onSearchChanged, composer, 0);
                 if (isManager)
                     ChatScreens.DetailsPanel(staffState, onSearchChanged, onSearchCleared, composer, 0);

@@ -21,7 +21,7 @@ public final class StaffPageContent5 implements f2.f_2 {
      * Sets kind 0. Its parameter order differs from the other constructor's, which keeps the two
      * overloads apart.
      */
-    public StaffPageContent5(EarningsSummary data, EarningsDetailState extra, f2.a_2 onPrimary, f2.a_2 onAction) {
+    public StaffPageContent5(ExecutorEarnings data, EarningsDetailState extra, f2.a_2 onPrimary, f2.a_2 onAction) {
         this.kind = 0;
         this.data = data;
         this.extra = extra;
@@ -80,7 +80,7 @@ public final class StaffPageContent5 implements f2.f_2 {
                     B.j_2.r(keyHash, composer2, keyHash, composeSetter);
                 }
                 J.d_2.T(composer2, u0.i_2.c, materialized);
-                final EarningsSummary earningsSummary = (EarningsSummary) dataValue;
+                final ExecutorEarnings earningsSummary = (ExecutorEarnings) dataValue;
                 // Falls back to the current-month subtitle when o2.f_2.c0 holds for either date.
                 // Otherwise both dates are joined, so "01.03" and "31.03" give "01.03 — 31.03".
                 final String subtitle = (o2.f_2.c0(earningsSummary.dateFrom) || o2.f_2.c0(earningsSummary.dateTo)) ? "Текущий месяц" : earningsSummary.dateFrom + " — " + earningsSummary.dateTo;
@@ -106,7 +106,7 @@ public final class StaffPageContent5 implements f2.f_2 {
                     composer2.W(-1652308206);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ChatScreens.StaffEarningBreakdownRow((EarningsBreakdownEntry) it.next(), composer2, 0);
+                        ChatScreens.StaffEarningBreakdownRow((StaffEarningBreakdownRow) it.next(), composer2, 0);
                     }
                     composer2.q(false);
                 }

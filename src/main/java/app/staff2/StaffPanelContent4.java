@@ -26,9 +26,9 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
 
     public final runtime.MutableState completedState;
 
-    public final launcher.PhotoCallback photoCallback;
+    public final d.h_2 photoCallback;
 
-    public final data.AudioRepository navigator;
+    public final u2.e_2 navigator;
 
     public final runtime.MutableState loadingState;
 
@@ -38,7 +38,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
 
     public final runtime.MutableState photosState;
 
-    public StaffPanelContent4(ExecutorJob task, List actions, ArrayList actionGroups, runtime.MutableState commentState, boolean readOnly, functions.ActionListener listener, runtime.MutableState resultState, runtime.MutableState completedState, launcher.PhotoCallback photoCallback, data.AudioRepository navigator, runtime.MutableState loadingState, runtime.MutableState commentText, Context context, runtime.MutableState photosState) {
+    public StaffPanelContent4(ExecutorJob task, List actions, ArrayList actionGroups, runtime.MutableState commentState, boolean readOnly, functions.ActionListener listener, runtime.MutableState resultState, runtime.MutableState completedState, d.h_2 photoCallback, u2.e_2 navigator, runtime.MutableState loadingState, runtime.MutableState commentText, Context context, runtime.MutableState photosState) {
         this.task = task;
         this.actions = actions;
         this.actionGroups = actionGroups;
@@ -97,7 +97,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
             }
             runtime.ComposeNodeStatics.set(composer, node.ComposeUiNodes.SET_MODIFIER, columnModifier);
             ExecutorJob job = task;
-            String title = job.title;
+            String title = job.serviceName;
             // A blank task title falls back to the fixed work-order caption. A non-blank title is
             // shown as it is.
             FinanceApi.TitleWithValue("Работа исполнителя",
@@ -226,7 +226,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                             onClick = new OwnerAiIntentAction(actionListener, action, job, 1);
                             composer.updateRememberedValue(onClick);
                         }
-                        functions.ClickAction clickAction = (functions.ClickAction) onClick;
+                        kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) onClick;
                         composer.end(false);
                         FinanceApi.GradientCard(label, icon, buttonModifier, primary, enabled, clickAction, composer, 0, 0);
                     }
@@ -258,7 +258,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                     onReasonChange = new FieldUpdateLambda(reasonState, 12);
                     composer.updateRememberedValue(onReasonChange);
                 }
-                functions.Function1 reasonCallback = (functions.Function1) onReasonChange;
+                kotlin.jvm.functions.Function1 reasonCallback = (kotlin.jvm.functions.Function1) onReasonChange;
                 composer.end(false);
                 FinanceApi.FilterChip(reason, reasonCallback,
                         "Укажите причину: запчасть, согласование, уточнение",
@@ -302,7 +302,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                     onPause = new OwnerAiIntentAction(actionListener, job, reasonState);
                     composer.updateRememberedValue(onPause);
                 }
-                functions.ClickAction pauseClick = (functions.ClickAction) onPause;
+                kotlin.jvm.functions.Function0 pauseClick = (kotlin.jvm.functions.Function0) onPause;
                 composer.end(false);
                 FinanceApi.GradientCard(pauseLabel, pauseIcon, pauseModifier, false, pauseEnabled, pauseClick, composer, 3456, 0);
             }
@@ -320,7 +320,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                     onResultChange = new FieldUpdateLambda(result, 13);
                     composer.updateRememberedValue(onResultChange);
                 }
-                functions.Function1 resultCallback = (functions.Function1) onResultChange;
+                kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) onResultChange;
                 composer.end(false);
                 FinanceApi.FilterChip(resultValue, resultCallback,
                         "Кратко опишите выполненную работу и результат проверки",
@@ -332,10 +332,10 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                 boolean completedChanged = composer.changed(completed);
                 Object onRowClick = composer.rememberedValue();
                 if (completedChanged || onRowClick == emptySlot) {
-                    onRowClick = new StateToggleAction(completed, 11);
+                    onRowClick = new StaffFilterStateUpdater(completed, 11);
                     composer.updateRememberedValue(onRowClick);
                 }
-                functions.ClickAction rowClick = (functions.ClickAction) onRowClick;
+                kotlin.jvm.functions.Function0 rowClick = (kotlin.jvm.functions.Function0) onRowClick;
                 composer.end(false);
                 // The whole row toggles the completed state when clicked, not only the checkbox.
                 // Both are gated by the same editable flag.
@@ -374,7 +374,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                     onCheckedChange = new FieldUpdateLambda(completed, 14);
                     composer.updateRememberedValue(onCheckedChange);
                 }
-                functions.Function1 checkedCallback = (functions.Function1) onCheckedChange;
+                kotlin.jvm.functions.Function1 checkedCallback = (kotlin.jvm.functions.Function1) onCheckedChange;
                 composer.end(false);
                 // The checkbox keeps its own callback alongside the row click. Both write to the
                 // same completed state.
@@ -439,14 +439,14 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                 // is true, adding photos is disabled.
                 boolean photoEnabled = !isReadOnly && !(Boolean) loading.getValue();
                 composer.startReplaceGroup(98647233);
-                launcher.PhotoCallback photoLauncher = photoCallback;
+                d.h_2 photoLauncher = photoCallback;
                 boolean launcherChanged = composer.changedInstance(photoLauncher);
                 Object onAddPhoto = composer.rememberedValue();
                 if (launcherChanged || onAddPhoto == emptySlot) {
                     onAddPhoto = new app.staff.ActionRunner(2, photoLauncher);
                     composer.updateRememberedValue(onAddPhoto);
                 }
-                functions.ClickAction addPhotoClick = (functions.ClickAction) onAddPhoto;
+                kotlin.jvm.functions.Function0 addPhotoClick = (kotlin.jvm.functions.Function0) onAddPhoto;
                 composer.end(false);
                 FinanceApi.GradientCard(photoLabel, cameraIcon, photoButtonModifier, false, photoEnabled, addPhotoClick, composer, 3456, 0);
                 composer.startReplaceGroup(98650304);
@@ -515,7 +515,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                         onRemove = new FinanceStateReset(photos, message, 3);
                         composer.updateRememberedValue(onRemove);
                     }
-                    functions.ClickAction removeClick = (functions.ClickAction) onRemove;
+                    kotlin.jvm.functions.Function0 removeClick = (kotlin.jvm.functions.Function0) onRemove;
                     composer.end(false);
                     material.Icon.Icon(deleteIcon,
                             "Убрать фотографии",
@@ -543,7 +543,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                 boolean finishEnabled = !text.TextUtils2.isBlank((String) result.getValue()) && (Boolean) completed.getValue() && !isReadOnly
                         && !(Boolean) loading.getValue();
                 composer.startReplaceGroup(98697491);
-                data.AudioRepository repository = this.navigator;
+                u2.e_2 repository = this.navigator;
                 // This is the first part of the finish invalidation. It uses non-short-circuit |
                 // for the same reason as the action buttons.
                 boolean finishInvalid = composer.changedInstance(repository) | composer.changed(loading) | composer.changed(message);
@@ -556,7 +556,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                 if (finishInvalidAll || onFinish == emptySlot) {
                     composer.updateRememberedValue(onFinish = new ScreenRefreshAction(repository, loading, message, appContext, photos, actionListener, job, result, completed));
                 }
-                functions.ClickAction finishClick = (functions.ClickAction) onFinish;
+                kotlin.jvm.functions.Function0 finishClick = (kotlin.jvm.functions.Function0) onFinish;
                 composer.end(false);
                 FinanceApi.GradientCard(finishLabel, finishIcon, finishModifier, true, finishEnabled, finishClick, composer, 3456, 0);
             }

@@ -1,6 +1,5 @@
 package app.staff2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.regex.Matcher;
@@ -81,7 +80,7 @@ public final class StaffPanelContent5 implements f2.f_2 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
-                        FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+                        V.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
                         s0.G_2 boxPolicy = s.n_2.e(V.b_2.d, false);
                         int groupHash = composer.P;
                         J.n0_2 localMap = composer.m();

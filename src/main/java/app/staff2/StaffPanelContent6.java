@@ -65,7 +65,7 @@ public final class StaffPanelContent6 implements f2.f_2 {
             Object remembered = composer.M();
             Object obj4 = J.l_2.a;
             if (remembered == obj4) {
-                remembered = new ChannelClickLambda(this.loginState, this.errorState, 1);
+                remembered = new FinanceInputSetter(this.loginState, this.errorState, 1);
                 composer.g0(remembered);
             }
             f2.c_2 function1 = (f2.c_2) remembered;
@@ -76,7 +76,7 @@ public final class StaffPanelContent6 implements f2.f_2 {
             composer.W(-153427045);
             Object remembered2 = composer.M();
             if (remembered2 == obj4) {
-                remembered2 = new ChannelClickLambda(this.passwordState, this.errorState, 2);
+                remembered2 = new FinanceInputSetter(this.passwordState, this.errorState, 2);
                 composer.g0(remembered2);
             }
             f2.c_2 function12 = (f2.c_2) remembered2;

@@ -1,8 +1,8 @@
 package app.staff2;
 
 import app.finance.ui.FinanceUiUtils;
-import f2.Function0;
-import f2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import f2.Function2;
 import J.Composer;
 import T1.Function;
@@ -70,7 +70,7 @@ public final class StaffRoleAction implements Function2 {
             Composer composer = (Composer)composerArg;
             ((Integer)changedArg).intValue();
             int flags = J.d_2.W(this.changed | 1);
-            ChatScreens.ChatHeader((OwnerFinanceDetails)this.value, this.onAction, (Function0)this.target, (Function0)this.state, (Function0)this.actions, composer, flags);
+            ChatScreens.ChatHeader((ExecutorJob)this.value, this.onAction, (Function0)this.target, (Function0)this.state, (Function0)this.actions, composer, flags);
             return Unit.INSTANCE;
          }
          // Any kind other than 0–2 ends here and casts target to EarningsDetailState. Passing such

@@ -288,9 +288,9 @@ public final class StaffScreenContent implements f2.f_2 {
                     Object rememberedValue = composer4.M();
                     J.W_2 empty = J.l_2.a;
                     if (changedInstance || rememberedValue == empty) {
-                        // The integer tag passed to FilterChip is the only thing that tells the
+                        // The integer tag passed to FieldUpdateLambda is the only thing that tells the
                         // three handlers apart; 15, 16 and 17 are each used once here.
-                        rememberedValue = new FilterChip(recommendationState, 15);
+                        rememberedValue = new FieldUpdateLambda(recommendationState, 15);
                         composer4.g0(rememberedValue);
                     }
                     f2.c_2 onRecommendationChange = (f2.c_2) rememberedValue;
@@ -304,7 +304,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     boolean changedInstance2 = composer4.f(defectState);
                     Object rememberedValue2 = composer4.M();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new FilterChip(defectState, 16);
+                        rememberedValue2 = new FieldUpdateLambda(defectState, 16);
                         composer4.g0(rememberedValue2);
                     }
                     f2.c_2 onDefectChange = (f2.c_2) rememberedValue2;
@@ -318,7 +318,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     boolean changedInstance3 = composer4.f(commentState);
                     Object rememberedValue3 = composer4.M();
                     if (changedInstance3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new FilterChip(commentState, 17);
+                        rememberedValue3 = new FieldUpdateLambda(commentState, 17);
                         composer4.g0(rememberedValue3);
                     }
                     f2.c_2 onCommentChange = (f2.c_2) rememberedValue3;
@@ -343,7 +343,7 @@ public final class StaffScreenContent implements f2.f_2 {
                         // The action captures all three states, the job and the callback together.
                         // A change in any one of them rebuilds it, so it never holds a stale
                         // combination.
-                        rememberedValue22 = new SaveDefectAction(recommendationState, defectState, commentState, executorJob, onSave);
+                        rememberedValue22 = new FinanceNavigationAction(recommendationState, defectState, commentState, executorJob, onSave);
                         composer4.g0(rememberedValue22);
                     }
                     f2.a_2 onSaveClick = (f2.a_2) rememberedValue22;

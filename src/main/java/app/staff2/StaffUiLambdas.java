@@ -1,6 +1,5 @@
 package app.staff2;
 
-import androidx.compose.foundation.layout.FillElement;
 
 /**
  * One class holds eighteen composable bodies. The constants at the end are the only instances
@@ -134,7 +133,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                     composer.R();
                 } else {
                     // Outer box filling the panel.
-                    FillElement fillModifier = androidx.compose.foundation.layout.c_2.b;
+                    V.o_2 fillModifier = androidx.compose.foundation.layout.c_2.b;
                     s0.G_2 boxMeasurePolicy = s.n_2.e(V.b_2.d, false);
                     // These are read before a0(). The check after the setters compares M() against
                     // this earlier value, not one taken after the node started.
@@ -257,9 +256,9 @@ public final class StaffUiLambdas implements f2.f_2 {
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
-                    FinanceStyles.Header(null, composer, 0);
+                    FinanceStyles.brandHeader(null, composer, 0);
                     ChatScreens.SurfaceCard(androidx.compose.foundation.layout.c_2.c(emptyModifier, 1.0F), null,
-                            TypographyTokens.cardContent, composer, 390, 2);
+                            TypographyTokens.displayMedium, composer, 390, 2);
                 }
                 return unit;
             }

@@ -77,7 +77,7 @@ public final class SwitchRenderer implements f2.e_2 {
             default:
                 show.getClass();
                 int updateChangedFlags10 = J.d_2.W(this.flags | 1);
-                FinanceStyles.TopServiceHeader((V.o_2) this.payload, composer, updateChangedFlags10);
+                FinanceStyles.brandHeader((V.o_2) this.payload, composer, updateChangedFlags10);
                 return T1.n_2.a;
         }
     }

@@ -21,14 +21,14 @@ public final class TabSelectAction implements f2.a_2 {
     public final Object b() {
         switch (this.kind) {
             case 0:
-                T1.h_2 dateRangeFor = ChatScreens.dateRangeFor("current");
+                T1.h_2 dateRangeFor = FinanceApi.dateRangeFor("current");
                 // The range request runs before either tab state is written.
                 this.$onNavigate.d(dateRangeFor.d, dateRangeFor.e, 1, Boolean.FALSE);
                 this.$selectedTab$delegate.setValue(Screen.Home);
                 this.$previousTab$delegate.setValue(Screen.Earnings);
                 break;
             default:
-                T1.h_2 dateRangeFor2 = ChatScreens.dateRangeFor("current");
+                T1.h_2 dateRangeFor2 = FinanceApi.dateRangeFor("current");
                 this.$onNavigate.d(dateRangeFor2.d, dateRangeFor2.e, 1, Boolean.FALSE);
                 this.$selectedTab$delegate.setValue(Screen.Orders);
                 this.$previousTab$delegate.setValue(Screen.Earnings);

@@ -54,7 +54,7 @@ public final class ToolbarActionLambda implements f2.e_2 {
                     J.p_2 composer = (J.p_2) composerValue;
                     ((Integer) changedValue).intValue();
                     int updatedChanged = J.d_2.W(flags | 1);
-                    FinanceApi.ScaffoldSection((DataState) title, (f2.a_2) subject, (f2.a_2) onAction, (f2.a_2) modifier, composer, updatedChanged);
+                    FinanceApi.ScaffoldSection((StaffMobileCrmState) title, (f2.a_2) subject, (f2.a_2) onAction, (f2.a_2) modifier, composer, updatedChanged);
                     return T1.n_2.a;
                 }
             default:

@@ -8,9 +8,9 @@ public final class UpdateProgressEffect extends Z1.i_2 implements f2.e_2 {
     public final J.c0_2 progressState;
 
     public UpdateProgressEffect(int percent, J.c0_2 progressState, X1.d_2 completion) {
+        super(2, completion);
         this.percent = percent;
         this.progressState = progressState;
-        super(2, completion);
     }
 
     @Override

@@ -1432,7 +1432,7 @@ public abstract class AssistantUtilsKt {
                     0, null, null, composer, 200070, 0, 131026);
             M0_2.b(preview.vehicleLabel, null, primary, 0L, null, I0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 196992, 0, 131034);
-            String destination = "Куда: " + preview.destination;
+            String destination = "Куда: " + preview.destinationLabel;
             long secondary = AppColors.textSecondary;
             M0_2.b(destination, null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 384, 0, 131066);

@@ -1792,7 +1792,7 @@ abstract class FinanceUiUtils : F0.e_2 {
                         1288575887,
                         OperationFormContent(
                             kind, report, selectedRowIndex, selectedOptionIndex, onSelectRow, onSelectOption,
-                            payoutRows, payoutType, onPayoutTypeChange, amount, onAmountChange, date, onDateChange,
+                            payoutRows as ArrayList<*>, payoutType, onPayoutTypeChange, amount, onAmountChange, date, onDateChange,
                             note, onNoteChange
                         ),
                         composer
