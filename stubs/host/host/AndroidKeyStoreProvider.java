@@ -31,7 +31,10 @@ public final class AndroidKeyStoreProvider extends Provider {
     }
 
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) Security.addProvider(new AndroidKeyStoreProvider());
+        // A provider left by another Robolectric sandbox holds that sandbox's classes: replace it.
+        if (Security.getProvider("AndroidKeyStore") instanceof AndroidKeyStoreProvider) return;
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStoreProvider());
     }
 
     public static final class Store extends KeyStoreSpi {

@@ -1,5 +1,5 @@
 // Stand-in for the company's CRM server and update server: an in-memory HTTPS server on this machine
-// (127.0.0.1:443, reached through the hosts setting in stubs/host/hosts and a trust store made for its
+// (port 443 of the address that stubs/host/hosts gives the CRM host and a trust store made for its
 // own certificate), answering the endpoints that the app calls from the JSON fields that it reads.
 package host;
 
@@ -82,23 +82,35 @@ public final class CrmServer {
     }
 
     /** Starts the server once per JVM and points this JVM's TLS trust at its certificate. */
+    private static HttpsServer http;
+
+    /** The server with fresh data (started once per JVM, its certificate trusted by this JVM). */
     public static synchronized CrmServer start() {
-        if (running != null) return running;
         try {
-            HeldCertificate certificate = new HeldCertificate.Builder()
-                    .addSubjectAlternativeName("crm-portal.example").addSubjectAlternativeName("updates.example").build();
-            HandshakeCertificates server = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
-            trust(certificate);
-            CrmServer crm = new CrmServer();
-            HttpsServer http = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
-            http.setHttpsConfigurator(new HttpsConfigurator(server.sslContext()));
-            http.createContext("/", crm::handle);
-            http.start();
-            running = crm;
-            return crm;
+            if (http == null) {
+                // A server left by another Robolectric sandbox (another class loader) holds the port.
+                Object previous = System.getProperties().get("crm.stand-in");
+                if (previous instanceof com.sun.net.httpserver.HttpServer) ((com.sun.net.httpserver.HttpServer) previous).stop(0);
+                HeldCertificate certificate = new HeldCertificate.Builder()
+                        .addSubjectAlternativeName("crm-portal.example").addSubjectAlternativeName("updates.example").build();
+                HandshakeCertificates server = new HandshakeCertificates.Builder().heldCertificate(certificate).build();
+                trust(certificate);
+                http = HttpsServer.create(new InetSocketAddress(java.net.InetAddress.getByName("crm-portal.example"), 443), 0);
+                http.setHttpsConfigurator(new HttpsConfigurator(server.sslContext()));
+                http.createContext("/", exchange -> running.handle(exchange));
+                http.start();
+                System.getProperties().put("crm.stand-in", http);
+            }
+            running = new CrmServer();
+            return running;
         } catch (Exception e) {
             throw new IllegalStateException("CRM server stand-in could not start", e);
         }
+    }
+
+    /** The running server, as the last start() left it. */
+    public static synchronized CrmServer running() {
+        return running;
     }
 
     private static void trust(HeldCertificate certificate) throws Exception {

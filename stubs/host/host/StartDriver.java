@@ -43,7 +43,9 @@ public class StartDriver {
     public ActivityController<MainActivity> controller;
 
     public static void main(String[] args) {
-        System.exit(JUnitCore.runClasses(StartDriver.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = JUnitCore.runClasses(StartDriver.class);
+        for (org.junit.runner.notification.Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -57,9 +59,15 @@ public class StartDriver {
         }
     }
 
+    /** Starts the CRM server stand-in with fresh data, then MainActivity. */
     public static StartDriver start() {
         AndroidKeyStoreProvider.install();
         CrmServer.start();
+        return launch();
+    }
+
+    /** Starts MainActivity again against the running server (what the app stored stays). */
+    public static StartDriver launch() {
         StartDriver driver = new StartDriver();
         driver.controller = Robolectric.buildActivity(MainActivity.class).setup();
         driver.settle(20);
@@ -110,7 +118,7 @@ public class StartDriver {
         SemanticsNode node = find(root(), field, SemanticsActions.INSTANCE.getSetText());
         if (node == null) return false;
         AccessibilityAction<Function1<AnnotatedString, Boolean>> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
-        set.getAction().invoke(new AnnotatedString(text, null, null));
+        set.getAction().invoke(new AnnotatedString(text, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
         return true;
     }
 
