@@ -11,7 +11,7 @@ import java.lang.invoke.MethodType;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class e_2 {
+public class e_2 {
     private static final MethodHandle NEW;
     private static final MethodHandle ADD_PATH;
 

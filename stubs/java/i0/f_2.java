@@ -3,7 +3,7 @@ package i0;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class f_2 {
+public class f_2 {
     public final ImageVector real;
 
     public f_2(ImageVector real) {

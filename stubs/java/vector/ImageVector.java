@@ -1,10 +1,8 @@
-// Stands for androidx.compose.ui.graphics.vector.ImageVector.
+// Stands for androidx.compose.ui.graphics.vector.ImageVector (the same wrapper as i0.f_2).
 package vector;
 
-public final class ImageVector {
-    public final androidx.compose.ui.graphics.vector.ImageVector real;
-
+public final class ImageVector extends i0.f_2 {
     public ImageVector(androidx.compose.ui.graphics.vector.ImageVector real) {
-        this.real = real;
+        super(real);
     }
 }
