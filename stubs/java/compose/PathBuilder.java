@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.vector.PathBuilder (nodes is its nodes list; see J.P0_2).
+// Stands for androidx.compose.ui.graphics.vector.PathBuilder (nodes is its nodes list; the long names hand on to J.P0_2).
 package compose;
 
 import java.util.List;
@@ -10,12 +10,12 @@ public class PathBuilder extends J.P0_2 {
         super(classId);
     }
 
-    public void close() { real.close(); }
-    public void moveTo(float x, float y) { real.moveTo(x, y); }
-    public void lineTo(float x, float y) { real.lineTo(x, y); }
-    public void lineToRelative(float dx, float dy) { real.lineToRelative(dx, dy); }
-    public void horizontalLineTo(float x) { real.horizontalLineTo(x); }
-    public void horizontalLineToRelative(float dx) { real.horizontalLineToRelative(dx); }
-    public void verticalLineTo(float y) { real.verticalLineTo(y); }
-    public void verticalLineToRelative(float dy) { real.verticalLineToRelative(dy); }
+    public void close() { c(); }
+    public void moveTo(float x, float y) { j(x, y); }
+    public void lineTo(float x, float y) { h(x, y); }
+    public void lineToRelative(float dx, float dy) { i(dx, dy); }
+    public void horizontalLineTo(float x) { f(x); }
+    public void horizontalLineToRelative(float dx) { g(dx); }
+    public void verticalLineTo(float y) { n(y); }
+    public void verticalLineToRelative(float dy) { o(dy); }
 }
