@@ -1,31 +1,13 @@
-// Stands for kotlin.Pair (final, so a wrapper with the real field names).
+// Stands for kotlin.Pair (final, so a wrapper with the real field names; the same wrapper as T1.h_2).
 package T1;
 
-import java.io.Serializable;
-
-public final class Pair implements Serializable {
-    public final kotlin.Pair real;
+public final class Pair extends h_2 {
     public final Object first;
     public final Object second;
 
     public Pair(Object first, Object second) {
-        this.real = new kotlin.Pair(first, second);
+        super(first, second);
         this.first = first;
         this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Pair && real.equals(((Pair) other).real);
-    }
-
-    @Override
-    public int hashCode() {
-        return real.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return real.toString();
     }
 }

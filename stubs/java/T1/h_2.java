@@ -1,10 +1,10 @@
-// Stands for kotlin.Pair (final, so a wrapper: d = first, e = second).
+// Stands for kotlin.Pair (final, so a wrapper: d = first, e = second; T1.Pair is the same wrapper).
 package T1;
 
 import java.io.Serializable;
 import kotlin.Pair;
 
-public final class h_2 implements Serializable {
+public class h_2 implements Serializable {
     public final Pair real;
     public final Object d;
     public final Object e;
@@ -15,9 +15,10 @@ public final class h_2 implements Serializable {
         this.e = second;
     }
 
+    // Equal only to the same stand-in name holding an equal pair.
     @Override
     public boolean equals(Object other) {
-        return other instanceof h_2 && real.equals(((h_2) other).real);
+        return other != null && other.getClass() == getClass() && real.equals(((h_2) other).real);
     }
 
     @Override
