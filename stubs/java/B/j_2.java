@@ -61,7 +61,6 @@ public final class j_2 {
 
     // Set the compound key hash on a new or changed node.
     public static void r(int hash, J.p_2 composer, int value, Function2 setter) {
-        composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(value), setter);
+        ComposeRecomposer.r(hash, composer, value, setter);
     }
 }
