@@ -6,7 +6,7 @@ import java.io.IOException;
 import okhttp3.MediaType;
 import okio.BufferedSink;
 
-public final class RequestBody extends okhttp3.RequestBody {
+public class RequestBody extends okhttp3.RequestBody {
     public final okhttp3.RequestBody real;
 
     public RequestBody(okhttp3.RequestBody real) {
