@@ -10,7 +10,7 @@ public interface d_2 extends Continuation<Object> {
         return real == null || real instanceof d_2 ? (d_2) real : new Real(real);
     }
 
-    final class Real implements d_2 {
+    class Real implements d_2 {
         public final Continuation real;
 
         public Real(Continuation real) {
