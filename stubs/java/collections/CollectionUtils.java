@@ -25,9 +25,8 @@ public final class CollectionUtils {
         return CollectionsKt.toMutableList(items);
     }
 
-    // joinToString$default: mask bits 1 separator, 2 prefix, 4 postfix, 8 limit, 16 truncated, 32 transform.
+    // joinToString$default (as U1.m_2.g0).
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
-        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
-                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+        return U1.m_2.g0(items, separator, prefix, postfix, transform, mask);
     }
 }
