@@ -14,7 +14,7 @@ public interface o_2 extends ui.Modifier {
         return modifier instanceof o_2 ? (o_2) modifier : new W(modifier);
     }
 
-    final class W implements o_2 {
+    class W implements o_2 {
         public final Modifier d;
 
         public W(Modifier d) {
@@ -25,7 +25,7 @@ public interface o_2 extends ui.Modifier {
         @Override public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) { return d.foldOut(initial, operation); }
         @Override public boolean any(Function1<? super Element, Boolean> predicate) { return d.any(predicate); }
         @Override public boolean all(Function1<? super Element, Boolean> predicate) { return d.all(predicate); }
-        @Override public boolean equals(Object other) { return other instanceof W && d.equals(((W) other).d); }
+        @Override public boolean equals(Object other) { return other != null && other.getClass() == getClass() && d.equals(((W) other).d); }
         @Override public int hashCode() { return d.hashCode(); }
         @Override public String toString() { return d.toString(); }
     }
