@@ -1,12 +1,8 @@
-// Stands for androidx.compose.material3.Typography.
+// Stands for androidx.compose.material3.Typography (the same wrapper as material.Typography).
 package material;
 
-public final class TextStyleHolder {
-    public final androidx.compose.material3.Typography real;
-    public final text.TextStyle bodySmall;
-
+public final class TextStyleHolder extends Typography {
     public TextStyleHolder(androidx.compose.material3.Typography real) {
-        this.real = real;
-        bodySmall = new text.TextStyle(real.getBodySmall());
+        super(real);
     }
 }

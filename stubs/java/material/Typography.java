@@ -1,7 +1,7 @@
 // Stands for androidx.compose.material3.Typography.
 package material;
 
-public final class Typography {
+public class Typography {
     public final androidx.compose.material3.Typography real;
     public final text.TextStyle bodySmall;
 
