@@ -87,8 +87,8 @@ public final class x0_2 {
     public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, n_2 colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
             MutableInteractionSource interactionSource, Composer composer, int changed) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors == null ? null : colors.real, elevation, border,
-                contentPadding, interactionSource, app.staff2.ColorTokens.primary, composer, changed, 506);
+        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+                app.staff2.ColorTokens.primary, composer, changed, 506);
     }
 
     // cardColors(containerColor) with the other colors at their defaults.
