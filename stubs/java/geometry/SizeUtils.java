@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.geometry.Size (packed long): width, height, minSide = minDimension.
+// Stands for androidx.compose.ui.geometry.Size (packed long): width, height (as b0.f_2 e, b), minSide = minDimension.
 package geometry;
 
 import androidx.compose.ui.geometry.Size;
@@ -7,30 +7,29 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 public final class SizeUtils {
-    private static final MethodHandle WIDTH = find("getWidth-impl");
-    private static final MethodHandle HEIGHT = find("getHeight-impl");
-    private static final MethodHandle MIN_DIMENSION = find("getMinDimension-impl");
+    private static final MethodHandle MIN_DIMENSION;
+
+    static {
+        try {
+            MIN_DIMENSION = MethodHandles.publicLookup().findStatic(Size.class, "getMinDimension-impl",
+                    MethodType.methodType(float.class, long.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
 
     private SizeUtils() {
     }
 
     public static float width(long size) {
-        try { return (float) WIDTH.invokeExact(size); } catch (Throwable t) { throw new IllegalStateException(t); }
+        return b0.f_2.e(size);
     }
 
     public static float height(long size) {
-        try { return (float) HEIGHT.invokeExact(size); } catch (Throwable t) { throw new IllegalStateException(t); }
+        return b0.f_2.b(size);
     }
 
     public static float minSide(long size) {
         try { return (float) MIN_DIMENSION.invokeExact(size); } catch (Throwable t) { throw new IllegalStateException(t); }
-    }
-
-    private static MethodHandle find(String name) {
-        try {
-            return MethodHandles.publicLookup().findStatic(Size.class, name, MethodType.methodType(float.class, long.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
     }
 }
