@@ -1,15 +1,15 @@
-// Stands for kotlin.jvm.internal.Intrinsics.
+// Stands for kotlin.jvm.internal.Intrinsics (the other Checks names extend this one).
 package intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Checks {
-    private Checks() {
+public class Checks {
+    protected Checks() {
     }
 
     // checkNotNullParameter
     public static void checkParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(value, name);
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -1,25 +1,15 @@
-// Stands for kotlin.jvm.internal.Intrinsics.
+// Stands for kotlin.jvm.internal.Intrinsics (as intrinsics.Checks, whose static members it inherits).
 package lang;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Checks {
+public final class Checks extends intrinsics.Checks {
     private Checks() {
     }
 
     public static void checkParameterNotNull(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(value, name);
     }
 
     public static void checkExpressionNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        checkExpression(value, expression);
     }
 }
