@@ -1,17 +1,7 @@
-// Stands for kotlin.text.StringsKt.
+// Stands for kotlin.text.StringsKt (as text.TextUtils2, whose static members it inherits).
 package strings;
 
-import kotlin.text.StringsKt;
-
-public final class TextUtils2 {
+public final class TextUtils2 extends text.TextUtils2 {
     private TextUtils2() {
-    }
-
-    public static CharSequence trim(CharSequence text) {
-        return StringsKt.trim(text);
-    }
-
-    public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
     }
 }

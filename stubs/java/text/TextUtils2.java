@@ -1,10 +1,10 @@
-// Stands for kotlin.text.StringsKt (padHex = padStart(s, 2, '0')).
+// Stands for kotlin.text.StringsKt (strings.TextUtils2 and utils.TextUtils2 extend this one; padHex = padStart(s, 2, '0')).
 package text;
 
 import kotlin.text.StringsKt;
 
-public final class TextUtils2 {
-    private TextUtils2() {
+public class TextUtils2 {
+    protected TextUtils2() {
     }
 
     public static CharSequence trim(CharSequence text) {
