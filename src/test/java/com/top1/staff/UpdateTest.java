@@ -1,0 +1,41 @@
+package com.top1.staff;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import host.CrmServer;
+import host.StartDriver;
+import java.io.File;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The update from the More screen: download, the archive and signer checks, install. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateTest {
+
+    @Test
+    public void theServedUnsignedApkIsRefusedAndNothingInstalls() {
+        StartDriver driver = LoginTest.login("mechanic", "mechanic-pass");
+        driver.command("tap Ещё");
+        assertTrue(driver.texts().contains("Установлена версия 0.1.78-s89"));
+        driver.command("tap Обновить приложение");
+        driver.settle(40);
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Загруженный файл не является приложением"));
+        assertTrue(texts.toString(), texts.contains("Обновить приложение"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        String[] left = new File(RuntimeEnvironment.getApplication().getCacheDir(), "updates").list();
+        assertEquals(0, left == null ? 0 : left.length);
+
+        // The refusal ends the check, so a second tap downloads again instead of installing.
+        driver.command("tap Обновить приложение");
+        driver.settle(40);
+        assertEquals(2, CrmServer.running().requests.stream().filter(r -> r.equals("GET example-staff.apk")).count());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
