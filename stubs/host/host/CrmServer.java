@@ -34,6 +34,8 @@ public final class CrmServer {
     public final Map<String, Staff> sessions = new ConcurrentHashMap<>();
     public final List<String> requests = new ArrayList<>();
     public final ServerData data = new ServerData();
+    /** The package that the update server hands out; null: none published (404). */
+    public volatile byte[] updateApk = apk();
 
     /** One staff member's account and profile. */
     public static final class Staff {
@@ -214,7 +216,7 @@ public final class CrmServer {
     private Reply route(Call call) throws JSONException {
         String route = call.method + " " + call.path;
         if (route.equals("POST top1-staff/v1/login")) return login(call);
-        if (route.equals("GET example-staff.apk")) return Reply.apk(apk());
+        if (route.equals("GET example-staff.apk")) return updateApk != null ? Reply.apk(updateApk) : Reply.error(404, "rest_no_route", "No route");
         Staff me = sessions.get(call.token);
         if (me == null) return Reply.error(401, "top1_staff_session_expired", "Session expired");
         String[] parts = call.path.split("/");

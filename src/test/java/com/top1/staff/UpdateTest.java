@@ -38,4 +38,15 @@ public class UpdateTest {
         assertEquals(2, CrmServer.running().requests.stream().filter(r -> r.equals("GET example-staff.apk")).count());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
+
+    @Test
+    public void noPublishedPackageShowsTheServersStatus() {
+        StartDriver driver = LoginTest.login("owner", "owner-pass");
+        CrmServer.running().updateApk = null;
+        driver.command("tap Ещё");
+        driver.command("tap Обновить приложение");
+        driver.settle(40);
+        assertTrue(driver.texts().toString(), driver.texts().contains("Сервер обновлений временно недоступен (404)"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
 }
