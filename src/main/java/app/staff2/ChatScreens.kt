@@ -1529,8 +1529,7 @@ fun PageScreen(workAuthToken: String) {
             scope.launch {
                 // The server logout runs before the local session is cleared. Setting session to
                 // null afterwards shows the login form.
-                apiClient.logout(session)
-                sessionStore.clearSession()
+                StopStaffChatServiceJob(session?.accessToken.orEmpty(), sessionStore, context, apiClient, mutableStateOf(true))
                 session = null
             }
         }
@@ -2917,7 +2916,8 @@ private fun ColumnScope.RoleDashboardCards(
     onOrdersClick: () -> Unit, onDiagnosticsView: () -> Unit, onFinanceClick: () -> Unit, onNavigate: (ExecutorJob) -> Unit,
     onSearch: () -> Unit, onAction: () -> Unit
 ) = javaBody(StaffPageContent2(
-    title, subtitle, home, state, executorState, session, roleText, f2.a_2 { onAction() }, role, isOwner,
+    // The role check takes the role's shown text; only a session without a staff role is held back.
+    title, subtitle, home, state, executorState, session, roleText, f2.a_2 { onAction() }, subtitle, !roleText,
     f2.a_2 { onOrdersClick() }, f2.a_2 { onFinanceClick() }, f2.a_2 { onSearch() }, f2.c_2 { onNavigate(it as ExecutorJob) },
     f2.a_2 { onFinanceView() }, f2.a_2 { onDiagnosticsView() }
 ))
@@ -2974,7 +2974,8 @@ private fun DashboardShimmerSkeleton() = ContentSlot {
 
 @Composable
 private fun ScaffoldSection(state: StaffMobileCrmState, onPrimary: () -> Unit, onAction: () -> Unit, extra: () -> Unit) = ContentSlot {
-    javaBody(StaffPageContent5(f2.a_2 { onPrimary() }, f2.a_2 { onAction() }, state, f2.a_2 { extra() }))
+    // The second action is the note save ("Сохранить заметку"), the third the row's trailing icon.
+    javaBody(StaffPageContent5(f2.a_2 { onPrimary() }, f2.a_2 { extra() }, state, f2.a_2 { onAction() }))
 }
 
 // ---- PageScreen's loads, on the loaders of the desk ----
@@ -3052,7 +3053,11 @@ private suspend fun CrmRequestContext.confirm(state: StaffMobileCrmState): Staff
     StaffMobileCrmState.copy(state, false, "", "Статус рабочего дня сохранён", 0)
 }.getOrElse { StaffMobileCrmState.copy(state, false, it.exceptionMessage("Не удалось сохранить статус. Повторите."), "", 0x2000) }
 
-private fun CrmRequestContext.cancel(state: StaffMobileCrmState): StaffMobileCrmState = state
+/** The daily note post (noteSave's body). */
+private suspend fun CrmRequestContext.cancel(state: StaffMobileCrmState): StaffMobileCrmState = runCatching {
+    postJson("top1-staff/v1/day-note", ResponseJson.joinEntries(mapOf("note_text" to "Android: действие сотрудника зафиксировано", "note_type" to "work", "visibility" to "self")))
+    StaffMobileCrmState.copy(state, false, "", "Заметка сохранена", 0)
+}.getOrElse { StaffMobileCrmState.copy(state, false, it.exceptionMessage("Не удалось сохранить заметку. Повторите."), "", 0x2000) }
 
 /** The roots of a FileProvider authority, read from its FILE_PROVIDER_PATHS meta-data (a = authority, b = name -> folder). */
 private class FileProviderRoots(val a: String, val b: Map<String, File>)

@@ -10,7 +10,7 @@ import com.top1.staff.notifications.StaffChatNotificationService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun StopStaffChatServiceJob(
+internal suspend fun StopStaffChatServiceJob(
     sessionId: String,
     sessionStore: SessionStore,
     context: Context,
