@@ -79,7 +79,7 @@ public class DeskTest {
     }
 
     @Test
-    public void aRefusedNoteSaveShowsTheAppsMessage() {
+    public void aNoteSaveOnAnEndedSessionShowsTheAppsMessage() {
         StartDriver driver = login("owner", "owner-pass");
         assertTrue(driver.tap("StaffMobileCrmState("));
         driver.settle(20);
@@ -87,7 +87,9 @@ public class DeskTest {
         assertTrue(driver.tap("Сохранить заметку"));
         driver.settle(40);
         assertEquals(null, CrmServer.running().data.notes.get(1));
-        System.out.println(driver.screen());
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Сессия завершена. Войдите снова."));
+        assertTrue(texts.toString(), texts.contains("Заметок: 0 • Команда: 4 • Внимание: 0"));
     }
 
     @Test
