@@ -32,7 +32,7 @@ public class DeskTest {
         return driver;
     }
 
-    // A More screen left standing stops later tests' compositions: close the activities.
+    // Once the More screen has been shown, a later test's screen stops recomposing unless the activities are closed.
     @After
     public void closeActivities() {
         for (StartDriver driver : started) {
