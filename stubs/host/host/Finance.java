@@ -108,8 +108,7 @@ final class Finance {
                 }
                 return CrmServer.ok(new JSONObject().put("ok", true).put("rows", rows));
             }
-            case "top1-staff/v1/owner-finance/workbench":
-            case "acme-staff/v1/owner-finance/workbench": {
+            case "top1-staff/v1/owner-finance/workbench": {
                 JSONArray employees = new JSONArray();
                 for (CrmServer.Staff member : crm.staff.values()) employees.put(new JSONObject().put("employee_id", member.employeeId).put("name", member.displayName));
                 JSONArray rows = new JSONArray();

@@ -47,7 +47,7 @@ public final class FinanceOperationRequest extends Z1.i_2 implements f2.e_2 {
             }
 
             // The same key goes into both headers, so they always carry one value.
-            builder.k("X-ACME-Request-Key", ikey);
+            builder.k("X-TOP1-Request-Key", ikey);
             builder.k("Idempotency-Key", ikey);
         }
 

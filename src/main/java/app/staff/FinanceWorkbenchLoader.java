@@ -34,7 +34,7 @@ public final class FinanceWorkbenchLoader extends Z1.i_2 implements f2.e_2 {
         } else {
             Map query = U1.z_2.J(new T1.h_2("month_key", monthKey));
             StaffFinanceClient client = this.client;
-            D0.q_2 builder = client.buildRequest("acme-staff/v1/owner-finance/workbench", query);
+            D0.q_2 builder = client.buildRequest("top1-staff/v1/owner-finance/workbench", query);
             builder.f();
             return StaffFinanceClient.executeRequest(client, builder.e());
         }

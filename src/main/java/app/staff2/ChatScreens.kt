@@ -2607,13 +2607,19 @@ private fun Composer.compose(content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun BoxScope.javaBody(body: Function3<*, *, *, *>) {
-    (body as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.a_2.a, J.p_2.of(currentComposer), 0)
+    invokeBody(body, androidx.compose.foundation.layout.a_2.a, J.p_2.of(currentComposer))
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun ColumnScope.javaBody(body: Function3<*, *, *, *>) {
-    (body as Function3<Any?, Any?, Any?, Any?>).invoke(s.t_2.a, J.p_2.of(currentComposer), 0)
+    invokeBody(body, s.t_2.a, J.p_2.of(currentComposer))
+}
+
+// A composable-lambda holder (R.a_2) is also a Function2, so Kotlin's arity check refuses the plain cast.
+@Suppress("UNCHECKED_CAST")
+private fun invokeBody(body: Function3<*, *, *, *>, scope: Any, composer: Any) {
+    if (body is f2.f_2) body.e(scope, composer, 0) else (body as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
 }
 
 // A Compose state seen as the J.c0_2 that the Java bodies take.

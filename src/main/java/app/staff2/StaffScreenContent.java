@@ -150,7 +150,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     G.M0_2.b((String) (!(type instanceof T1.j_2) ? type : fallback), s.L_2.a(1.25F), c0.u_2.c, 0L, null,
                             I0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196992, 0, 131032);
                     V.o_2 weight3 = s.L_2.a(1.0F);
-                    R.a_2 buttonStyle2 = ColorTokens.secondary;
+                    R.a_2 buttonStyle2 = ColorTokens.onSecondary;
                     G.x0_2.f((f2.a_2) this.second, weight3, false, null, null, null, null, null, null, buttonStyle2, composer2, 805306368, 508);
                     // Closes the period row and returns to the column before the action row is
                     // opened.
@@ -178,12 +178,12 @@ public final class StaffScreenContent implements f2.f_2 {
                     }
                     J.d_2.T(composer2, u0.i_2.c, actionsMaterialized);
                     V.o_2 weight4 = s.L_2.a(1.0F);
-                    R.a_2 buttonStyle4 = ColorTokens.background;
+                    R.a_2 buttonStyle4 = ColorTokens.onBackground;
                     G.x0_2.f((f2.a_2) this.third, weight4, false, null, null, null, null, null, null, buttonStyle4, composer2, 805306368, 508);
                     V.o_2 weight5 = s.L_2.a(1.0F);
                     s.F_2 buttonDefaults = G.o_2.a;
                     G.n_2 withTint = G.o_2.a(compose.graphics.canvas.K_2.d(4293467185L), composer2);
-                    R.a_2 buttonStyle3 = ColorTokens.surface;
+                    R.a_2 buttonStyle3 = ColorTokens.onSurface;
                     G.x0_2.b((f2.a_2) this.fourth, weight5, false, null, withTint, null, null, null, null, buttonStyle3, composer2, 805306368, 492);
                     // The first call closes the action row and the second closes the outer column
                     // opened at the top of this case.
