@@ -142,15 +142,21 @@ final class Work {
                     .put("paid_at", entry.date).put("period_start", from).put("period_end", to));
         }
         double outstanding = Math.max(0, calculated - paid);
+        int perPage = Integer.parseInt(call.query.getOrDefault("per_page", "30"));
+        int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
+        JSONArray pageRows = new JSONArray();
+        for (int i = (page - 1) * perPage; i < Math.min(rows.length(), page * perPage); i++) pageRows.put(rows.get(i));
         JSONObject earnings = new JSONObject().put("ready", true).put("stale", false).put("refresh_state", "fresh")
-                .put("month_key", from.length() >= 7 ? from.substring(0, 7) : "").put("date_from", from).put("date_to", to)
-                .put("current_period", new JSONObject().put("label", from + " — " + to).put("note", ""))
-                .put("calculated_amount", calculated).put("selected_calculated_amount", calculated).put("paid_amount", paid)
-                .put("outstanding_amount", outstanding).put("current_outstanding_amount", outstanding).put("payable_now_amount", outstanding)
-                .put("official_calculated_amount", calculated).put("payment_scope_complete", true).put("reconciled", outstanding == 0)
-                .put("breakdown_rows", rows).put("earning_basis_rows", new JSONArray()).put("payment_rows", new JSONArray())
+                .put("month_key", from.length() >= 7 ? from.substring(0, 7) : "")
+                .put("selected_period", new JSONObject().put("date_from", from).put("date_to", to).put("label", from + " — " + to))
+                .put("current_period", new JSONObject().put("label", from + " — " + to).put("note", "").put("period_start", from).put("period_end", to)
+                        .put("calculated_amount", calculated).put("paid_amount", paid).put("outstanding_amount", outstanding)
+                        .put("current_outstanding_amount", outstanding).put("payable_now_amount", outstanding))
+                .put("selected_calculated_amount", calculated)
+                .put("official_calculated_amount", calculated).put("payment_scope_complete", true).put("reconciled", true)
+                .put("breakdown_rows", pageRows).put("earning_basis_rows", new JSONArray()).put("payment_rows", new JSONArray())
                 .put("payment_events", events)
-                .put("pagination", new JSONObject().put("page", 1).put("total_rows", rows.length()).put("has_more", false));
+                .put("pagination", new JSONObject().put("page", page).put("total_rows", rows.length()).put("has_more", page * perPage < rows.length()));
         return new JSONObject().put("earnings", earnings);
     }
 }
