@@ -186,8 +186,27 @@ public class StartDriver {
     }
 
     private SemanticsNode root() {
-        RootForTest root = findRoot(activity().getWindow().getDecorView());
+        RootForTest root = findRoot(topWindow());
         return root == null ? null : root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The activity's topmost window: an open dialog, else its own. */
+    @SuppressWarnings("unchecked")
+    private View topWindow() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            java.lang.reflect.Field field = global.getDeclaredField("mViews");
+            field.setAccessible(true);
+            List<View> views = (List<View>) field.get(global.getMethod("getInstance").invoke(null));
+            for (int i = views.size() - 1; i >= 0; i--) {
+                android.content.Context context = views.get(i).getContext();
+                while (context instanceof android.content.ContextWrapper && context != activity()) context = ((android.content.ContextWrapper) context).getBaseContext();
+                if (context == activity() && findRoot(views.get(i)) != null) return views.get(i);
+            }
+        } catch (ReflectiveOperationException e) {
+            System.err.println("windows: " + e);
+        }
+        return activity().getWindow().getDecorView();
     }
 
     private static RootForTest findRoot(View view) {

@@ -44,8 +44,8 @@ public final class SwitchOrLabelLambda implements f2.e_2 {
                     if ((((Number) changedValue).intValue() & 3) != 2 || !composer.D()) {
                         // The component receives the inverse of active.
                         boolean other = !checked;
-                        R.a_2 buttonContent = ColorTokens.primary;
-                        G.x0_2.g((f2.a_2) content, null, other, null, null, null, null, null, null, composer, 805306368);
+                        R.a_2 buttonContent = ColorTokens.secondary;
+                        G.x0_2.b((f2.a_2) content, null, other, null, null, null, null, null, null, buttonContent, composer, 805306368, 506);
                     } else {
                         composer.R();
                     }

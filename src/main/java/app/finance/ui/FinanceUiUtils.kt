@@ -50,7 +50,7 @@ import app.staff2.OwnerFinanceFlow as CashFlowRow
 import app.staff2.OwnerFinanceFlowTotals as CashFlowTotals
 import app.staff2.SubmitButtonContent as DialogConfirmButton
 import app.staff2.SwitchOrLabelLambda as DialogDismissButton
-import app.staff2.LabelContent as DialogTitle
+import app.staff2.CaptionContent as DialogTitle
 import app.staff2.FinanceStateReset as DismissOperationAction
 import app.staff2.OwnerFinanceCategory as ExpenseCategory
 import app.staff2.OwnerFinanceExpenseRow as ExpenseLeak
