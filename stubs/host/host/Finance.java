@@ -131,8 +131,9 @@ final class Finance {
 
     private static CrmServer.Reply operation(CrmServer crm, CrmServer.Call call) throws JSONException {
         String key = call.headers.getFirst("Idempotency-Key");
-        if (key == null || !key.startsWith("of_")) return CrmServer.Reply.error(400, "top1_finance_request_key", "Нет ключа операции");
-        String replay = crm.data.replays.get(key);
+        boolean reversal = call.path.equals("top1-staff/v1/owner-finance/reversals");
+        if (!reversal && (key == null || !key.startsWith("of_"))) return CrmServer.Reply.error(400, "top1_finance_request_key", "Нет ключа операции");
+        String replay = key == null ? null : crm.data.replays.get(key);
         if (replay != null) return CrmServer.ok(new JSONObject(replay).put("replay", true));
         JSONObject b = call.body;
         if (!b.optString("owner_confirmed").equals("1")) return CrmServer.Reply.error(422, "top1_finance_confirm", "Нужно подтверждение владельца");
@@ -159,7 +160,7 @@ final class Finance {
                 return CrmServer.Reply.error(404, "rest_no_route", "No route");
         }
         JSONObject result = new JSONObject().put("ok", true).put("transaction_id", id);
-        crm.data.replays.put(key, result.toString());
+        if (key != null) crm.data.replays.put(key, result.toString());
         return CrmServer.ok(result);
     }
 }
