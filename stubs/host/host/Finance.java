@@ -29,6 +29,11 @@ final class Finance {
         return total;
     }
 
+    private static String name(CrmServer crm, int employeeId) {
+        for (CrmServer.Staff member : crm.staff.values()) if (member.employeeId == employeeId) return member.displayName;
+        return "";
+    }
+
     static CrmServer.Reply route(CrmServer crm, CrmServer.Staff me, CrmServer.Call call) throws JSONException {
         if (!me.role.equals("owner") && !me.role.equals("accountant")) {
             return CrmServer.Reply.error(403, "top1_finance_forbidden", "Finance is for the owner");
@@ -81,7 +86,7 @@ final class Finance {
                     if (!member.role.equals("mechanic")) continue;
                     double earned = 0;
                     for (ServerData.Job job : crm.data.jobs) if (job.mechanicId == member.employeeId && job.state.equals("done")) earned += job.income;
-                    for (ServerData.Entry e : crm.data.ledger) if (e.employeeId == member.employeeId && !e.reversed) earned += e.amount;
+                    for (ServerData.Entry e : crm.data.ledger) if (e.employeeId == member.employeeId && !e.reversed && !e.kind.equals("bonus")) earned += e.amount;
                     due += earned;
                     rows.put(new JSONObject().put("row_id", member.employeeId).put("employee_id", member.employeeId).put("employee_name", member.displayName)
                             .put("what_to_check", "Выработка за месяц").put("amount_due", money(earned)).put("status", earned > 0 ? "due" : "paid")
@@ -116,7 +121,7 @@ final class Finance {
                     if (!e.date.startsWith(month) || e.reversed) continue;
                     rows.put(new JSONObject().put("flow_id", "entry-" + e.id).put("direction", e.amount > 0 ? "in" : "out").put("amount", money(Math.abs(e.amount)))
                             .put("flow_type", e.kind).put("occurred_at", e.date).put("title", e.note).put("subtitle", e.account).put("note", e.note)
-                            .put("category_key", e.category).put("employee_name", "").put("can_reverse", e.kind.equals("expense")).put("source_id", e.id));
+                            .put("category_key", e.category).put("employee_name", name(crm, e.employeeId)).put("can_reverse", e.kind.equals("expense")).put("source_id", e.id));
                 }
                 JSONObject activity = new JSONObject().put("ready", true).put("coverage", new JSONObject().put("complete", true)).put("month_key", month)
                         .put("rows", rows).put("row_count", rows.length())
@@ -161,6 +166,10 @@ final class Finance {
         }
         JSONObject result = new JSONObject().put("ok", true).put("transaction_id", id);
         if (key != null) crm.data.replays.put(key, result.toString());
+        if (crm.data.lostReplies > 0) {
+            crm.data.lostReplies--;
+            return CrmServer.Reply.error(504, "gateway_timeout", "Gateway Timeout");
+        }
         return CrmServer.ok(result);
     }
 }

@@ -31,7 +31,7 @@ public final class ServerData {
         public int photos;
         public String closedAt = "";
 
-        Job(long id, long orderId, String orderNo, String service, String client, String phone, String vehicle, String plate,
+        public Job(long id, long orderId, String orderNo, String service, String client, String phone, String vehicle, String plate,
                 String bay, int mechanicId, double orderTotal, double income, String date, String state) {
             this.id = id;
             this.orderId = orderId;
@@ -81,7 +81,7 @@ public final class ServerData {
         public final int employeeId;
         public boolean reversed;
 
-        Entry(long id, String kind, double amount, String account, String category, String note, String date, int employeeId) {
+        public Entry(long id, String kind, double amount, String account, String category, String note, String date, int employeeId) {
             this.id = id;
             this.kind = kind;
             this.amount = amount;
@@ -106,6 +106,8 @@ public final class ServerData {
     public final Map<String, String[]> previews = new HashMap<>();
     public final Map<String, String> replays = new HashMap<>();
     public long nextId = 1000;
+    /** Finance writes still to be booked but answered 504, as when the connection drops before the reply. */
+    public int lostReplies;
 
     ServerData() {
         jobs.add(new Job(101, 501, "ЗН-501", "Замена масла и фильтров", "Иван Петров", "+7 900 100-00-01", "Kia Rio", "А123ВС77", "Пост 1", 3, 12500, 1800, "2026-12-16", "assigned"));
