@@ -14,7 +14,7 @@ final class Finance {
     }
 
     private static String money(double value) {
-        return String.format(Locale.ROOT, "%.2f", value);
+        return String.format(Locale.ROOT, "%.2f", value + 0.0);
     }
 
     private static JSONObject readOnly() throws JSONException {

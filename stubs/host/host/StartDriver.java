@@ -108,7 +108,7 @@ public class StartDriver {
 
     public boolean tap(String text) {
         SemanticsNode node = find(root(), text, SemanticsActions.INSTANCE.getOnClick());
-        if (node == null) return false;
+        if (node == null || node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return false;
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         return true;
