@@ -47,7 +47,7 @@ public class FinanceTest {
         assertTrue(texts.contains("Оплаты заказов"));
         assertTrue(texts.contains("Текущий"));
         List<String> requests = CrmServer.running().requests;
-        for (String path : new String[] {"top1-finance/v1/owner-command-center", "top1/v1/finance/month-owner-report", "top1/v1/finance/payroll-board",
+        for (String path : new String[] {"top1-finance/v1/owner-summary", "top1-finance/v1/owner-command-center", "top1/v1/finance/month-owner-report", "top1/v1/finance/payroll-board",
                 "top1/v1/finance/accounts", "top1/v1/finance/categories", "top1/v1/finance/cashflow", "top1-staff/v1/owner-finance/workbench"}) {
             assertTrue(path, requests.contains("GET " + path));
         }
