@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 // Compose calls it with its own composer and scopes; the block gets them as J.p_2, s.L_2, s.t_2, layout.a_2, drawing.DrawScope.
-public class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
+public class a_2 implements f2.e_2, f2.f_2, f2.g_2, kotlin.jvm.internal.FunctionBase {
     public final int d;
     public final boolean e;
     public Object f;
@@ -26,6 +26,12 @@ public class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
         this.d = key;
         this.f = block;
         this.e = tracked;
+    }
+
+    // Kotlin's casts to FunctionN check this: the holder has its block's arity.
+    @Override
+    public int getArity() {
+        return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(f);
     }
 
     @Override
