@@ -5,8 +5,12 @@ package host;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
 import com.top1.staff.MainActivity;
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -36,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +97,25 @@ public class StartDriver {
             default: return "unknown command: " + line;
         }
         settle(20);
+        if (answerPicker()) settle(20);
         return (done ? "" : "not found: " + line + "\n") + screen();
+    }
+
+    /** Answers the image picker (GetContent) with a small image that it writes, as a user picking a photo. */
+    public boolean answerPicker() {
+        ShadowActivity.IntentForResult started = shadowOf(activity()).peekNextStartedActivityForResult();
+        if (started == null || !Intent.ACTION_GET_CONTENT.equals(started.intent.getAction())) return false;
+        shadowOf(activity()).getNextStartedActivityForResult();
+        File file = new File(activity().getCacheDir(), "photo-" + System.nanoTime() + ".jpg");
+        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return true;
     }
 
     /** Idles the main looper while background work (network, disk) gets real time to finish. */

@@ -35,7 +35,7 @@ final class Work {
                 .put("service_name", job.service).put("client_name", job.client).put("client_phone", job.phone)
                 .put("vehicle_label", job.vehicle).put("plate", job.plate).put("bay_label", job.bay)
                 .put("execution_state", job.state).put("status_label", label)
-                .put("order_status", done ? "completed" : "in_progress").put("closed_at", job.closedAt)
+                .put("order_status", done ? "ready" : "in_work").put("closed_at", job.closedAt)
                 .put("order_total", job.orderTotal).put("order_work_total", job.orderTotal * 0.6)
                 .put("personal_order_income", job.income).put("personal_order_income_state", done ? "calculated" : "pending")
                 .put("planned_date", job.date).put("planned_start", "10:00").put("planned_end", "12:00")

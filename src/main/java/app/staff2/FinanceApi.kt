@@ -861,64 +861,25 @@ object FinanceApi {
     @Composable
     fun executorJobItem(job: ExecutorJob, readOnly: Boolean, onAction: (String, ExecutorJob, String, Boolean, List<*>) -> Unit) {
         val actions = job.actions.map { it.toString() }
-        val reason = remember(job.id) { mutableStateOf("") }
-        val result = remember(job.id) { mutableStateOf("") }
-        val checked = remember(job.id) { mutableStateOf(false) }
+        val reason = remember(job.id) { J.c0_2.Of("", androidx.compose.runtime.structuralEqualityPolicy()) }
+        val result = remember(job.id) { J.c0_2.Of("", androidx.compose.runtime.structuralEqualityPolicy()) }
+        val checked = remember(job.id) { J.c0_2.Of(false, androidx.compose.runtime.structuralEqualityPolicy()) }
+        val loading = remember(job.id) { J.c0_2.Of(false, androidx.compose.runtime.structuralEqualityPolicy()) }
+        val message = remember(job.id) { J.c0_2.Of("", androidx.compose.runtime.structuralEqualityPolicy()) }
+        val photos = remember(job.id) { J.c0_2.Of(emptyList<Any>(), androidx.compose.runtime.structuralEqualityPolicy()) }
+        // The image picker adds one photo per pick, up to three.
+        val picker = G2.l_2.H(androidx.activity.result.contract.ActivityResultContracts.GetContent(), { uri: Any? ->
+            if (uri != null) photos.value = ((photos.value as List<*>) + uri).take(3)
+        }, J.p_2.of(androidx.compose.runtime.currentComposer))
+        val scope = androidx.compose.runtime.rememberCoroutineScope()
+        val groups = ArrayList(actions.filter { it != "pause" && it != "complete" }.chunked(2))
+        val panel = StaffPanelContent4(
+            job, actions, groups, reason, readOnly, onAction as functions.ActionListener, result, checked, picker,
+            remember(scope) { u2.e_2(scope.coroutineContext) }, loading, message,
+            androidx.compose.ui.platform.LocalContext.current, photos,
+        )
         SurfaceCard(modifier = Modifier.fillMaxWidth()) {
-            Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
-                TitleWithValue("Работа исполнителя", job.serviceName.ifBlank { "Заказ-наряд" })
-                if (actions.isEmpty()) {
-                    Label("Активных действий нет. Закрытый заказ-наряд останется в истории исполнителя.", color = TextMuted)
-                }
-                actions.filter { it != "pause" && it != "complete" }.chunked(2).forEach { group ->
-                    Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                        group.forEach { action ->
-                            val label = if (readOnly) "Обновляем" else when (action) {
-                                "accept" -> "Принять"
-                                "resume" -> "Продолжить"
-                                else -> "Выполнить"
-                            }
-                            GradientCard(
-                                label,
-                                if (action == "accept" || action == "resume") Icons.Rounded.Check else Icons.Rounded.PlayArrow,
-                                Modifier.weight(1f),
-                                primary = action == "accept" || action == "resume",
-                                enabled = !readOnly,
-                                onClick = { onAction(action, job, "", false, emptyList<Any>()) }
-                            )
-                        }
-                        if (group.size == 1) Spacer(Modifier.weight(1f))
-                    }
-                }
-                if ("pause" in actions) {
-                    TitleText("Пауза")
-                    FormField(reason.value, { reason.value = it.take(1200) }, "Укажите причину: запчасть, согласование, уточнение", !readOnly)
-                    GradientCard(
-                        if (readOnly) "Сохраняем…" else "Поставить на паузу",
-                        Icons.Rounded.Build,
-                        Modifier.fillMaxWidth(),
-                        primary = false,
-                        enabled = !readOnly && reason.value.isNotBlank(),
-                        onClick = { onAction("pause", job, reason.value.trim(), false, emptyList<Any>()) }
-                    )
-                }
-                if ("complete" in actions) {
-                    TitleText("Завершение")
-                    FormField(result.value, { result.value = it.take(1200) }, "Кратко опишите выполненную работу и результат проверки", !readOnly)
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked = checked.value, onCheckedChange = { checked.value = it }, enabled = !readOnly)
-                        Label("Проверил результат: работа выполнена, инструмент убран, автомобиль готов к контролю мастера", Modifier.weight(1f))
-                    }
-                    GradientCard(
-                        if (readOnly) "Сохраняем…" else "Завершить работу",
-                        Icons.Rounded.Check,
-                        Modifier.fillMaxWidth(),
-                        primary = true,
-                        enabled = !readOnly && checked.value,
-                        onClick = { onAction("complete", job, result.value.trim(), checked.value, emptyList<Any>()) }
-                    )
-                }
-            }
+            panel(androidx.compose.foundation.layout.a_2.a, J.p_2.of(androidx.compose.runtime.currentComposer), 0)
         }
     }
 
