@@ -34,6 +34,8 @@ public final class CrmServer {
     public final Map<String, Staff> sessions = new ConcurrentHashMap<>();
     public final List<String> requests = new ArrayList<>();
     public final ServerData data = new ServerData();
+    /** Set by a test: the next request is handled, but its reply is lost (the connection drops). */
+    public volatile boolean dropNextReply;
 
     /** One staff member's account and profile. */
     public static final class Staff {
@@ -202,6 +204,11 @@ public final class CrmServer {
             }
         } catch (JSONException | RuntimeException e) {
             reply = new Reply(400, "{\"code\":\"bad_request\"}");
+        }
+        if (dropNextReply) {
+            dropNextReply = false;
+            exchange.close();
+            return;
         }
         byte[] out = reply.raw != null ? reply.raw : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");

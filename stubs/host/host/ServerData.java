@@ -28,6 +28,7 @@ public final class ServerData {
         public String state;
         public int version = 1;
         public String note = "";
+        public String reason = "";
         public int photos;
         public String closedAt = "";
 

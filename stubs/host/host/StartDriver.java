@@ -69,6 +69,8 @@ public class StartDriver {
     public static StartDriver start() {
         AndroidKeyStoreProvider.install();
         CrmServer.start();
+        // A fresh start is a fresh install: the app's process-wide installation id goes with the wiped preferences.
+        app.staff.ResponseJson.installationCache = null;
         return launch();
     }
 
@@ -132,7 +134,7 @@ public class StartDriver {
 
     public boolean tap(String text) {
         SemanticsNode node = find(root(), text, SemanticsActions.INSTANCE.getOnClick());
-        if (node == null) return false;
+        if (node == null || node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return false;
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         return true;

@@ -31,11 +31,18 @@ final class Work {
             default: label = "Выполнена"; break;
         }
         boolean done = job.state.equals("done");
+        String key;
+        switch (job.state) {
+            case "assigned": key = "planned"; break;
+            case "in_progress": key = "in_work"; break;
+            case "paused": key = "waiting"; break;
+            default: key = "done"; break;
+        }
         return new JSONObject().put("id", job.id).put("order_id", job.orderId).put("order_no", job.orderNo)
                 .put("service_name", job.service).put("client_name", job.client).put("client_phone", job.phone)
                 .put("vehicle_label", job.vehicle).put("plate", job.plate).put("bay_label", job.bay)
-                .put("execution_state", job.state).put("status_label", label)
-                .put("order_status", done ? "ready" : "in_work").put("closed_at", job.closedAt)
+                .put("execution_state", key).put("status_label", label)
+                .put("order_status", done ? "ready" : job.state.equals("assigned") ? "new" : "in_work").put("closed_at", job.closedAt)
                 .put("order_total", job.orderTotal).put("order_work_total", job.orderTotal * 0.6)
                 .put("personal_order_income", job.income).put("personal_order_income_state", done ? "calculated" : "pending")
                 .put("planned_date", job.date).put("planned_start", "10:00").put("planned_end", "12:00")
@@ -43,9 +50,11 @@ final class Work {
     }
 
     static JSONObject myWork(CrmServer crm, CrmServer.Staff me, CrmServer.Call call) throws JSONException {
+        return work(crm, me, Integer.parseInt(call.query.getOrDefault("page", "1")), Integer.parseInt(call.query.getOrDefault("per_page", "100")));
+    }
+
+    static JSONObject work(CrmServer crm, CrmServer.Staff me, int page, int perPage) throws JSONException {
         List<ServerData.Job> jobs = crm.data.jobsOf(me);
-        int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
-        int perPage = Integer.parseInt(call.query.getOrDefault("per_page", "100"));
         JSONArray all = new JSONArray();
         JSONArray active = new JSONArray();
         JSONArray history = new JSONArray();
@@ -64,7 +73,7 @@ final class Work {
         ServerData.Job job = null;
         for (ServerData.Job candidate : crm.data.jobsOf(me)) if (candidate.id == id) job = candidate;
         if (job == null) return CrmServer.Reply.error(404, "top1_staff_work_not_found", "Работа не найдена");
-        if (body.optInt("version", -1) != job.version) return CrmServer.Reply.error(409, "top1_staff_work_version", "Работа уже изменилась");
+        if (body.optInt("version", -1) != job.version) return CrmServer.Reply.error(409, "top1_staff_work_version", "");
         String from;
         String to;
         switch (action) {
@@ -85,9 +94,11 @@ final class Work {
             job.note = body.optString("completion_note");
             job.closedAt = "2026-12-16 18:00";
         }
+        if (action.equals("pause")) job.reason = body.optString("reason");
         job.state = to;
         job.version++;
-        return CrmServer.ok(new JSONObject().put("ok", true));
+        JSONObject work = work(crm, me, 1, 100).put("selected_job", job(job));
+        return CrmServer.ok(new JSONObject().put("ok", true).put("work", work));
     }
 
     static CrmServer.Reply defect(CrmServer crm, CrmServer.Staff me, long id, CrmServer.Call call) throws JSONException {
