@@ -168,15 +168,11 @@ public class WorkOrdersTest {
         StartDriver driver = card("Диагностика подвески");
         driver.command("type Рекомендация Заменить сайлентблоки");
         driver.command("type Что Люфт рычага");
+        // The first reply is lost on the way; the request goes again under the same idempotency key.
         CrmServer.running().dropNextReply = true;
         driver.command("tap Сохранить дефектовку");
-        driver.settle(40);
-        System.out.println(driver.screen());
-        if (count("POST top1-staff/v1/my-work/102/defect") < 2) {
-            driver.command("tap Сохранить дефектовку");
-            driver.settle(40);
-        }
-        System.out.println(driver.screen());
+        await(driver, "Дефектовка сохранена");
+        assertTrue(driver.texts().toString(), driver.texts().contains("Дефектовка сохранена"));
         assertEquals(2, count("POST top1-staff/v1/my-work/102/defect"));
         assertEquals(1, CrmServer.running().data.defects.size());
         assertTrue(CrmServer.running().data.defects.get(0), CrmServer.running().data.defects.get(0).contains("Заменить сайлентблоки"));
