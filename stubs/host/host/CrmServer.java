@@ -36,6 +36,8 @@ public final class CrmServer {
     public final ServerData data = new ServerData();
     /** The package that the update server hands out; null: none published (404). */
     public volatile byte[] updateApk = apk();
+    /** Set by a test: the next request is handled, but its reply is lost (the connection drops). */
+    public volatile boolean dropNextReply;
 
     /** One staff member's account and profile. */
     public static final class Staff {
@@ -204,6 +206,11 @@ public final class CrmServer {
             }
         } catch (JSONException | RuntimeException e) {
             reply = new Reply(400, "{\"code\":\"bad_request\"}");
+        }
+        if (dropNextReply) {
+            dropNextReply = false;
+            exchange.close();
+            return;
         }
         byte[] out = reply.raw != null ? reply.raw : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");

@@ -28,10 +28,10 @@ public class a_2 implements f2.e_2, f2.f_2, f2.g_2, kotlin.jvm.internal.Function
         this.e = tracked;
     }
 
-    // Kotlin's function-type casts read the arity here, since an a_2 is Function2, 3 and 4 at once.
+    // Kotlin's casts to FunctionN check this: the holder has its block's arity.
     @Override
     public int getArity() {
-        return f instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) f).getArity() : f instanceof Function4 ? 4 : f instanceof Function3 ? 3 : 2;
+        return kotlin.jvm.internal.TypeIntrinsics.getFunctionArity(f);
     }
 
     @Override
