@@ -68,7 +68,7 @@ public final class CrmServer {
 
     private CrmServer() {
         add(new Staff("owner", "owner-pass", 1, "Ольга Владелец", "owner", "Владелец", "owner",
-                List.of("home", "orders", "clients", "employees", "finance", "more")));
+                List.of("home", "orders", "clients", "employees", "finance", "more", "ai")));
         add(new Staff("advisor", "advisor-pass", 2, "Антон Мастер-приёмщик", "service_advisor", "Мастер-приёмщик", "advisor",
                 List.of("home", "orders", "clients", "more")));
         add(new Staff("mechanic", "mechanic-pass", 3, "Марат Механик", "mechanic", "Механик", "mechanic",

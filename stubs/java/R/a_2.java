@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 // Compose calls it with its own composer and scopes; the block gets them as J.p_2, s.L_2, s.t_2, layout.a_2, drawing.DrawScope.
-public class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
+public class a_2 implements f2.e_2, f2.f_2, f2.g_2, kotlin.jvm.internal.FunctionBase {
     public final int d;
     public final boolean e;
     public Object f;
@@ -57,6 +57,12 @@ public class a_2 implements f2.e_2, f2.f_2, f2.g_2 {
         r0 scope = c.u();
         if (scope != null) scope.d = (nc, nchanged) -> invoke(p1, p2, nc, RecomposeScopeImplKt.updateChangedFlags((Integer) changed) | 1);
         return result;
+    }
+
+    // Kotlin's checked casts to FunctionN read the arity: the block's own.
+    @Override
+    public int getArity() {
+        return f instanceof Function4 ? 4 : f instanceof Function3 ? 3 : 2;
     }
 
     // Library Row/Column/Box scope instances and DrawScopes become the stub types that the blocks cast to.
