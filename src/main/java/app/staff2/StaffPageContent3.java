@@ -63,7 +63,7 @@ public final class StaffPageContent3 implements f2.f_2 {
             J.c0_2 listState = this.listState;
             // Each card's content is wrapped by R.f_2.b with its own constant. The first card
             // receives eleven of the captured values.
-            FinanceApi.SurfaceCard(null, null, R.f_2.b(-1537022447, new ScreenContent(staffId, title, staffState, onBack, pagerState, scope, onAdd, onEdit, listState, dialogState, menuState), composer), composer, 384, 3);
+            FinanceApi.SurfaceCard(null, null, R.f_2.b(-1537022447, new ScreenContent(staffId, title, staffState, onAdd, pagerState, scope, onBack, onEdit, listState, dialogState, menuState), composer), composer, 384, 3);
             f2.a_2 onDismiss2 = this.onDismiss;
             // The second card receives staffId, the constant 4 and onDismiss, but not title.
             FinanceApi.SurfaceCard(null, null, R.f_2.b(-1485537606, new PanelContent(staffId, 4, onDismiss2), composer), composer, 384, 3);
