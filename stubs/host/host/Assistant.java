@@ -1,6 +1,6 @@
 // Part of the CRM server stand-in (CrmServer): the owner's AI assistant — conversations, answers
 // computed from the question and the in-memory jobs (a plain stand-in for the model), the voice
-// transcript computed from the recorded samples, and the planner booking preview / confirm / cancel.
+// transcript read from the recorded samples, and the planner booking preview / confirm / cancel.
 package host;
 
 import java.nio.ByteBuffer;
@@ -106,13 +106,17 @@ final class Assistant {
         return CrmServer.ok(result);
     }
 
-    /** The stand-in's transcript: how long and how loud the 16 kHz 16-bit recording is. */
+    /** The stand-in's recogniser: the words are the 16-bit samples that are not silence, read as UTF-16 code units. */
     static CrmServer.Reply transcribe(byte[] pcm) throws JSONException {
         if (pcm.length == 0) return CrmServer.Reply.error(422, "top1_owner_ai_no_audio", "Пустая запись");
         ByteBuffer samples = ByteBuffer.wrap(pcm).order(ByteOrder.LITTLE_ENDIAN);
-        long peak = 0;
-        while (samples.remaining() >= 2) peak = Math.max(peak, Math.abs((long) samples.getShort()));
-        String transcript = String.format(Locale.ROOT, "Голосовой вопрос: %.1f с, %s", pcm.length / 32000.0, peak > 1000 ? "речь" : "тишина");
+        StringBuilder words = new StringBuilder();
+        while (samples.remaining() >= 2) {
+            char sample = samples.getChar();
+            if (sample != 0) words.append(sample);
+        }
+        String transcript = words.toString().trim();
+        if (transcript.isEmpty()) return CrmServer.Reply.error(422, "top1_owner_ai_no_speech", "Речь не распознана. Можно написать текстом.");
         return CrmServer.ok(new JSONObject().put("success", true).put("surface", SURFACE).put("read_only", true)
                 .put("crm_changed", false).put("auto_submitted", false).put("transcript", transcript));
     }

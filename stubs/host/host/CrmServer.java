@@ -34,6 +34,8 @@ public final class CrmServer {
     public final Map<String, Staff> sessions = new ConcurrentHashMap<>();
     public final List<String> requests = new ArrayList<>();
     public final ServerData data = new ServerData();
+    /** A route ("POST path") whose next reply is lost after the server did the work: the client gets a gateway timeout. */
+    public volatile String loseNextReply;
 
     /** One staff member's account and profile. */
     public static final class Staff {
@@ -199,6 +201,10 @@ public final class CrmServer {
             synchronized (this) {
                 requests.add(call.method + " " + call.path);
                 reply = route(call);
+                if ((call.method + " " + call.path).equals(loseNextReply)) {
+                    loseNextReply = null;
+                    reply = new Reply(504, "{\"code\":\"gateway_timeout\"}");
+                }
             }
         } catch (JSONException | RuntimeException e) {
             reply = new Reply(400, "{\"code\":\"bad_request\"}");

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,7 +92,21 @@ public class StartDriver {
             default: return "unknown command: " + line;
         }
         settle(20);
+        if (answerPermissions()) settle(20);
         return (done ? "" : "not found: " + line + "\n") + screen();
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** The user allows what the app asked for in the system's permission dialog. */
+    public boolean answerPermissions() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity()).getLastRequestedPermission();
+        if (asked == null || asked == answered) return false;
+        answered = asked;
+        shadowOf(activity().getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        return true;
     }
 
     /** Idles the main looper while background work (network, disk) gets real time to finish. */
@@ -175,8 +190,14 @@ public class StartDriver {
         if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)) {
             List<String> label = new ArrayList<>();
             collect(node, label);
-            for (String s : label) if (s.equals(text)) return node;
-            for (String s : label) if (s.contains(text)) return node;
+            if (label.stream().anyMatch(s -> s.contains(text))) {
+                // a target nested in this one (a field's icon button) wins when it carries the text
+                for (SemanticsNode child : node.getChildren()) {
+                    SemanticsNode inner = find(child, text, action);
+                    if (inner != null) return inner;
+                }
+                return node;
+            }
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text, action);
