@@ -22,8 +22,15 @@ import org.robolectric.shadows.ShadowAudioRecord;
 public class AssistantTest {
     private static final String CHAT = "POST top1-staff/v1/owner-ai/chat";
 
-    static StartDriver openAssistant() {
-        StartDriver driver = LoginTest.login("owner", "owner-pass");
+    private StartDriver driver;
+
+    private StartDriver login(String login, String password) {
+        driver = LoginTest.login(login, password);
+        return driver;
+    }
+
+    private StartDriver openAssistant() {
+        StartDriver driver = login("owner", "owner-pass");
         driver.command("tap Ещё");
         driver.command("tap ИИ владельца");
         driver.settle(20);
@@ -41,9 +48,12 @@ public class AssistantTest {
         return CrmServer.running().requests.stream().filter(r -> r.equals(request)).count();
     }
 
+    // A screen left running keeps a frame pending that the next test's looper never delivers.
     @After
-    public void quietMicrophone() {
+    public void closeTheApp() {
         ShadowAudioRecord.clearSource();
+        if (driver != null) driver.controller.pause().stop().destroy();
+        if (driver != null) driver.settle(5);
     }
 
     @Test
@@ -68,6 +78,7 @@ public class AssistantTest {
         CrmServer.running().loseNextReply = CHAT;
         List<String> failed = ask(driver, "Сколько работ на паузе?");
         assertFalse(failed.toString(), failed.contains("На паузе работ: 0."));
+        assertTrue(failed.toString(), failed.contains("ИИ временно недоступен. Данные CRM не изменялись."));
         driver.command("tap Обновить");
         driver.settle(20);
         driver.command("tap Отправить");
@@ -148,7 +159,7 @@ public class AssistantTest {
 
     @Test
     public void otherRolesSeeNoAssistant() {
-        StartDriver driver = LoginTest.login("advisor", "advisor-pass");
+        StartDriver driver = login("advisor", "advisor-pass");
         List<String> texts = driver.command("tap Ещё").lines().toList();
         assertTrue(texts.toString(), texts.contains("Мой профиль"));
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("ИИ владельца")));
