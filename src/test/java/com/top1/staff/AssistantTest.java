@@ -72,6 +72,26 @@ public class AssistantTest {
     }
 
     @Test
+    public void aNewConversationIsListedAndAnOlderOneOpensWithItsMessages() {
+        StartDriver driver = openAssistant();
+        ask(driver, "Сколько работ выполнено?");
+        driver.command("tap Обновить");
+        driver.settle(20);
+        driver.command("tap Новый диалог");
+        List<String> texts = ask(driver, "Сколько работ на паузе?");
+        assertFalse(texts.toString(), texts.contains("Выполнено работ: 1."));
+        assertEquals(2, CrmServer.running().data.conversations.size());
+        driver.command("tap Обновить");
+        driver.settle(20);
+        driver.command("tap Сколько работ на паузе?");
+        driver.settle(20);
+        texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("На паузе работ: 0."));
+        assertFalse(texts.toString(), texts.contains("Выполнено работ: 1."));
+        assertTrue(CrmServer.running().requests.contains("GET top1-staff/v1/owner-ai/conversations/" + CrmServer.running().data.nextId));
+    }
+
+    @Test
     public void retryAfterALostReplyReusesTheRequestKeyAndIsAnsweredOnce() {
         StartDriver driver = openAssistant();
         ask(driver, "Сколько работ выполнено?");
