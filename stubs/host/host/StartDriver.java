@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,10 +70,30 @@ public class StartDriver {
 
     /** Starts MainActivity again against the running server (what the app stored stays). */
     public static StartDriver launch() {
+        ShadowAudioRecord.setSource(speaking(""));
         StartDriver driver = new StartDriver();
         driver.controller = Robolectric.buildActivity(MainActivity.class).setup();
         driver.settle(20);
         return driver;
+    }
+
+    /** The microphone, in real time (16 kHz, 16-bit): the words (one sample per UTF-16 code unit), then silence. */
+    public static ShadowAudioRecord.AudioRecordSource speaking(String words) {
+        byte[] speech = words.getBytes(StandardCharsets.UTF_16LE);
+        return new ShadowAudioRecord.AudioRecordSource() {
+            int at;
+
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++, at++) buffer[offset + i] = at < speech.length ? speech[at] : 0;
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        };
     }
 
     public MainActivity activity() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.WindowManager;
 import host.CrmServer;
 import host.StartDriver;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -156,7 +155,7 @@ public class AssistantTest {
     @Test
     public void dictatedBookingIsTranscribedAndSentForPreview() {
         StartDriver driver = openAssistant();
-        ShadowAudioRecord.setSource(speaking("Запиши В456ОР77 в планировщик на диагностику"));
+        ShadowAudioRecord.setSource(StartDriver.speaking("Запиши В456ОР77 в планировщик на диагностику"));
         driver.command("tap Продиктовать вопрос");
         driver.command("tap Остановить запись");
         driver.settle(60);
@@ -166,6 +165,25 @@ public class AssistantTest {
         assertTrue(texts.toString(), texts.contains("Lada Vesta"));
         assertEquals(1, count("POST top1-staff/v1/owner-ai/transcribe"));
         assertEquals(1, count("POST top1-staff/v1/owner-ai/planner-intake/preview"));
+    }
+
+    @Test
+    public void dictationThatIsNoBookingWaitsForTheOwnerAndSilenceIsRefused() {
+        StartDriver driver = openAssistant();
+        driver.command("tap Продиктовать вопрос");
+        driver.command("tap Остановить запись");
+        driver.settle(20);
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Речь не распознана. Можно написать текстом."));
+        ShadowAudioRecord.setSource(StartDriver.speaking("Сколько работ на паузе?"));
+        driver.command("tap Продиктовать вопрос");
+        driver.command("tap Остановить запись");
+        driver.settle(40);
+        texts = driver.command("screen").lines().toList();
+        assertTrue(texts.toString(), texts.contains("[field Вопрос владельца Продиктовать вопрос] Сколько работ на паузе?"));
+        assertTrue(texts.toString(), texts.contains("Речь распознана. Проверьте текст и отправьте вопрос."));
+        assertEquals(2, count("POST top1-staff/v1/owner-ai/transcribe"));
+        assertEquals(0, count(CHAT));
     }
 
     @Test
@@ -187,24 +205,5 @@ public class AssistantTest {
 
     private static boolean secure(StartDriver driver) {
         return (driver.activity().getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0;
-    }
-
-    /** A microphone hearing the words (one 16-bit sample per UTF-16 code unit, then silence) in real time. */
-    private static ShadowAudioRecord.AudioRecordSource speaking(String words) {
-        byte[] speech = words.getBytes(StandardCharsets.UTF_16LE);
-        return new ShadowAudioRecord.AudioRecordSource() {
-            int at;
-
-            @Override
-            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
-                for (int i = 0; i < size; i++, at++) buffer[offset + i] = at < speech.length ? speech[at] : 0;
-                try {
-                    Thread.sleep(size / 32);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                return size;
-            }
-        };
     }
 }
