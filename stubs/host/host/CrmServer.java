@@ -38,6 +38,8 @@ public final class CrmServer {
     public volatile byte[] updateApk = apk();
     /** Set by a test: the next request is handled, but its reply is lost (the connection drops). */
     public volatile boolean dropNextReply;
+    /** A route ("POST path") whose next reply is lost after the server did the work: the client gets a gateway timeout. */
+    public volatile String loseNextReply;
 
     /** One staff member's account and profile. */
     public static final class Staff {
@@ -72,7 +74,7 @@ public final class CrmServer {
 
     private CrmServer() {
         add(new Staff("owner", "owner-pass", 1, "Ольга Владелец", "owner", "Владелец", "owner",
-                List.of("home", "orders", "clients", "employees", "finance", "more")));
+                List.of("home", "orders", "clients", "employees", "finance", "more", "ai")));
         add(new Staff("advisor", "advisor-pass", 2, "Антон Мастер-приёмщик", "service_advisor", "Мастер-приёмщик", "advisor",
                 List.of("home", "orders", "clients", "more")));
         add(new Staff("mechanic", "mechanic-pass", 3, "Марат Механик", "mechanic", "Механик", "mechanic",
@@ -203,6 +205,10 @@ public final class CrmServer {
             synchronized (this) {
                 requests.add(call.method + " " + call.path);
                 reply = route(call);
+                if ((call.method + " " + call.path).equals(loseNextReply)) {
+                    loseNextReply = null;
+                    reply = new Reply(504, "{\"code\":\"gateway_timeout\"}");
+                }
             }
         } catch (JSONException | RuntimeException e) {
             reply = new Reply(400, "{\"code\":\"bad_request\"}");

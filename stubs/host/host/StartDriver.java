@@ -42,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAudioRecord;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,10 +77,30 @@ public class StartDriver {
 
     /** Starts MainActivity again against the running server (what the app stored stays). */
     public static StartDriver launch() {
+        ShadowAudioRecord.setSource(speaking(""));
         StartDriver driver = new StartDriver();
         driver.controller = Robolectric.buildActivity(MainActivity.class).setup();
         driver.settle(20);
         return driver;
+    }
+
+    /** The microphone, in real time (16 kHz, 16-bit): the words (one sample per UTF-16 code unit), then silence. */
+    public static ShadowAudioRecord.AudioRecordSource speaking(String words) {
+        byte[] speech = words.getBytes(StandardCharsets.UTF_16LE);
+        return new ShadowAudioRecord.AudioRecordSource() {
+            int at;
+
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i < size; i++, at++) buffer[offset + i] = at < speech.length ? speech[at] : 0;
+                try {
+                    Thread.sleep(size / 32);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return size;
+            }
+        };
     }
 
     public MainActivity activity() {
@@ -100,6 +121,7 @@ public class StartDriver {
         }
         settle(20);
         if (answerPicker()) settle(20);
+        if (answerPermissions()) settle(20);
         return (done ? "" : "not found: " + line + "\n") + screen();
     }
 
@@ -117,6 +139,19 @@ public class StartDriver {
             throw new IllegalStateException(e);
         }
         shadowOf(activity()).receiveResult(started.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        return true;
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** The user allows what the app asked for in the system's permission dialog. */
+    public boolean answerPermissions() {
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity()).getLastRequestedPermission();
+        if (asked == null || asked == answered) return false;
+        answered = asked;
+        shadowOf(activity().getApplication()).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        activity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         return true;
     }
 
@@ -201,8 +236,14 @@ public class StartDriver {
         if (node.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)) {
             List<String> label = new ArrayList<>();
             collect(node, label);
-            for (String s : label) if (s.equals(text)) return node;
-            for (String s : label) if (s.contains(text)) return node;
+            if (label.stream().anyMatch(s -> s.contains(text))) {
+                // a target nested in this one (a field's icon button) wins when it carries the text
+                for (SemanticsNode child : node.getChildren()) {
+                    SemanticsNode inner = find(child, text, action);
+                    if (inner != null) return inner;
+                }
+                return node;
+            }
         }
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text, action);
