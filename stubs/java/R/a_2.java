@@ -65,12 +65,6 @@ public class a_2 implements f2.e_2, f2.f_2, f2.g_2, kotlin.jvm.internal.Function
         return result;
     }
 
-    // Kotlin's checked casts to FunctionN read the arity: the block's own.
-    @Override
-    public int getArity() {
-        return f instanceof Function4 ? 4 : f instanceof Function3 ? 3 : 2;
-    }
-
     // Library Row/Column/Box scope instances and DrawScopes become the stub types that the blocks cast to.
     static Object receiver(Object p) {
         if (p instanceof s.L_2 || p instanceof s.t_2 || p instanceof androidx.compose.foundation.layout.a_2 || p instanceof drawing.DrawScope) return p;
