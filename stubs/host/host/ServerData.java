@@ -59,7 +59,7 @@ public final class ServerData {
         public final String text;
         public final String createdAt;
 
-        Message(long id, String channel, int authorId, String author, String text, String createdAt) {
+        public Message(long id, String channel, int authorId, String author, String text, String createdAt) {
             this.id = id;
             this.channel = channel;
             this.authorId = authorId;

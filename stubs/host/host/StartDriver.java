@@ -63,6 +63,10 @@ public class StartDriver {
     public static StartDriver start() {
         AndroidKeyStoreProvider.install();
         CrmServer.start();
+        // The device creates the manifest's startup provider, which initialises WorkManager.
+        if (!androidx.work.WorkManager.isInitialized()) {
+            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.top1.staff.androidx-startup");
+        }
         return launch();
     }
 
@@ -112,6 +116,27 @@ public class StartDriver {
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         return true;
+    }
+
+    /** Taps the first button after the one labelled `text`, in screen order (icon buttons carry no text). */
+    public boolean tapAfter(String text) {
+        List<SemanticsNode> buttons = new ArrayList<>();
+        buttons(root(), buttons);
+        for (int i = 0; i + 1 < buttons.size(); i++) {
+            List<String> label = new ArrayList<>();
+            collect(buttons.get(i), label);
+            if (!label.contains(text)) continue;
+            AccessibilityAction<Function0<Boolean>> click = buttons.get(i + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+            click.getAction().invoke();
+            return true;
+        }
+        return false;
+    }
+
+    private static void buttons(SemanticsNode node, List<SemanticsNode> out) {
+        if (node == null) return;
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) buttons(child, out);
     }
 
     public boolean type(String field, String text) {

@@ -1376,6 +1376,8 @@ fun PageScreen(workAuthToken: String) {
         val onSessionOpened = remember(sessionStore, context) {
             { opened: StaffAuthSession ->
                 sessionStore.saveSession(opened)
+                app.notifications.NotificationCleaner.clean(context)
+                app.notifications.ChatSync.start(context)
                 // Assigning session changes sessionToken, so the validation effect and the
                 // token-keyed clients restart for the new login.
                 session = opened
@@ -2230,7 +2232,7 @@ fun DashboardContent(
     // Reruns when the screen, the resumed flag, the active channel or the sending flag changes. So
     // coming back to the foreground on Chat, or finishing a send, calls onSelectOrder again.
     LaunchedEffect(currentScreen, resumed, chatState.activeChannel, chatState.sending) {
-        if (resumed && currentScreen == Screen.Report) {
+        if (resumed && currentScreen == Screen.Employees) {
             onTaskSelected(chatState.activeChannel)
         }
     }
@@ -2278,7 +2280,7 @@ fun DashboardContent(
     // Runs on entering Employees, and again if the role or access level changes while there. Only
     // managers trigger the search.
     LaunchedEffect(currentScreen, roleKey, session?.employeeId) {
-        if (currentScreen == Screen.Employees && canManageStaff) {
+        if (currentScreen == Screen.Report && canManageStaff) {
             dateRangeFor("current").let { onOrdersSearch(it.first, it.second, 1, false) }
         }
     }
@@ -2340,14 +2342,14 @@ fun DashboardContent(
                         onOpenClients
                     )
                 }
-                Screen.Employees -> {
+                Screen.Report -> {
                     if (StaffRoles.hasRole(roleKey, session?.employeeId ?: 0)) {
                         ChatScreen(
                             earningsState,
                             executorState,
                             roleKey,
                             {
-                                previousDeskScreen.value = Screen.Employees
+                                previousDeskScreen.value = Screen.Report
                                 currentScreen = Screen.Earnings
                             },
                             onOrdersSearch
@@ -2422,7 +2424,7 @@ fun DashboardContent(
                                 currentScreen = Screen.Orders
                             }
                         },
-                        { currentScreen = Screen.Report }
+                        { currentScreen = Screen.Employees }
                     )
                 }
                 Screen.Diagnostics -> {
@@ -2474,7 +2476,7 @@ fun DashboardContent(
                         Preview()
                     }
                 }
-                Screen.Report -> {
+                Screen.Employees -> {
                     ChatBody(
                         chatState,
                         { onSelectNav(chatState.activeChannel) },
@@ -2488,7 +2490,7 @@ fun DashboardContent(
                         crmState,
                         { currentScreen = Screen.Home },
                         onOpenClients,
-                        { currentScreen = Screen.Employees }
+                        { currentScreen = Screen.Report }
                     )
                 }
                 Screen.More -> {
