@@ -34,6 +34,8 @@ public final class CrmServer {
     public final Map<String, Staff> sessions = new ConcurrentHashMap<>();
     public final List<String> requests = new ArrayList<>();
     public final ServerData data = new ServerData();
+    /** Routes ("POST path") whose next reply is lost after the server has handled the request (tests set these). */
+    public final java.util.Set<String> loseNextReply = ConcurrentHashMap.newKeySet();
 
     /** One staff member's account and profile. */
     public static final class Staff {
@@ -199,6 +201,7 @@ public final class CrmServer {
             synchronized (this) {
                 requests.add(call.method + " " + call.path);
                 reply = route(call);
+                if (loseNextReply.remove(call.method + " " + call.path)) reply = Reply.error(504, "gateway_timeout", "Gateway Timeout");
             }
         } catch (JSONException | RuntimeException e) {
             reply = new Reply(400, "{\"code\":\"bad_request\"}");

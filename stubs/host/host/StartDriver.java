@@ -17,6 +17,9 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import com.top1.staff.MainActivity;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -34,6 +37,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -63,10 +67,9 @@ public class StartDriver {
     public static StartDriver start() {
         AndroidKeyStoreProvider.install();
         CrmServer.start();
-        // The device creates the manifest's startup provider, which initialises WorkManager.
-        if (!androidx.work.WorkManager.isInitialized()) {
-            Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "com.top1.staff.androidx-startup");
-        }
+        // WorkManager for this test's application (the device's startup provider does this at launch).
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         return launch();
     }
 
@@ -108,6 +111,11 @@ public class StartDriver {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Settles until nothing is pending on the main looper: a frame left pending (a running animation) stalls the next test's screen. */
+    public void finish() {
+        for (int i = 0; i < 200 && !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) settle(1);
     }
 
     public boolean tap(String text) {

@@ -3008,7 +3008,8 @@ private suspend fun StaffChatApi.loadOlder(state: StaffChatState, channel: Strin
 
 private suspend fun StaffChatApi.sendMessage(state: StaffChatState, text: String): StaffChatState {
     val holder = mutableStateOf(state)
-    sendChatMessage(state.activeChannel, text, "msg_" + UUID.randomUUID().toString().replace("-", ""), holder, this)
+    // The Java send action: trims the draft and reuses the pending client message id on a retry.
+    coroutineScope { SendChatMessageFunction(this@sendMessage, u2.e_2(coroutineContext), javaState(holder), javaState(mutableStateOf(0L)), javaState(mutableStateOf(false))).h(text) }
     return holder.value
 }
 
