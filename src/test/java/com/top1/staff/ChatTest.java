@@ -111,6 +111,7 @@ public class ChatTest {
         colleagueWrites("team");
         assertFalse(driver.texts().contains(COLLEAGUE_LINE));
         driver.controller.pause().stop();
+        driver.settle(5);
         driver.controller.restart().start().resume();
         driver.settle(40);
         assertTrue(driver.texts().toString(), driver.texts().contains(COLLEAGUE_LINE));
