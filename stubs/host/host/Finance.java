@@ -14,7 +14,7 @@ final class Finance {
     }
 
     private static String money(double value) {
-        return String.format(Locale.ROOT, "%.2f", value);
+        return String.format(Locale.ROOT, "%.2f", value + 0.0);
     }
 
     private static JSONObject readOnly() throws JSONException {
@@ -27,6 +27,11 @@ final class Finance {
             if (!e.reversed && e.date.startsWith(month) && (e.amount > 0) == incoming) total += e.amount;
         }
         return total;
+    }
+
+    private static String name(CrmServer crm, int employeeId) {
+        for (CrmServer.Staff member : crm.staff.values()) if (member.employeeId == employeeId) return member.displayName;
+        return "";
     }
 
     static CrmServer.Reply route(CrmServer crm, CrmServer.Staff me, CrmServer.Call call) throws JSONException {
@@ -81,7 +86,7 @@ final class Finance {
                     if (!member.role.equals("mechanic")) continue;
                     double earned = 0;
                     for (ServerData.Job job : crm.data.jobs) if (job.mechanicId == member.employeeId && job.state.equals("done")) earned += job.income;
-                    for (ServerData.Entry e : crm.data.ledger) if (e.employeeId == member.employeeId && !e.reversed) earned += e.amount;
+                    for (ServerData.Entry e : crm.data.ledger) if (e.employeeId == member.employeeId && !e.reversed && !e.kind.equals("bonus")) earned += e.amount;
                     due += earned;
                     rows.put(new JSONObject().put("row_id", member.employeeId).put("employee_id", member.employeeId).put("employee_name", member.displayName)
                             .put("what_to_check", "Выработка за месяц").put("amount_due", money(earned)).put("status", earned > 0 ? "due" : "paid")
@@ -108,8 +113,7 @@ final class Finance {
                 }
                 return CrmServer.ok(new JSONObject().put("ok", true).put("rows", rows));
             }
-            case "top1-staff/v1/owner-finance/workbench":
-            case "acme-staff/v1/owner-finance/workbench": {
+            case "top1-staff/v1/owner-finance/workbench": {
                 JSONArray employees = new JSONArray();
                 for (CrmServer.Staff member : crm.staff.values()) employees.put(new JSONObject().put("employee_id", member.employeeId).put("name", member.displayName));
                 JSONArray rows = new JSONArray();
@@ -117,7 +121,7 @@ final class Finance {
                     if (!e.date.startsWith(month) || e.reversed) continue;
                     rows.put(new JSONObject().put("flow_id", "entry-" + e.id).put("direction", e.amount > 0 ? "in" : "out").put("amount", money(Math.abs(e.amount)))
                             .put("flow_type", e.kind).put("occurred_at", e.date).put("title", e.note).put("subtitle", e.account).put("note", e.note)
-                            .put("category_key", e.category).put("employee_name", "").put("can_reverse", e.kind.equals("expense")).put("source_id", e.id));
+                            .put("category_key", e.category).put("employee_name", name(crm, e.employeeId)).put("can_reverse", e.kind.equals("expense")).put("source_id", e.id));
                 }
                 JSONObject activity = new JSONObject().put("ready", true).put("coverage", new JSONObject().put("complete", true)).put("month_key", month)
                         .put("rows", rows).put("row_count", rows.length())
@@ -132,8 +136,9 @@ final class Finance {
 
     private static CrmServer.Reply operation(CrmServer crm, CrmServer.Call call) throws JSONException {
         String key = call.headers.getFirst("Idempotency-Key");
-        if (key == null || !key.startsWith("of_")) return CrmServer.Reply.error(400, "top1_finance_request_key", "Нет ключа операции");
-        String replay = crm.data.replays.get(key);
+        boolean reversal = call.path.equals("top1-staff/v1/owner-finance/reversals");
+        if (!reversal && (key == null || !key.startsWith("of_"))) return CrmServer.Reply.error(400, "top1_finance_request_key", "Нет ключа операции");
+        String replay = key == null ? null : crm.data.replays.get(key);
         if (replay != null) return CrmServer.ok(new JSONObject(replay).put("replay", true));
         JSONObject b = call.body;
         if (!b.optString("owner_confirmed").equals("1")) return CrmServer.Reply.error(422, "top1_finance_confirm", "Нужно подтверждение владельца");
@@ -160,7 +165,11 @@ final class Finance {
                 return CrmServer.Reply.error(404, "rest_no_route", "No route");
         }
         JSONObject result = new JSONObject().put("ok", true).put("transaction_id", id);
-        crm.data.replays.put(key, result.toString());
+        if (key != null) crm.data.replays.put(key, result.toString());
+        if (crm.data.lostReplies > 0) {
+            crm.data.lostReplies--;
+            return CrmServer.Reply.error(504, "gateway_timeout", "Gateway Timeout");
+        }
         return CrmServer.ok(result);
     }
 }

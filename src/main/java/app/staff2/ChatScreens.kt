@@ -1531,8 +1531,7 @@ fun PageScreen(workAuthToken: String) {
             scope.launch {
                 // The server logout runs before the local session is cleared. Setting session to
                 // null afterwards shows the login form.
-                apiClient.logout(session)
-                sessionStore.clearSession()
+                StopStaffChatServiceJob(session?.accessToken.orEmpty(), sessionStore, context, apiClient, mutableStateOf(true))
                 session = null
             }
         }
@@ -2232,7 +2231,7 @@ fun DashboardContent(
     // Reruns when the screen, the resumed flag, the active channel or the sending flag changes. So
     // coming back to the foreground on Chat, or finishing a send, calls onSelectOrder again.
     LaunchedEffect(currentScreen, resumed, chatState.activeChannel, chatState.sending) {
-        if (resumed && currentScreen == Screen.Employees) {
+        if (resumed && currentScreen == Screen.Report) {
             onTaskSelected(chatState.activeChannel)
         }
     }
@@ -2280,7 +2279,7 @@ fun DashboardContent(
     // Runs on entering Employees, and again if the role or access level changes while there. Only
     // managers trigger the search.
     LaunchedEffect(currentScreen, roleKey, session?.employeeId) {
-        if (currentScreen == Screen.Report && canManageStaff) {
+        if (currentScreen == Screen.Employees && canManageStaff) {
             dateRangeFor("current").let { onOrdersSearch(it.first, it.second, 1, false) }
         }
     }
@@ -2342,14 +2341,14 @@ fun DashboardContent(
                         onOpenClients
                     )
                 }
-                Screen.Report -> {
+                Screen.Employees -> {
                     if (StaffRoles.hasRole(roleKey, session?.employeeId ?: 0)) {
                         ChatScreen(
                             earningsState,
                             executorState,
                             roleKey,
                             {
-                                previousDeskScreen.value = Screen.Report
+                                previousDeskScreen.value = Screen.Employees
                                 currentScreen = Screen.Earnings
                             },
                             onOrdersSearch
@@ -2424,7 +2423,7 @@ fun DashboardContent(
                                 currentScreen = Screen.Orders
                             }
                         },
-                        { currentScreen = Screen.Employees }
+                        { currentScreen = Screen.Report }
                     )
                 }
                 Screen.Diagnostics -> {
@@ -2476,7 +2475,7 @@ fun DashboardContent(
                         Preview()
                     }
                 }
-                Screen.Employees -> {
+                Screen.Report -> {
                     ChatBody(
                         chatState,
                         { onSelectNav(chatState.activeChannel) },
@@ -2490,7 +2489,7 @@ fun DashboardContent(
                         crmState,
                         { currentScreen = Screen.Home },
                         onOpenClients,
-                        { currentScreen = Screen.Report }
+                        { currentScreen = Screen.Employees }
                     )
                 }
                 Screen.More -> {
@@ -2609,13 +2608,19 @@ private fun Composer.compose(content: @Composable () -> Unit) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun BoxScope.javaBody(body: Function3<*, *, *, *>) {
-    (body as Function3<Any?, Any?, Any?, Any?>).invoke(androidx.compose.foundation.layout.a_2.a, J.p_2.of(currentComposer), 0)
+    invokeBody(body, androidx.compose.foundation.layout.a_2.a, J.p_2.of(currentComposer))
 }
 
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun ColumnScope.javaBody(body: Function3<*, *, *, *>) {
-    (body as Function3<Any?, Any?, Any?, Any?>).invoke(s.t_2.a, J.p_2.of(currentComposer), 0)
+    invokeBody(body, s.t_2.a, J.p_2.of(currentComposer))
+}
+
+// A composable-lambda holder (R.a_2) is also a Function2, so Kotlin's arity check refuses the plain cast.
+@Suppress("UNCHECKED_CAST")
+private fun invokeBody(body: Function3<*, *, *, *>, scope: Any, composer: Any) {
+    if (body is f2.f_2) body.e(scope, composer, 0) else (body as Function3<Any?, Any?, Any?, Any?>).invoke(scope, composer, 0)
 }
 
 // A Compose state seen as the J.c0_2 that the Java bodies take.
@@ -2919,7 +2924,8 @@ private fun ColumnScope.RoleDashboardCards(
     onOrdersClick: () -> Unit, onDiagnosticsView: () -> Unit, onFinanceClick: () -> Unit, onNavigate: (ExecutorJob) -> Unit,
     onSearch: () -> Unit, onAction: () -> Unit
 ) = javaBody(StaffPageContent2(
-    title, subtitle, home, state, executorState, session, roleText, f2.a_2 { onAction() }, role, isOwner,
+    // The role check takes the role's shown text; only a session without a staff role is held back.
+    title, subtitle, home, state, executorState, session, roleText, f2.a_2 { onAction() }, subtitle, !roleText,
     f2.a_2 { onOrdersClick() }, f2.a_2 { onFinanceClick() }, f2.a_2 { onSearch() }, f2.c_2 { onNavigate(it as ExecutorJob) },
     f2.a_2 { onFinanceView() }, f2.a_2 { onDiagnosticsView() }
 ))
@@ -2976,7 +2982,8 @@ private fun DashboardShimmerSkeleton() = ContentSlot {
 
 @Composable
 private fun ScaffoldSection(state: StaffMobileCrmState, onPrimary: () -> Unit, onAction: () -> Unit, extra: () -> Unit) = ContentSlot {
-    javaBody(StaffPageContent5(f2.a_2 { onPrimary() }, f2.a_2 { onAction() }, state, f2.a_2 { extra() }))
+    // The second action is the note save ("Сохранить заметку"), the third the row's trailing icon.
+    javaBody(StaffPageContent5(f2.a_2 { onPrimary() }, f2.a_2 { extra() }, state, f2.a_2 { onAction() }))
 }
 
 // ---- PageScreen's loads, on the loaders of the desk ----
@@ -3055,7 +3062,11 @@ private suspend fun CrmRequestContext.confirm(state: StaffMobileCrmState): Staff
     StaffMobileCrmState.copy(state, false, "", "Статус рабочего дня сохранён", 0)
 }.getOrElse { StaffMobileCrmState.copy(state, false, it.exceptionMessage("Не удалось сохранить статус. Повторите."), "", 0x2000) }
 
-private fun CrmRequestContext.cancel(state: StaffMobileCrmState): StaffMobileCrmState = state
+/** The daily note post (noteSave's body). */
+private suspend fun CrmRequestContext.cancel(state: StaffMobileCrmState): StaffMobileCrmState = runCatching {
+    postJson("top1-staff/v1/day-note", ResponseJson.joinEntries(mapOf("note_text" to "Android: действие сотрудника зафиксировано", "note_type" to "work", "visibility" to "self")))
+    StaffMobileCrmState.copy(state, false, "", "Заметка сохранена", 0)
+}.getOrElse { StaffMobileCrmState.copy(state, false, it.exceptionMessage("Не удалось сохранить заметку. Повторите."), "", 0x2000) }
 
 /** The roots of a FileProvider authority, read from its FILE_PROVIDER_PATHS meta-data (a = authority, b = name -> folder). */
 private class FileProviderRoots(val a: String, val b: Map<String, File>)
