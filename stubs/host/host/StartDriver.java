@@ -21,6 +21,9 @@ import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 import com.top1.staff.MainActivity;
 import java.io.BufferedReader;
 import java.io.File;
@@ -39,6 +42,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
@@ -72,6 +76,9 @@ public class StartDriver {
         CrmServer.start();
         // A fresh start is a fresh install: the app's process-wide installation id goes with the wiped preferences.
         app.staff.ResponseJson.installationCache = null;
+        // WorkManager for this test's application (the device's startup provider does this at launch).
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication(),
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         return launch();
     }
 
@@ -167,12 +174,38 @@ public class StartDriver {
         }
     }
 
+    /** Settles until nothing is pending on the main looper: a frame left pending (a running animation) stalls the next test's screen. */
+    public void finish() {
+        for (int i = 0; i < 200 && !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) settle(1);
+    }
+
     public boolean tap(String text) {
         SemanticsNode node = find(root(), text, SemanticsActions.INSTANCE.getOnClick());
         if (node == null || node.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) return false;
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         return true;
+    }
+
+    /** Taps the first button after the one labelled `text`, in screen order (icon buttons carry no text). */
+    public boolean tapAfter(String text) {
+        List<SemanticsNode> buttons = new ArrayList<>();
+        buttons(root(), buttons);
+        for (int i = 0; i + 1 < buttons.size(); i++) {
+            List<String> label = new ArrayList<>();
+            collect(buttons.get(i), label);
+            if (!label.contains(text)) continue;
+            AccessibilityAction<Function0<Boolean>> click = buttons.get(i + 1).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+            click.getAction().invoke();
+            return true;
+        }
+        return false;
+    }
+
+    private static void buttons(SemanticsNode node, List<SemanticsNode> out) {
+        if (node == null) return;
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) out.add(node);
+        for (SemanticsNode child : node.getChildren()) buttons(child, out);
     }
 
     public boolean type(String field, String text) {

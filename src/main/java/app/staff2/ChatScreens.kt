@@ -1376,6 +1376,8 @@ fun PageScreen(workAuthToken: String) {
         val onSessionOpened = remember(sessionStore, context) {
             { opened: StaffAuthSession ->
                 sessionStore.saveSession(opened)
+                app.notifications.NotificationCleaner.clean(context)
+                app.notifications.ChatSync.start(context)
                 // Assigning session changes sessionToken, so the validation effect and the
                 // token-keyed clients restart for the new login.
                 session = opened
@@ -3013,7 +3015,8 @@ private suspend fun StaffChatApi.loadOlder(state: StaffChatState, channel: Strin
 
 private suspend fun StaffChatApi.sendMessage(state: StaffChatState, text: String): StaffChatState {
     val holder = mutableStateOf(state)
-    sendChatMessage(state.activeChannel, text, "msg_" + UUID.randomUUID().toString().replace("-", ""), holder, this)
+    // The Java send action: trims the draft and reuses the pending client message id on a retry.
+    coroutineScope { SendChatMessageFunction(this@sendMessage, u2.e_2(coroutineContext), javaState(holder), javaState(mutableStateOf(0L)), javaState(mutableStateOf(false))).h(text) }
     return holder.value
 }
 
