@@ -2204,9 +2204,9 @@ fun DashboardContent(
     var selectedOrder by remember { mutableStateOf<StaffOperationalItem?>(null) }
     var returnScreen by remember { mutableStateOf(Screen.Orders) }
     val previousDeskScreen = remember { mutableStateOf(Screen.Home) }
-    val chatScreens = currentScreen == Screen.OrderCard || currentScreen == Screen.Earnings || currentScreen == Screen.OwnerAi
-    // Back is handled only on the order card, earnings and the owner assistant. The card returns
-    // to returnScreen. The other two return to whatever previousDeskScreen last stored, which is
+    val chatScreens = currentScreen == Screen.OrderCard || currentScreen == Screen.Earnings || currentScreen == Screen.Report || currentScreen == Screen.OwnerAi
+    // Back is handled only on the order card, earnings, the report and the owner assistant. The card
+    // returns to returnScreen. The others return to whatever previousDeskScreen last stored, which is
     // Home until something sets it.
     BackHandler(enabled = chatScreens) {
         currentScreen = if (currentScreen == Screen.OrderCard) returnScreen else previousDeskScreen.value
@@ -2231,7 +2231,7 @@ fun DashboardContent(
     // Reruns when the screen, the resumed flag, the active channel or the sending flag changes. So
     // coming back to the foreground on Chat, or finishing a send, calls onSelectOrder again.
     LaunchedEffect(currentScreen, resumed, chatState.activeChannel, chatState.sending) {
-        if (resumed && currentScreen == Screen.Report) {
+        if (resumed && currentScreen == Screen.Employees) {
             onTaskSelected(chatState.activeChannel)
         }
     }
@@ -2322,9 +2322,9 @@ fun DashboardContent(
                             }
                         },
                         {
-                            // Record Home so that back from earnings comes here.
+                            // Record Home so that back from the day report comes here.
                             previousDeskScreen.value = currentScreen
-                            currentScreen = Screen.Earnings
+                            currentScreen = Screen.Report
                             dateRangeFor("current").let { onOrdersSearch(it.first, it.second, 1, true) }
                         },
                         {
@@ -2341,15 +2341,14 @@ fun DashboardContent(
                         onOpenClients
                     )
                 }
-                Screen.Employees -> {
+                Screen.Earnings -> {
                     if (StaffRoles.hasRole(roleKey, session?.employeeId ?: 0)) {
                         ChatScreen(
                             earningsState,
                             executorState,
                             roleKey,
                             {
-                                previousDeskScreen.value = Screen.Employees
-                                currentScreen = Screen.Earnings
+                                currentScreen = previousDeskScreen.value
                             },
                             onOrdersSearch
                         )
@@ -2423,7 +2422,7 @@ fun DashboardContent(
                                 currentScreen = Screen.Orders
                             }
                         },
-                        { currentScreen = Screen.Report }
+                        { currentScreen = Screen.Employees }
                     )
                 }
                 Screen.Diagnostics -> {
@@ -2475,7 +2474,7 @@ fun DashboardContent(
                         Preview()
                     }
                 }
-                Screen.Report -> {
+                Screen.Employees -> {
                     ChatBody(
                         chatState,
                         { onSelectNav(chatState.activeChannel) },
@@ -2484,7 +2483,7 @@ fun DashboardContent(
                         { channel -> onToggleFilter(channel.key) }
                     )
                 }
-                Screen.Earnings -> {
+                Screen.Report -> {
                     ScaffoldSection(
                         crmState,
                         { currentScreen = Screen.Home },

@@ -1,6 +1,7 @@
 package com.top1.staff;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Team chat notifications (service and worker started at login), through MainActivity and the CRM server stand-in. */
+/** Team chat (the "Команда" tab) and its notifications, through MainActivity and the CRM server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     static final String COLLEAGUE_LINE = "Кто свободен? Нужна помощь на втором посту.";
@@ -33,6 +34,17 @@ public class ChatTest {
     @After
     public void finish() {
         if (driver != null) driver.finish();
+    }
+
+    static StartDriver openChat(String login) {
+        StartDriver driver = LoginTest.login(login, login + "-pass");
+        driver.command("tap Команда");
+        driver.settle(20);
+        return driver;
+    }
+
+    static long stored(String channel, String text) {
+        return CrmServer.running().data.messages.stream().filter(m -> m.channel.equals(channel) && m.text.equals(text)).count();
     }
 
     static void colleagueWrites(String channel) {
@@ -53,6 +65,69 @@ public class ChatTest {
         work.enqueue(request).getResult().get();
         for (int i = 0; i < 200 && !work.getWorkInfoById(request.getId()).get().getState().isFinished(); i++) driver.settle(2);
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(request.getId()).get().getState());
+    }
+
+    @Test
+    public void sendingShowsTheMessageAndTheServerStoresItOnce() {
+        driver = openChat("mechanic");
+        driver.command("type Сообщение   Масло 5W-30 закончилось  ");
+        List<String> texts = driver.command("tap Отправить").lines().toList();
+        assertTrue(texts.toString(), texts.contains("Масло 5W-30 закончилось"));
+        assertEquals(1, stored("team", "Масло 5W-30 закончилось"));
+        assertEquals(1, CrmServer.running().requests.stream().filter(r -> r.equals("POST top1-staff/v1/chat/messages")).count());
+    }
+
+    @Test
+    public void retryAfterALostReplyReusesTheClientIdAndIsStoredOnce() {
+        driver = openChat("advisor");
+        CrmServer.running().loseNextReply = "POST top1-staff/v1/chat/messages";
+        driver.command("type Сообщение Kia Rio готова");
+        assertTrue(driver.command("tap Отправить").contains("CRM временно недоступна. Повторите действие позже."));
+        driver.command("type Сообщение Kia Rio готова");
+        List<String> texts = driver.command("tap Отправить").lines().toList();
+        assertEquals(texts.toString(), 1, texts.stream().filter(t -> t.equals("Kia Rio готова")).count());
+        assertEquals(1, stored("team", "Kia Rio готова"));
+        assertEquals(2, CrmServer.running().requests.stream().filter(r -> r.equals("POST top1-staff/v1/chat/messages")).count());
+    }
+
+    @Test
+    public void channelsShowTheirOwnMessagesAndUnreadCounts() {
+        driver = LoginTest.login("mechanic", "mechanic-pass");
+        assertTrue(driver.texts().toString(), driver.screen().contains("[button 2 Команда]"));
+        driver.command("tap Команда");
+        List<String> team = driver.texts();
+        assertTrue(team.toString(), team.contains("Kia Rio ждёт на первом посту."));
+        List<String> workshop = driver.command("tap Цех").lines().toList();
+        assertFalse(workshop.toString(), workshop.contains("Kia Rio ждёт на первом посту."));
+        driver.command("type Сообщение Подъёмник 2 свободен");
+        driver.command("tap Отправить");
+        assertEquals(1, stored("workshop", "Подъёмник 2 свободен"));
+        assertEquals(0, stored("team", "Подъёмник 2 свободен"));
+    }
+
+    @Test
+    public void comingBackToTheChatLoadsNewMessages() {
+        driver = openChat("mechanic");
+        colleagueWrites("team");
+        assertFalse(driver.texts().contains(COLLEAGUE_LINE));
+        driver.controller.pause().stop();
+        driver.settle(5);
+        driver.controller.restart().start().resume();
+        driver.settle(40);
+        assertTrue(driver.texts().toString(), driver.texts().contains(COLLEAGUE_LINE));
+    }
+
+    @Test
+    public void mutingAChannelFromTheChatStopsItsNotification() throws Exception {
+        driver = openChat("mechanic");
+        workerRound(driver);
+        RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class).cancelAll();
+        assertTrue(driver.tapAfter("Команда"));
+        driver.settle(20);
+        assertEquals(Boolean.TRUE, CrmServer.running().data.muted.get("3:team"));
+        colleagueWrites("team");
+        workerRound(driver);
+        assertTrue(notifications().isEmpty());
     }
 
     @Test

@@ -15,12 +15,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The mechanic's earnings ("Мой доход" under the Команда tab) against the server stand-in. */
+/** The mechanic's earnings ("Мой доход", from the ₽ row on the Работы tab) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class EarningsTest {
 
     private static StartDriver openEarnings(StartDriver driver) {
-        driver.command("tap Команда");
+        driver.command("tap Работы");
+        driver.command("tap ₽");
         driver.settle(40);
         return driver;
     }
