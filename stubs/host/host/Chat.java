@@ -69,10 +69,6 @@ final class Chat {
             crm.data.replays.put("chat:" + clientId, String.valueOf(id));
             crm.data.readUpTo.put(key(me, channel), id);
         }
-        if (crm.data.lostReplies > 0) {
-            crm.data.lostReplies--;
-            return CrmServer.Reply.error(504, "gateway_timeout", "Gateway Timeout");
-        }
         return CrmServer.ok(new JSONObject().put("notification_state", state(crm, me, channel)).put("messages", messages(crm, me, channel)));
     }
 

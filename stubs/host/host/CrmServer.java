@@ -36,10 +36,9 @@ public final class CrmServer {
     public final ServerData data = new ServerData();
     /** The package that the update server hands out; null: none published (404). */
     public volatile byte[] updateApk = apk();
-    /** Set by a test: the next request is handled, but its reply is lost (the connection drops). */
-    public volatile boolean dropNextReply;
-    /** A route ("POST path") whose next reply is lost after the server did the work: the client gets a gateway timeout. */
-    public volatile String loseNextReply;
+    /** A route ("POST path") whose next reply is lost after the server did the work; see loseNextReply/dropNextReply. */
+    private String lostRoute;
+    private boolean dropConnection;
 
     /** One staff member's account and profile. */
     public static final class Staff {
@@ -205,18 +204,17 @@ public final class CrmServer {
             synchronized (this) {
                 requests.add(call.method + " " + call.path);
                 reply = route(call);
-                if ((call.method + " " + call.path).equals(loseNextReply)) {
-                    loseNextReply = null;
-                    reply = new Reply(504, "{\"code\":\"gateway_timeout\"}");
+                if ((call.method + " " + call.path).equals(lostRoute)) {
+                    lostRoute = null;
+                    if (dropConnection) {
+                        exchange.close();
+                        return;
+                    }
+                    reply = Reply.error(504, "gateway_timeout", "Gateway Timeout");
                 }
             }
         } catch (JSONException | RuntimeException e) {
             reply = new Reply(400, "{\"code\":\"bad_request\"}");
-        }
-        if (dropNextReply) {
-            dropNextReply = false;
-            exchange.close();
-            return;
         }
         byte[] out = reply.raw != null ? reply.raw : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");
@@ -224,6 +222,18 @@ public final class CrmServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The next reply on the route is lost after the work is done: the client gets a gateway timeout (504). */
+    public synchronized void loseNextReply(String route) {
+        lostRoute = route;
+        dropConnection = false;
+    }
+
+    /** The next reply on the route is lost after the work is done: the connection drops (the HTTP client may send again by itself). */
+    public synchronized void dropNextReply(String route) {
+        lostRoute = route;
+        dropConnection = true;
     }
 
     private Reply route(Call call) throws JSONException {

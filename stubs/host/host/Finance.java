@@ -166,10 +166,6 @@ final class Finance {
         }
         JSONObject result = new JSONObject().put("ok", true).put("transaction_id", id);
         if (key != null) crm.data.replays.put(key, result.toString());
-        if (crm.data.lostReplies > 0) {
-            crm.data.lostReplies--;
-            return CrmServer.Reply.error(504, "gateway_timeout", "Gateway Timeout");
-        }
         return CrmServer.ok(result);
     }
 }

@@ -107,8 +107,6 @@ public final class ServerData {
     public final Map<String, String[]> previews = new HashMap<>();
     public final Map<String, String> replays = new HashMap<>();
     public long nextId = 1000;
-    /** Finance writes still to be booked but answered 504, as when the connection drops before the reply. */
-    public int lostReplies;
 
     ServerData() {
         jobs.add(new Job(101, 501, "ЗН-501", "Замена масла и фильтров", "Иван Петров", "+7 900 100-00-01", "Kia Rio", "А123ВС77", "Пост 1", 3, 12500, 1800, "2026-12-16", "assigned"));

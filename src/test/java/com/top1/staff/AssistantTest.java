@@ -94,7 +94,7 @@ public class AssistantTest {
     public void retryAfterALostReplyReusesTheRequestKeyAndIsAnsweredOnce() {
         StartDriver driver = openAssistant();
         ask(driver, "Сколько работ выполнено?");
-        CrmServer.running().loseNextReply = CHAT;
+        CrmServer.running().loseNextReply(CHAT);
         List<String> failed = ask(driver, "Сколько работ на паузе?");
         assertFalse(failed.toString(), failed.contains("На паузе работ: 0."));
         assertTrue(failed.toString(), failed.contains("ИИ временно недоступен. Данные CRM не изменялись."));

@@ -67,7 +67,7 @@ public class FinanceTest {
     @Test
     public void anExpenseRetriedAfterALostReplyIsBookedOnce() {
         StartDriver driver = finance();
-        CrmServer.running().data.lostReplies = 1;
+        CrmServer.running().loseNextReply("POST top1-staff/v1/owner-finance/expenses");
         submit(driver, "Добавить расход", "1200", "Масло для склада");
         List<String> texts = texts(driver);
         assertTrue(texts.toString(), texts.contains("Новый расход"));

@@ -169,7 +169,7 @@ public class WorkOrdersTest {
         driver.command("type Рекомендация Заменить сайлентблоки");
         driver.command("type Что Люфт рычага");
         // The first reply is lost on the way; the request goes again under the same idempotency key.
-        CrmServer.running().dropNextReply = true;
+        CrmServer.running().dropNextReply("POST top1-staff/v1/my-work/102/defect");
         driver.command("tap Сохранить дефектовку");
         await(driver, "Дефектовка сохранена");
         assertTrue(driver.texts().toString(), driver.texts().contains("Дефектовка сохранена"));
