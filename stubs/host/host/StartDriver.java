@@ -87,6 +87,7 @@ public class StartDriver {
         ShadowAudioRecord.setSource(speaking(""));
         StartDriver driver = new StartDriver();
         driver.controller = Robolectric.buildActivity(MainActivity.class).setup();
+        launched.add(driver);
         driver.settle(20);
         return driver;
     }
@@ -177,6 +178,23 @@ public class StartDriver {
     /** Settles until nothing is pending on the main looper: a frame left pending (a running animation) stalls the next test's screen. */
     public void finish() {
         for (int i = 0; i < 200 && !shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero(); i++) settle(1);
+    }
+
+    private static final List<StartDriver> launched = new ArrayList<>();
+
+    /**
+     * Closes the screens launched since the last call, their pending frames delivered: run it after each test
+     * (a screen left running keeps a frame pending that the next test's looper never delivers).
+     */
+    public static void closeAll() {
+        for (StartDriver driver : launched) {
+            if (driver.activity().isDestroyed()) continue;
+            driver.finish();
+            driver.controller.pause().stop().destroy();
+            driver.settle(10);
+        }
+        launched.clear();
+        ShadowAudioRecord.clearSource();
     }
 
     public boolean tap(String text) {

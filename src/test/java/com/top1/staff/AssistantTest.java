@@ -21,11 +21,8 @@ import org.robolectric.shadows.ShadowAudioRecord;
 public class AssistantTest {
     private static final String CHAT = "POST top1-staff/v1/owner-ai/chat";
 
-    private StartDriver driver;
-
     private StartDriver login(String login, String password) {
-        driver = LoginTest.login(login, password);
-        return driver;
+        return LoginTest.login(login, password);
     }
 
     private StartDriver openAssistant() {
@@ -47,12 +44,9 @@ public class AssistantTest {
         return CrmServer.running().requests.stream().filter(r -> r.equals(request)).count();
     }
 
-    // A screen left running keeps a frame pending that the next test's looper never delivers.
     @After
     public void closeTheApp() {
-        ShadowAudioRecord.clearSource();
-        if (driver != null) driver.controller.pause().stop().destroy();
-        if (driver != null) driver.settle(5);
+        StartDriver.closeAll();
     }
 
     @Test

@@ -32,7 +32,7 @@ public class ChatTest {
 
     @After
     public void finish() {
-        if (driver != null) driver.finish();
+        StartDriver.closeAll();
     }
 
     static void colleagueWrites(String channel) {

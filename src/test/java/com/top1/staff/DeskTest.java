@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.top1.staff.notifications.StaffChatNotificationService;
 import host.CrmServer;
 import host.StartDriver;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -21,24 +20,13 @@ import org.robolectric.RuntimeEnvironment;
 /** The home desk per role, its workday status and note saves, the tabs, back, the More screen and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class DeskTest {
-    private final List<StartDriver> started = new ArrayList<>();
-
     private StartDriver login(String login, String password) {
-        return keep(LoginTest.login(login, password));
+        return LoginTest.login(login, password);
     }
 
-    private StartDriver keep(StartDriver driver) {
-        started.add(driver);
-        return driver;
-    }
-
-    // Once the More screen has been shown, a later test's screen stops recomposing unless the activities are closed.
     @After
     public void closeActivities() {
-        for (StartDriver driver : started) {
-            driver.controller.pause().stop().destroy();
-            driver.settle(10);
-        }
+        StartDriver.closeAll();
     }
 
     @Test
@@ -118,7 +106,7 @@ public class DeskTest {
         Intent stopped = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService();
         assertNotNull(stopped);
         assertEquals(StaffChatNotificationService.class.getName(), stopped.getComponent().getClassName());
-        List<String> restarted = keep(StartDriver.launch()).texts();
+        List<String> restarted = StartDriver.launch().texts();
         assertTrue(restarted.toString(), restarted.contains("Вход в кабинет"));
     }
 }

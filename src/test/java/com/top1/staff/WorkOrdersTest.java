@@ -19,21 +19,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkOrdersTest {
 
-    private static StartDriver current;
-
-    /** Closes the screen and lets the main thread drain, so that no queued frame is lost for the next test. */
     @After
     public void closeTheApp() {
-        if (current == null) return;
-        current.settle(10);
-        current.controller.pause().stop().destroy();
-        current.settle(10);
-        current = null;
+        StartDriver.closeAll();
     }
 
     static StartDriver works() {
         StartDriver driver = StartDriver.start();
-        current = driver;
         await(driver, "Войти");
         driver.command("type Логин mechanic");
         driver.command("type Пароль mechanic-pass");
