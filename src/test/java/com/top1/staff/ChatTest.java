@@ -33,7 +33,7 @@ public class ChatTest {
 
     @After
     public void finish() {
-        if (driver != null) driver.finish();
+        StartDriver.closeAll();
     }
 
     static StartDriver openChat(String login) {

@@ -19,21 +19,13 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WorkOrdersTest {
 
-    private static StartDriver current;
-
-    /** Closes the screen and lets the main thread drain, so that no queued frame is lost for the next test. */
     @After
     public void closeTheApp() {
-        if (current == null) return;
-        current.settle(10);
-        current.controller.pause().stop().destroy();
-        current.settle(10);
-        current = null;
+        StartDriver.closeAll();
     }
 
     static StartDriver works() {
         StartDriver driver = StartDriver.start();
-        current = driver;
         await(driver, "Войти");
         driver.command("type Логин mechanic");
         driver.command("type Пароль mechanic-pass");
@@ -169,7 +161,7 @@ public class WorkOrdersTest {
         driver.command("type Рекомендация Заменить сайлентблоки");
         driver.command("type Что Люфт рычага");
         // The first reply is lost on the way; the request goes again under the same idempotency key.
-        CrmServer.running().dropNextReply = true;
+        CrmServer.running().dropNextReply("POST top1-staff/v1/my-work/102/defect");
         driver.command("tap Сохранить дефектовку");
         await(driver, "Дефектовка сохранена");
         assertTrue(driver.texts().toString(), driver.texts().contains("Дефектовка сохранена"));
