@@ -80,7 +80,7 @@ public class ChatTest {
     @Test
     public void retryAfterALostReplyReusesTheClientIdAndIsStoredOnce() {
         driver = openChat("advisor");
-        CrmServer.running().loseNextReply = "POST top1-staff/v1/chat/messages";
+        CrmServer.running().loseNextReply("POST top1-staff/v1/chat/messages");
         driver.command("type Сообщение Kia Rio готова");
         assertTrue(driver.command("tap Отправить").contains("CRM временно недоступна. Повторите действие позже."));
         driver.command("type Сообщение Kia Rio готова");
