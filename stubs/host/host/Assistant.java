@@ -16,12 +16,13 @@ import org.json.JSONObject;
 final class Assistant {
     private static final String SURFACE = "staff_android_owner_ai";
     private static final String INTAKE = "staff_android_owner_planner_intake";
+    static final String TOMORROW = java.time.LocalDate.parse(ServerData.TODAY).plusDays(1).toString();
 
     private Assistant() {
     }
 
     private static JSONObject coverage() throws JSONException {
-        return new JSONObject().put("state", "ready").put("label", "Данные CRM подключены").put("generated_at", "2026-12-16T12:00:00Z")
+        return new JSONObject().put("state", "ready").put("label", "Данные CRM подключены").put("generated_at", ServerData.TODAY + "T12:00:00Z")
                 .put("ready_sources", 2).put("total_sources", 2)
                 .put("sources", new JSONArray().put(new JSONObject().put("key", "orders").put("status", "ready"))
                         .put(new JSONObject().put("key", "finance").put("status", "ready")));
@@ -97,10 +98,10 @@ final class Assistant {
             crm.data.conversations.put(id, new ArrayList<>());
         }
         String answer = answer(crm, message);
-        crm.data.conversations.get(id).add(new String[] {"user", message, "2026-12-16 12:00"});
-        crm.data.conversations.get(id).add(new String[] {"assistant", answer, "2026-12-16 12:00"});
+        crm.data.conversations.get(id).add(new String[] {"user", message, ServerData.TODAY + " 12:00"});
+        crm.data.conversations.get(id).add(new String[] {"assistant", answer, ServerData.TODAY + " 12:00"});
         JSONObject result = new JSONObject().put("ok", true).put("surface", SURFACE).put("read_only", true)
-                .put("data", new JSONObject().put("answer", answer).put("generated_at", "2026-12-16T12:00:00Z").put("conversation_id", id)
+                .put("data", new JSONObject().put("answer", answer).put("generated_at", ServerData.TODAY + "T12:00:00Z").put("conversation_id", id)
                         .put("request_id", key).put("coverage", coverage()));
         crm.data.replays.put(key, result.toString());
         return CrmServer.ok(result);
@@ -130,7 +131,7 @@ final class Assistant {
         for (ServerData.Job job : crm.data.jobs) if (job.plate.equals(plate)) vehicle = job.vehicle;
         String token = UUID.randomUUID().toString();
         crm.data.previews.put(token, new String[] {vehicle, plate, message});
-        JSONObject preview = new JSONObject().put("vehicle_label", vehicle).put("plate", plate).put("work_date", "2026-12-17")
+        JSONObject preview = new JSONObject().put("vehicle_label", vehicle).put("plate", plate).put("work_date", TOMORROW)
                 .put("planned_time", "10:00").put("reason", message).put("destination", "planner").put("destination_label", "Планировщик")
                 .put("estimated_minutes", 60).put("warnings", new JSONArray());
         return CrmServer.ok(new JSONObject().put("success", true).put("surface", INTAKE).put("read_only", true).put("crm_changed", false)
@@ -141,8 +142,8 @@ final class Assistant {
         String[] preview = crm.data.previews.remove(call.body.optString("token"));
         if (preview == null) return CrmServer.Reply.error(409, "top1_planner_intake_token", "Предпросмотр устарел");
         long id = crm.data.nextId();
-        crm.data.jobs.add(new ServerData.Job(id, id, "ЗН-" + id, preview[2], "Клиент", "", preview[0], preview[1], "Пост 1", 3, 0, 0, "2026-12-17", "assigned"));
+        crm.data.jobs.add(new ServerData.Job(id, id, "ЗН-" + id, preview[2], "Клиент", "", preview[0], preview[1], "Пост 1", 3, 0, 0, TOMORROW, "assigned"));
         return CrmServer.ok(new JSONObject().put("success", true).put("surface", INTAKE).put("read_only", false).put("crm_changed", true)
-                .put("job_id", id).put("status", "planned").put("placement_state", "placed").put("message", "Запись создана на 2026-12-17 10:00"));
+                .put("job_id", id).put("status", "planned").put("placement_state", "placed").put("message", "Запись создана на " + TOMORROW + " 10:00"));
     }
 }

@@ -65,7 +65,7 @@ final class Chat {
         String clientId = body.optString("client_message_id");
         if (!crm.data.replays.containsKey("chat:" + clientId)) {
             long id = crm.data.nextId();
-            crm.data.messages.add(new ServerData.Message(id, channel, me.employeeId, me.displayName, text, "2026-12-16 12:00"));
+            crm.data.messages.add(new ServerData.Message(id, channel, me.employeeId, me.displayName, text, ServerData.TODAY + " 12:00"));
             crm.data.replays.put("chat:" + clientId, String.valueOf(id));
             crm.data.readUpTo.put(key(me, channel), id);
         }

@@ -38,7 +38,7 @@ final class Finance {
         if (!me.role.equals("owner") && !me.role.equals("accountant")) {
             return CrmServer.Reply.error(403, "top1_finance_forbidden", "Finance is for the owner");
         }
-        String month = call.query.getOrDefault("month_key", "2026-12");
+        String month = call.query.getOrDefault("month_key", ServerData.TODAY.substring(0, 7));
         if (call.method.equals("POST")) return operation(crm, call);
         switch (call.path) {
             case "top1-finance/v1/owner-summary": {

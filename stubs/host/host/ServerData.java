@@ -3,6 +3,7 @@
 // idempotency key.
 package host;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -10,6 +11,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class ServerData {
+    /** The stand-in's data is dated from the day it runs, so "this month" is the app's current month. */
+    public static final String TODAY = LocalDate.now().toString();
+
     /** One job of a work order, assigned to a mechanic. */
     public static final class Job {
         public final long id;
@@ -109,14 +113,14 @@ public final class ServerData {
     public long nextId = 1000;
 
     ServerData() {
-        jobs.add(new Job(101, 501, "ЗН-501", "Замена масла и фильтров", "Иван Петров", "+7 900 100-00-01", "Kia Rio", "А123ВС77", "Пост 1", 3, 12500, 1800, "2026-12-16", "assigned"));
-        jobs.add(new Job(102, 502, "ЗН-502", "Диагностика подвески", "Ольга Смирнова", "+7 900 100-00-02", "Lada Vesta", "В456ОР77", "Пост 2", 3, 8400, 1200, "2026-12-16", "in_progress"));
-        jobs.add(new Job(103, 503, "ЗН-503", "Замена тормозных колодок", "Павел Орлов", "+7 900 100-00-03", "Geely Coolray", "Е789КХ77", "Пост 1", 3, 9600, 1500, "2026-12-15", "done"));
-        jobs.get(2).closedAt = "2026-12-15 17:40";
-        ledger.add(new Entry(1, "income", 96000, "cash", "services", "Оплаты заказов", "2026-12-10", 0));
-        ledger.add(new Entry(2, "expense", -18000, "cash", "parts", "Запчасти", "2026-12-11", 0));
-        messages.add(new Message(1, "team", 1, "Ольга Владелец", "Доброе утро! План на день в CRM.", "2026-12-16 08:30"));
-        messages.add(new Message(2, "team", 2, "Антон Мастер-приёмщик", "Kia Rio ждёт на первом посту.", "2026-12-16 08:45"));
+        jobs.add(new Job(101, 501, "ЗН-501", "Замена масла и фильтров", "Иван Петров", "+7 900 100-00-01", "Kia Rio", "А123ВС77", "Пост 1", 3, 12500, 1800, TODAY, "assigned"));
+        jobs.add(new Job(102, 502, "ЗН-502", "Диагностика подвески", "Ольга Смирнова", "+7 900 100-00-02", "Lada Vesta", "В456ОР77", "Пост 2", 3, 8400, 1200, TODAY, "in_progress"));
+        jobs.add(new Job(103, 503, "ЗН-503", "Замена тормозных колодок", "Павел Орлов", "+7 900 100-00-03", "Geely Coolray", "Е789КХ77", "Пост 1", 3, 9600, 1500, TODAY, "done"));
+        jobs.get(2).closedAt = TODAY + " 07:40";
+        ledger.add(new Entry(1, "income", 96000, "cash", "services", "Оплаты заказов", TODAY, 0));
+        ledger.add(new Entry(2, "expense", -18000, "cash", "parts", "Запчасти", TODAY, 0));
+        messages.add(new Message(1, "team", 1, "Ольга Владелец", "Доброе утро! План на день в CRM.", TODAY + " 08:30"));
+        messages.add(new Message(2, "team", 2, "Антон Мастер-приёмщик", "Kia Rio ждёт на первом посту.", TODAY + " 08:45"));
     }
 
     public long nextId() {

@@ -92,7 +92,7 @@ final class Work {
             if (photos != null && photos.length() > 3) return CrmServer.Reply.error(422, "top1_staff_too_many_photos", "Не больше трёх фото");
             job.photos = photos == null ? 0 : photos.length();
             job.note = body.optString("completion_note");
-            job.closedAt = "2026-12-16 18:00";
+            job.closedAt = ServerData.TODAY + " 18:00";
         }
         if (action.equals("pause")) job.reason = body.optString("reason");
         job.state = to;

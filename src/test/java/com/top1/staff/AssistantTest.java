@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.WindowManager;
 import host.CrmServer;
+import host.ServerData;
 import host.StartDriver;
+import java.time.LocalDate;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -115,7 +117,7 @@ public class AssistantTest {
         driver.command("tap Подтвердить запись");
         driver.settle(40);
         texts = driver.texts();
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Запись создана на 2026-12-17 10:00")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Запись создана на " + LocalDate.parse(ServerData.TODAY).plusDays(1) + " 10:00")));
         assertFalse(texts.toString(), texts.contains("Проверьте запись"));
         assertEquals(jobs + 1, CrmServer.running().data.jobs.size());
         assertEquals("А123ВС77", CrmServer.running().data.jobs.get(jobs).plate);

@@ -50,7 +50,7 @@ public class ChatTest {
     static void colleagueWrites(String channel) {
         ServerData data = CrmServer.running().data;
         synchronized (CrmServer.running()) {
-            data.messages.add(new ServerData.Message(data.nextId(), channel, 1, "Ольга Владелец", COLLEAGUE_LINE, "2026-12-16 12:05"));
+            data.messages.add(new ServerData.Message(data.nextId(), channel, 1, "Ольга Владелец", COLLEAGUE_LINE, ServerData.TODAY + " 12:05"));
         }
     }
 

@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import host.CrmServer;
 import host.ServerData;
 import host.StartDriver;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class EarningsTest {
     @Test
     public void mechanicSeesTheServersTotalsForTheMonth() {
         StartDriver driver = LoginTest.login("mechanic", "mechanic-pass");
-        CrmServer.running().data.ledger.add(new ServerData.Entry(900, "payout", -400, "cash", "payroll", "Аванс", "2026-12-12", 3));
+        CrmServer.running().data.ledger.add(new ServerData.Entry(900, "payout", -400, "cash", "payroll", "Аванс", ServerData.TODAY, 3));
         List<String> texts = texts(openEarnings(driver));
         assertTrue(texts.toString(), texts.contains("Мой доход"));
         assertEquals(texts.toString(), "1 500,00 ₽", after(texts, "Начислено"));
@@ -59,8 +60,8 @@ public class EarningsTest {
         StartDriver driver = LoginTest.login("mechanic", "mechanic-pass");
         for (int i = 0; i < 32; i++) {
             ServerData.Job job = new ServerData.Job(2000 + i, 3000 + i, "ЗН-" + (3000 + i), "Работа " + i, "Клиент", "+7 900 000-00-00",
-                    "Kia Rio", "А000АА77", "Пост 1", 3, 1000, 100, "2026-12-14", "done");
-            job.closedAt = "2026-12-14 12:00";
+                    "Kia Rio", "А000АА77", "Пост 1", 3, 1000, 100, ServerData.TODAY, "done");
+            job.closedAt = ServerData.TODAY + " 12:00";
             CrmServer.running().data.jobs.add(job);
         }
         List<String> texts = texts(openEarnings(driver));
@@ -78,16 +79,17 @@ public class EarningsTest {
     public void aPeriodSpanningTwoMonthsIsNotRequested() {
         StartDriver driver = openEarnings(LoginTest.login("mechanic", "mechanic-pass"));
         long before = earningsRequests();
-        driver.command("tap С 2026-12-01");
+        LocalDate lastMonth = LocalDate.parse(ServerData.TODAY).minusMonths(1).withDayOfMonth(20);
+        driver.command("tap С " + LocalDate.parse(ServerData.TODAY).withDayOfMonth(1));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 10, 20);
+        picker.updateDate(lastMonth.getYear(), lastMonth.getMonthValue() - 1, 20);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         driver.settle(20);
         driver.command("tap Показать");
         driver.settle(20);
         List<String> texts = texts(driver);
         assertTrue(texts.toString(), texts.contains("Выберите даты внутри одного календарного месяца"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.equals("С 2026-11-20")));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.equals("С " + lastMonth)));
         assertEquals(before, earningsRequests());
     }
 }

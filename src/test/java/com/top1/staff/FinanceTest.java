@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import host.CrmServer;
 import host.ServerData;
 import host.StartDriver;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +43,7 @@ public class FinanceTest {
     public void ownerSeesTheMonthCommandCenterAndReports() {
         List<String> texts = texts(finance());
         assertTrue(texts.toString(), texts.contains("Финансы владельца"));
-        assertTrue(texts.contains("12.2026"));
+        assertTrue(texts.contains(LocalDate.parse(ServerData.TODAY).format(DateTimeFormatter.ofPattern("MM.yyyy"))));
         assertEquals("78 000,00 ₽", after(texts, "Итог"));
         assertEquals("1 500,00 ₽", after(texts, "Марат Механик"));
         assertTrue(texts.contains("Оплаты заказов"));
@@ -59,7 +61,7 @@ public class FinanceTest {
         driver.command("tap Назад");
         driver.settle(40);
         List<String> texts = texts(driver);
-        assertTrue(texts.toString(), texts.contains("11.2026"));
+        assertTrue(texts.toString(), texts.contains(LocalDate.parse(ServerData.TODAY).minusMonths(1).format(DateTimeFormatter.ofPattern("MM.yyyy"))));
         assertEquals("0,00 ₽", after(texts, "Итог"));
         assertFalse(texts.contains("Оплаты заказов"));
     }
