@@ -77,7 +77,7 @@ public final class CrmServer {
         add(new Staff("advisor", "advisor-pass", 2, "Антон Мастер-приёмщик", "service_advisor", "Мастер-приёмщик", "advisor",
                 List.of("home", "orders", "clients", "more")));
         add(new Staff("mechanic", "mechanic-pass", 3, "Марат Механик", "mechanic", "Механик", "mechanic",
-                List.of("home", "orders", "more")));
+                List.of("home", "orders", "diagnostics", "more")));
         add(new Staff("accountant", "accountant-pass", 4, "Анна Бухгалтер", "accountant", "Бухгалтер", "accountant",
                 List.of("home", "finance", "more")));
     }

@@ -28,8 +28,15 @@ final class Desk {
                 .put(new JSONObject().put("title", "В работе").put("text", working + " в процессе").put("tone", "green"))
                 .put(new JSONObject().put("title", "На паузе").put("text", paused + " остановлено").put("tone", paused > 0 ? "red" : "green"));
         String question = assigned > 0 ? "Начать новую работу?" : "Что сделать сейчас?";
+        // The action's kind by role and the day's jobs: the mechanic's own jobs, the advisor's
+        // clients while new jobs wait (else the day's control), the owner's day, the accountant's
+        // day of closed jobs (else the finance overview).
+        String kind = me.role.equals("mechanic") ? "my_jobs"
+                : me.role.equals("owner") ? "owner_today"
+                : me.role.equals("accountant") ? (count(jobs, "done") > 0 ? "finance_day" : "finance")
+                : assigned > 0 ? "clients_today" : "today_control";
         return new JSONObject().put("question", question)
-                .put("primary_action", new JSONObject().put("label", assigned > 0 ? "Открыть работы" : "Открыть заказы").put("kind", "orders"))
+                .put("primary_action", new JSONObject().put("label", assigned > 0 ? "Открыть работы" : "Открыть заказы").put("kind", kind))
                 .put("cards", cards);
     }
 

@@ -141,7 +141,6 @@ import app.staff.authenticate
 import app.staff.exceptionMessage
 import app.staff.isSessionValid
 import app.staff.logout
-import app.staff.postJson
 import app.staff2.FinanceApi.ContentSlot
 import app.staff2.FinanceApi.SurfaceCard
 import app.staff2.FinanceApi.parseEarningsSummary
@@ -1263,7 +1262,8 @@ fun PageScreen(workAuthToken: String) {
     val apiClient = remember(installationId) { StaffApiClient(baseUrl) { installationId } }
     // Read from the store only at first composition; later changes go through this state.
     var session by remember { mutableStateOf<StaffAuthSession?>(sessionStore.getSession()) }
-    var state by remember { mutableStateOf(StaffMobileCrmState("", "", "", "", "", false, 0, 0, 0, null, null, 0x1ffc)) }
+    val deskState = remember { mutableStateOf(StaffMobileCrmState("", "", "", "", "", false, 0, 0, 0, null, null, 0x1ffc)) }
+    var state by deskState
     var workState by remember { mutableStateOf(StaffExecutorWorkState(false, null, null, null, null, 412)) }
     var earningsDetailState by remember { mutableStateOf(EarningsDetailState(null, 4)) }
     var financeState by remember { mutableStateOf(StaffFinanceState(false, null, null, 7)) }
@@ -1456,16 +1456,13 @@ fun PageScreen(workAuthToken: String) {
             }
         }
     }
-    // Confirm runs first, and the dashboard reload then overwrites state starting from the
-    // confirmed result.
+    // The workday status and daily note saves: each keeps its error on failure and reloads the
+    // desk with its success text only after the post succeeds.
     val financeAction: () -> Unit = remember(financeApi, scope, chatApi) {
         {
             scope.launch {
-                if (financeApi != null) {
-                    state = financeApi.confirm(state)
-                }
-                if (chatApi != null) {
-                    state = chatApi.loadDashboard(session, state)
+                if (financeApi != null && chatApi != null) {
+                    saveWorkStatus(deskState, financeApi, chatApi, scope, deskState)
                 }
             }
         }
@@ -1473,11 +1470,8 @@ fun PageScreen(workAuthToken: String) {
     val financeCancelAction: () -> Unit = remember(financeApi, scope, chatApi) {
         {
             scope.launch {
-                if (financeApi != null) {
-                    state = financeApi.cancel(state)
-                }
-                if (chatApi != null) {
-                    state = chatApi.loadDashboard(session, state)
+                if (financeApi != null && chatApi != null) {
+                    noteSave(deskState, financeApi, chatApi, u2.e_2(scope.coroutineContext), mutableStateOf(workState))
                 }
             }
         }
@@ -3054,18 +3048,6 @@ private suspend fun StaffDefectRepository.saveDefect(state: StaffExecutorWorkSta
     }
     return holder.value
 }
-
-/** The workday status post ("present", with the day's note). */
-private suspend fun CrmRequestContext.confirm(state: StaffMobileCrmState): StaffMobileCrmState = runCatching {
-    postJson("top1-staff/v1/workday/status", ResponseJson.joinEntries(mapOf("work_state" to "present", "needs_help" to "0", "main_note" to state.currentNote)))
-    StaffMobileCrmState.copy(state, false, "", "Статус рабочего дня сохранён", 0)
-}.getOrElse { StaffMobileCrmState.copy(state, false, it.exceptionMessage("Не удалось сохранить статус. Повторите."), "", 0x2000) }
-
-/** The daily note post (noteSave's body). */
-private suspend fun CrmRequestContext.cancel(state: StaffMobileCrmState): StaffMobileCrmState = runCatching {
-    postJson("top1-staff/v1/day-note", ResponseJson.joinEntries(mapOf("note_text" to "Android: действие сотрудника зафиксировано", "note_type" to "work", "visibility" to "self")))
-    StaffMobileCrmState.copy(state, false, "", "Заметка сохранена", 0)
-}.getOrElse { StaffMobileCrmState.copy(state, false, it.exceptionMessage("Не удалось сохранить заметку. Повторите."), "", 0x2000) }
 
 /** The roots of a FileProvider authority, read from its FILE_PROVIDER_PATHS meta-data (a = authority, b = name -> folder). */
 private class FileProviderRoots(val a: String, val b: Map<String, File>)

@@ -54,6 +54,16 @@ public class DeskTest {
     }
 
     @Test
+    public void aWorkdayStatusSaveWhoseReplyIsLostShowsTheAppsError() {
+        StartDriver driver = login("advisor", "advisor-pass");
+        CrmServer.running().loseNextReply("POST top1-staff/v1/workday/status");
+        assertTrue(driver.tap("↻"));
+        driver.settle(40);
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("CRM временно недоступна. Повторите действие позже."));
+    }
+
+    @Test
     public void noteSaveReachesTheServerAndShowsOnTheDayPage() {
         StartDriver driver = login("owner", "owner-pass");
         assertTrue(driver.tap("StaffMobileCrmState("));
@@ -64,6 +74,7 @@ public class DeskTest {
         List<String> texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("Android: действие сотрудника зафиксировано"));
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("Заметок: 1 ")));
+        assertTrue(texts.toString(), texts.contains("Заметка сохранена"));
     }
 
     @Test
