@@ -165,7 +165,7 @@ public class StartDriver {
 
     /** Idles the main looper while background work (network, disk) gets real time to finish. */
     public void settle(int rounds) {
-        for (int i = 0; i < rounds; i++) {
+        for (int i = 0; i < rounds || (busy() && i < rounds + 400); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(15);
@@ -173,6 +173,15 @@ public class StartDriver {
                 Thread.currentThread().interrupt();
             }
         }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the app's background work (a coroutine worker: a call to the server, a key, a file) is running, as on a slow machine. */
+    private static boolean busy() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("DefaultDispatcher-worker") && thread.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     /** Settles until nothing is pending on the main looper: a frame left pending (a running animation) stalls the next test's screen. */
