@@ -1,4 +1,3 @@
-// Stands for the itemContent lambda of LazyListScope.items(List) as R8 merged it with the app's item body: kind 1 shows one owner-AI message row.
 package L0;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +6,10 @@ import app.staff.StaffOwnerAiMessage;
 import java.util.List;
 import kotlin.Unit;
 
+/**
+ * The itemContent of LazyListScope.items(List) for the owner-AI message list (R8 merged the app's
+ * item bodies under this name; kind 1, the only one, shows one message row).
+ */
 public final class c_2 implements f2.g_2, T1.c_2 {
     public final int kind;
     public final List items;
