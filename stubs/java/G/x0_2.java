@@ -1,4 +1,4 @@
-// Stands for material3 AlertDialog (a), Button (b, g), Card (c), IconButton (e), OutlinedButton (f) and CardDefaults.cardColors (h).
+// Stands for material3 AlertDialog (a), Button (b), Card (c), IconButton (e), OutlinedButton (f) and CardDefaults.cardColors (h).
 package G;
 
 import androidx.compose.foundation.BorderStroke;
@@ -81,14 +81,6 @@ public final class x0_2 {
             MutableInteractionSource interactionSource, Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors == null ? null : colors.real, elevation, border,
                 contentPadding, interactionSource, content, composer, changed, defaults);
-    }
-
-    // R8 folded the only content (the app's ColorTokens.primary) and the default mask (all but onClick and enabled).
-    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, n_2 colors,
-            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding,
-            MutableInteractionSource interactionSource, Composer composer, int changed) {
-        b(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
-                app.staff2.ColorTokens.primary, composer, changed, 506);
     }
 
     // cardColors(containerColor) with the other colors at their defaults.

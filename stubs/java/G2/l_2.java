@@ -23,7 +23,6 @@ import java.lang.invoke.MethodType;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public final class l_2 {
@@ -91,10 +90,6 @@ public final class l_2 {
     // RequestBody.create(content, contentType)
     public static RequestBody q(String content, y2.o_2 contentType) {
         return RequestBody.create(content, contentType == null ? null : contentType.real);
-    }
-
-    public static RequestBody q(String content, MediaType contentType) {
-        return RequestBody.create(content, contentType);
     }
 
     // CollectionsKt.createListBuilder()

@@ -32,11 +32,6 @@ suspend fun StaffApiClient.logout(token: String) {
   withContext(Dispatchers.IO, LogoutCall(this, token, null) as suspend CoroutineScope.() -> Any?)
 }
 
-/** A failed server logout is ignored; the caller clears the local session anyway. */
-suspend fun StaffApiClient.logout(session: StaffAuthSession?) {
-  if (session != null) runCatching { logout(session.accessToken) }
-}
-
 /** Posts a JSON body (PostJsonRequest is the request body) and returns the reply text. */
 suspend fun CrmRequestContext.postJson(path: String, body: String): String =
   withContext(Dispatchers.IO, PostJsonRequest(this, path, body, null) as suspend CoroutineScope.() -> String)

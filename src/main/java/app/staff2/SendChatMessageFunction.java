@@ -52,7 +52,7 @@ public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
             }
             J.c0_2 counterState = this.pendingState;
             // The counter rises by one on every accepted send, retries included.
-            counterState.setValue(ChatScreens.longValueOf((androidx.compose.runtime.MutableState) counterState) + 1L);
+            counterState.setValue(ChatScreens.getElapsed(counterState) + 1L);
             Boolean bool = Boolean.FALSE;
             this.sendingState.setValue(bool);
             // The channel, text and id are captured now, so later changes to the draft or the
