@@ -5,6 +5,7 @@ import app.assistant.ui.AssistantUtilsKt
 import app.staff.CrmApiClient
 import app.staff.OwnerAiChatSendContinuation
 import app.staff.PlannerIntakePreviewLoader
+import app.staff.StaffAiConversation
 import app.staff.StaffIntentPatterns
 import app.staff.StaffOwnerAiChatDraft
 import app.staff.StaffOwnerAiChatResponse
@@ -62,7 +63,11 @@ internal class SendMessageJob(
                 } else {
                     val answer = result as StaffOwnerAiChatResponse
                     // A reply without a conversation id stays in the conversation it was sent to.
-                    StaffOwnerAiUiState(VoiceState.READY, state.conversations, answer.conversationId.takeIf { it > 0L } ?: conversationId,
+                    val id = answer.conversationId.takeIf { it > 0L } ?: conversationId
+                    // A conversation the list doesn't hold yet (a new one) joins it, titled by its first question.
+                    val conversations = if (id > 0L && state.conversations.none { (it as StaffAiConversation).id == id })
+                        state.conversations + StaffAiConversation(id, text, answer.generatedAt, messages.size + 2) else state.conversations
+                    StaffOwnerAiUiState(VoiceState.READY, conversations, id,
                         messages + question + StaffOwnerAiMessage(-System.currentTimeMillis(), "assistant", answer.answer, answer.generatedAt),
                         answer.coverage, answer.generatedAt, answer.crmActionSuggested, null, "")
                 }

@@ -57,12 +57,8 @@ public class AssistantTest {
         List<String> texts = ask(driver, "Сколько работ выполнено?");
         assertTrue(texts.toString(), texts.contains("Сколько работ выполнено?"));
         assertTrue(texts.toString(), texts.contains("Выполнено работ: 1."));
-        driver.command("tap Обновить");
-        driver.settle(20);
-        texts = driver.texts();
         assertTrue(texts.toString(), texts.contains("Новый диалог"));
         assertEquals(1, CrmServer.running().data.conversations.size());
-        assertTrue(texts.toString(), texts.contains("Выполнено работ: 1."));
         assertEquals(2, texts.stream().filter(t -> t.equals("Сколько работ выполнено?")).count());
     }
 
