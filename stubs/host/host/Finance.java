@@ -29,6 +29,14 @@ final class Finance {
         return total;
     }
 
+    private static double spent(CrmServer crm, String month, String category) {
+        double total = 0;
+        for (ServerData.Entry e : crm.data.ledger) {
+            if (!e.reversed && e.date.startsWith(month) && e.category.equals(category)) total -= e.amount;
+        }
+        return total;
+    }
+
     private static String name(CrmServer crm, int employeeId) {
         for (CrmServer.Staff member : crm.staff.values()) if (member.employeeId == employeeId) return member.displayName;
         return "";
@@ -67,6 +75,7 @@ final class Finance {
                         .put("command_center", center));
             }
             case "top1/v1/finance/month-owner-report": {
+                double parts = spent(crm, month, "parts");
                 JSONArray rows = new JSONArray().put(new JSONObject().put("label", "Поступления").put("value", money(sum(crm, month, true))))
                         .put(new JSONObject().put("label", "Расходы").put("value", money(-sum(crm, month, false))));
                 return CrmServer.ok(new JSONObject().put("ok", true).put("protected_contract", readOnly()).put("month_key", month)
@@ -75,8 +84,8 @@ final class Finance {
                         .put("month_close", new JSONObject().put("ok", true).put("checks", new JSONArray()
                                 .put(new JSONObject().put("title", "Журнал операций сверен").put("text", "Все операции проведены").put("ok", true))))
                         .put("budget_control", new JSONObject().put("ok", true).put("rows", new JSONArray()
-                                .put(new JSONObject().put("label", "Запчасти").put("amount_target", "20000.00").put("amount_actual", money(-sum(crm, month, false)))
-                                        .put("difference", money(20000 + sum(crm, month, false))).put("tone", sum(crm, month, false) < -20000 ? "warning" : "normal"))))
+                                .put(new JSONObject().put("label", "Запчасти").put("amount_target", "20000.00").put("amount_actual", money(parts))
+                                        .put("difference", money(20000 - parts)).put("tone", parts > 20000 ? "warning" : "normal"))))
                         .put("leak_map", new JSONObject().put("ok", true).put("rows", new JSONArray())));
             }
             case "top1/v1/finance/payroll-board": {
@@ -85,13 +94,13 @@ final class Finance {
                 for (CrmServer.Staff member : crm.staff.values()) {
                     if (!member.role.equals("mechanic")) continue;
                     double earned = 0;
-                    for (ServerData.Job job : crm.data.jobs) if (job.mechanicId == member.employeeId && job.state.equals("done")) earned += job.income;
-                    for (ServerData.Entry e : crm.data.ledger) if (e.employeeId == member.employeeId && !e.reversed && !e.kind.equals("bonus")) earned += e.amount;
+                    for (ServerData.Job job : crm.data.jobs) if (job.mechanicId == member.employeeId && job.state.equals("done") && job.date.startsWith(month)) earned += job.income;
+                    for (ServerData.Entry e : crm.data.ledger) if (e.employeeId == member.employeeId && !e.reversed && !e.kind.equals("bonus") && e.date.startsWith(month)) earned += e.amount;
                     due += earned;
                     rows.put(new JSONObject().put("row_id", member.employeeId).put("employee_id", member.employeeId).put("employee_name", member.displayName)
                             .put("what_to_check", "Выработка за месяц").put("amount_due", money(earned)).put("status", earned > 0 ? "due" : "paid")
                             .put("status_text", earned > 0 ? "К выплате" : "Выплачено").put("is_due", earned > 0)
-                            .put("period_start", month + "-01").put("period_end", month + "-31"));
+                            .put("period_start", month + "-01").put("period_end", java.time.YearMonth.parse(month).atEndOfMonth().toString()));
                 }
                 return CrmServer.ok(new JSONObject().put("ok", true).put("protected_contract", readOnly()).put("rows", rows)
                         .put("totals", new JSONObject().put("due_total", money(due)).put("pending_total", "0.00").put("outstanding_total", money(due))));

@@ -64,6 +64,7 @@ public class FinanceTest {
         assertTrue(texts.toString(), texts.contains(LocalDate.parse(ServerData.TODAY).minusMonths(1).format(DateTimeFormatter.ofPattern("MM.yyyy"))));
         assertEquals("0,00 ₽", after(texts, "Итог"));
         assertFalse(texts.contains("Оплаты заказов"));
+        assertEquals(texts.toString(), "0,00 ₽", after(texts, "Марат Механик"));
     }
 
     @Test
@@ -100,6 +101,7 @@ public class FinanceTest {
         submit(driver, "Выдать аванс или зарплату", "500", "Аванс за декабрь");
         List<String> texts = texts(driver);
         assertEquals(texts.toString(), "1 000,00 ₽", after(texts, "Марат Механик"));
+        assertTrue(texts.toString(), texts.contains("План 20 000,00 ₽ · факт 18 000,00 ₽ · отклонение 2 000,00 ₽"));
         submit(driver, "Выдать бонус", "300", "Премия за отзыв");
         texts = texts(driver);
         assertTrue(texts.toString(), texts.contains("Премия за отзыв"));
