@@ -288,7 +288,7 @@ public final class CrmServer {
         return ok(session(token, member));
     }
 
-    /** An unsigned package: the app's signer check must refuse it. */
+    /** An unsigned stand-in package: the app refuses it at the package read (Robolectric reads no signing certificates). */
     private static byte[] apk() {
         try {
             java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();

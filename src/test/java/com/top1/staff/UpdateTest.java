@@ -14,12 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The update from the More screen: download, the archive and signer checks, install. */
+/**
+ * The update from the More screen: download and the package read. The served APK is refused at the
+ * package read, because Robolectric's package manager reads no signing certificates; the signer,
+ * version and install steps can't run here.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateTest {
 
     @Test
-    public void theServedUnsignedApkIsRefusedAndNothingInstalls() {
+    public void theServedApkIsRefusedAtThePackageReadAndNothingInstalls() {
         StartDriver driver = LoginTest.login("mechanic", "mechanic-pass");
         driver.command("tap Ещё");
         assertTrue(driver.texts().contains("Установлена версия 0.1.78-s89"));
