@@ -1,4 +1,4 @@
-// Stands for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder (androidx.sqlite is not on the classpath); d is db.
+// Stands for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder (package-private in androidx.sqlite, so a holder of the same shape); d is db.
 package o1;
 
 public class c_2 {

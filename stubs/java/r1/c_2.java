@@ -1,22 +1,17 @@
-// Stands for androidx.room.util.TableInfo's ForeignKeyWithSequence (room is not on the classpath): ordered by id, then sequence.
+// Stands for androidx.room.util.TableInfo.ForeignKeyWithSequence (final, so a wrapper: real is the room object, whose order, id then sequence, compareTo hands on to).
 package r1;
 
+import androidx.room.util.TableInfo;
+
 public class c_2 implements Comparable<c_2> {
-    public final int id;
-    public final int sequence;
-    public final String from;
-    public final String to;
+    public final TableInfo.ForeignKeyWithSequence real;
 
     public c_2(int id, int sequence, String from, String to) {
-        this.id = id;
-        this.sequence = sequence;
-        this.from = from;
-        this.to = to;
+        this.real = new TableInfo.ForeignKeyWithSequence(id, sequence, from, to);
     }
 
     @Override
     public int compareTo(c_2 other) {
-        int byId = id - other.id;
-        return byId == 0 ? sequence - other.sequence : byId;
+        return real.compareTo(other.real);
     }
 }

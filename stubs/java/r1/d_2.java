@@ -1,18 +1,13 @@
-// Stands for androidx.room.util.TableInfo.Index (room is not on the classpath).
+// Stands for androidx.room.util.TableInfo.Index (final, so a wrapper: real is the room object).
 package r1;
 
+import androidx.room.util.TableInfo;
 import java.util.List;
 
 public class d_2 {
-    public final String name;
-    public final boolean unique;
-    public final List<String> columns;
-    public final List<String> orders;
+    public final TableInfo.Index real;
 
     public d_2(String name, boolean unique, List<String> columns, List<String> orders) {
-        this.name = name;
-        this.unique = unique;
-        this.columns = columns;
-        this.orders = orders;
+        this.real = new TableInfo.Index(name, unique, columns, orders);
     }
 }

@@ -1,17 +1,20 @@
-// Stands for androidx.sqlite.db.framework.FrameworkSQLiteDatabase (not on the classpath); d is the delegate, k(sql) is query(sql).
+// Stands for androidx.sqlite.db.framework.FrameworkSQLiteDatabase (a wrapper: real is the androidx.sqlite object); d is its delegate (private there), k(sql) is query(sql).
 package u1;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 public class b_2 {
     public final SQLiteDatabase d;
+    public final FrameworkSQLiteDatabase real;
 
     public b_2(SQLiteDatabase d) {
         this.d = d;
+        this.real = new FrameworkSQLiteDatabase(d);
     }
 
     public Cursor k(String sql) {
-        return d.rawQuery(sql, null);
+        return real.query(sql);
     }
 }
