@@ -31,22 +31,26 @@ final class Work {
             default: label = "Выполнена"; break;
         }
         boolean done = job.state.equals("done");
-        String key;
-        switch (job.state) {
-            case "assigned": key = "planned"; break;
-            case "in_progress": key = "in_work"; break;
-            case "paused": key = "waiting"; break;
-            default: key = "done"; break;
-        }
+        String key = key(job);
         return new JSONObject().put("id", job.id).put("order_id", job.orderId).put("order_no", job.orderNo)
                 .put("service_name", job.service).put("client_name", job.client).put("client_phone", job.phone)
                 .put("vehicle_label", job.vehicle).put("plate", job.plate).put("bay_label", job.bay)
                 .put("execution_state", key).put("status_label", label)
                 .put("order_status", done ? "ready" : job.state.equals("assigned") ? "new" : "in_work").put("closed_at", job.closedAt)
                 .put("order_total", job.orderTotal).put("order_work_total", job.orderTotal * 0.6)
-                .put("personal_order_income", job.income).put("personal_order_income_state", done ? "calculated" : "pending")
+                .put("personal_order_income", job.income).put("personal_order_income_state", done ? "confirmed" : "pending")
                 .put("planned_date", job.date).put("planned_start", "10:00").put("planned_end", "12:00")
                 .put("version", job.version).put("actions", actions);
+    }
+
+    /** The job state as the app's status key (planned / in_work / waiting / done). */
+    static String key(ServerData.Job job) {
+        switch (job.state) {
+            case "assigned": return "planned";
+            case "in_progress": return "in_work";
+            case "paused": return "waiting";
+            default: return "done";
+        }
     }
 
     static JSONObject myWork(CrmServer crm, CrmServer.Staff me, CrmServer.Call call) throws JSONException {
@@ -64,7 +68,9 @@ final class Work {
             all.put(json);
             (jobs.get(i).state.equals("done") ? history : active).put(json);
         }
-        return new JSONObject().put("can_use", true).put("jobs", all).put("active_jobs", active).put("history_jobs", history)
+        java.time.YearMonth month = java.time.YearMonth.parse(ServerData.TODAY.substring(0, 7));
+        return new JSONObject().put("can_use", true).put("earnings", earnings(crm, me, month.atDay(1).toString(), month.atEndOfMonth().toString(), 1, 30))
+                .put("jobs", all).put("active_jobs", active).put("history_jobs", history)
                 .put("pagination", new JSONObject().put("page", page).put("per_page", perPage).put("total_rows", jobs.size())
                         .put("has_more", from + perPage < jobs.size()));
     }
@@ -119,7 +125,7 @@ final class Work {
             if (job.state.equals("done")) continue;
             cars.put(new JSONObject().put("card_key", "job-" + job.id).put("vehicle_label", job.vehicle).put("plate", job.plate)
                     .put("planned_date", job.date).put("planned_start", "10:00").put("planned_end", "12:00")
-                    .put("bay_labels", new JSONArray().put(job.bay)).put("status_key", job.state)
+                    .put("bay_labels", new JSONArray().put(job.bay)).put("status_key", key(job))
                     .put("status_label", job.state.equals("paused") ? "На паузе" : "В плане").put("waiting_parts", false)
                     .put("complaint_labels", new JSONArray()).put("work_labels", new JSONArray().put(job.service)).put("job_count", 1));
         }
@@ -128,8 +134,12 @@ final class Work {
     }
 
     static JSONObject earnings(CrmServer crm, CrmServer.Staff me, CrmServer.Call call) throws JSONException {
-        String from = call.query.getOrDefault("date_from", "");
-        String to = call.query.getOrDefault("date_to", "");
+        return new JSONObject().put("earnings", earnings(crm, me, call.query.getOrDefault("date_from", ""), call.query.getOrDefault("date_to", ""),
+                Integer.parseInt(call.query.getOrDefault("page", "1")), Integer.parseInt(call.query.getOrDefault("per_page", "30"))));
+    }
+
+    /** The staff member's earnings from `from` to `to` (one page of rows), as my-earnings and my-work carry them. */
+    static JSONObject earnings(CrmServer crm, CrmServer.Staff me, String from, String to, int page, int perPage) throws JSONException {
         JSONArray rows = new JSONArray();
         double calculated = 0;
         for (ServerData.Job job : crm.data.jobs) {
@@ -153,11 +163,9 @@ final class Work {
                     .put("paid_at", entry.date).put("period_start", from).put("period_end", to));
         }
         double outstanding = Math.max(0, calculated - paid);
-        int perPage = Integer.parseInt(call.query.getOrDefault("per_page", "30"));
-        int page = Integer.parseInt(call.query.getOrDefault("page", "1"));
         JSONArray pageRows = new JSONArray();
         for (int i = (page - 1) * perPage; i < Math.min(rows.length(), page * perPage); i++) pageRows.put(rows.get(i));
-        JSONObject earnings = new JSONObject().put("ready", true).put("stale", false).put("refresh_state", "fresh")
+        return new JSONObject().put("ready", true).put("stale", false).put("refresh_state", "fresh")
                 .put("month_key", from.length() >= 7 ? from.substring(0, 7) : "")
                 .put("selected_period", new JSONObject().put("date_from", from).put("date_to", to).put("label", from + " — " + to))
                 .put("current_period", new JSONObject().put("label", from + " — " + to).put("note", "").put("period_start", from).put("period_end", to)
@@ -168,6 +176,5 @@ final class Work {
                 .put("breakdown_rows", pageRows).put("earning_basis_rows", new JSONArray()).put("payment_rows", new JSONArray())
                 .put("payment_events", events)
                 .put("pagination", new JSONObject().put("page", page).put("total_rows", rows.length()).put("has_more", page * perPage < rows.length()));
-        return new JSONObject().put("earnings", earnings);
     }
 }

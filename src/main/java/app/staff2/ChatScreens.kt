@@ -816,6 +816,7 @@ fun parseComments(array: JSONArray?): List<ChatMessage> {
             onJobSelected = onJobSelected,
             onItemSelected = onItemSelected
         )
+        SurfaceCard(Modifier.fillMaxWidth()) { javaBody(PanelContent2(4, workState)) }
     }
 }
 

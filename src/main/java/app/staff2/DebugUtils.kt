@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Email
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -43,14 +43,14 @@ fun MenuRow(icon: vector.ImageVector, title: String, subtitle: String, onClick: 
 }
 
 @Composable
-fun PageHeader(title: String, onBack: Function0<*>, onRefresh: Function0<*>) {
+fun PageHeader(title: String, onBack: Function0<*>, onChat: Function0<*>) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { onBack.invoke() }) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Назад", tint = Color(AppColors.textPrimary.toULong()))
         }
         Text(title, modifier = Modifier.weight(1f), color = Color(AppColors.textPrimary.toULong()), fontSize = 18.sp, fontWeight = FontWeight.SemiBold)
-        IconButton(onClick = { onRefresh.invoke() }) {
-            Icon(Icons.Filled.Refresh, contentDescription = "Обновить", tint = Color(AppColors.textPrimary.toULong()))
+        IconButton(onClick = { onChat.invoke() }) {
+            Icon(Icons.Filled.Email, contentDescription = "Рабочий чат", tint = Color(AppColors.textPrimary.toULong()))
         }
     }
 }

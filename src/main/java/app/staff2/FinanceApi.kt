@@ -59,7 +59,6 @@ import androidx.compose.material.icons.rounded.Person
 import androidx.compose.material.icons.rounded.PlayArrow
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.testTag
 import app.finance.ui.FinanceUiUtils
@@ -808,49 +807,25 @@ object FinanceApi {
     }
 
     /**
-     * The defect recommendation form of a job; onSave gets the job, then title, defect and comment.
+     * The defect form of a job (StaffScreenContent kind 2); onSave gets the job, then recommendation,
+     * defect and comment. The draft is handed over and cleared at once, so a second tap cannot send
+     * it again.
      */
     @JvmStatic
     @Composable
     fun TaskStatusRow(job: ExecutorJob, onSave: (ExecutorJob, String, String, String) -> Unit) {
-        val title = remember(job.id) { mutableStateOf("") }
-        val defect = remember(job.id) { mutableStateOf("") }
-        val comment = remember(job.id) { mutableStateOf("") }
-        SurfaceCard(modifier = Modifier.fillMaxWidth()) {
-            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                TitleWithValue("Дефектовка", "Рекомендации")
-                FormField(title.value, { title.value = it }, "Рекомендация")
-                FormField(defect.value, { defect.value = it }, "Что обнаружено")
-                FormField(comment.value, { comment.value = it }, "Комментарий")
-                GradientCard(
-                    "Сохранить дефектовку",
-                    Icons.Rounded.Build,
-                    Modifier.fillMaxWidth(),
-                    primary = true,
-                    enabled = title.value.isNotBlank() && defect.value.isNotBlank(),
-                    onClick = { onSave(job, title.value.trim(), defect.value.trim(), comment.value.trim()) }
-                )
-            }
+        val recommendation = remember(job.id) { J.c0_2.Of("", androidx.compose.runtime.structuralEqualityPolicy()) }
+        val defect = remember(job.id) { J.c0_2.Of("", androidx.compose.runtime.structuralEqualityPolicy()) }
+        val comment = remember(job.id) { J.c0_2.Of("", androidx.compose.runtime.structuralEqualityPolicy()) }
+        val save = f2.g_2 { j, r, d, c ->
+            recommendation.value = ""
+            defect.value = ""
+            comment.value = ""
+            onSave(j as ExecutorJob, r as String, d as String, c as String)
         }
-    }
-
-    @Composable
-    private fun FormField(value: String, onValueChange: (String) -> Unit, label: String, enabled: Boolean = true) {
-        OutlinedTextField(
-            value = value,
-            onValueChange = onValueChange,
-            modifier = Modifier.fillMaxWidth(),
-            enabled = enabled,
-            label = { Text(label) },
-            shape = RoundedCornerShape(12.dp),
-            colors = OutlinedTextFieldDefaults.colors(
-                focusedTextColor = TextMain,
-                unfocusedTextColor = TextMain,
-                cursorColor = AccentColor,
-                focusedBorderColor = AccentColor,
-                unfocusedBorderColor = Color.White.copy(alpha = 0.08f)
-            )
-        )
+        SurfaceCard(modifier = Modifier.fillMaxWidth()) {
+            StaffScreenContent(recommendation, defect, comment, job, save).e(androidx.compose.foundation.layout.a_2.a, J.p_2.of(androidx.compose.runtime.currentComposer), 0)
+        }
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import host.CrmServer;
 import host.ServerData;
 import host.StartDriver;
+import java.time.YearMonth;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -71,18 +72,18 @@ public class WorkOrdersTest {
         StartDriver driver = works();
         driver.command("tap В работе");
         List<String> working = driver.texts();
-        assertTrue(working.toString(), working.contains("Диагностика подвески"));
-        assertFalse(working.toString(), working.contains("Замена масла и фильтров"));
+        assertTrue(working.toString(), working.contains("ЗН-502 · Lada Vesta"));
+        assertFalse(working.toString(), working.contains("ЗН-501 · Kia Rio"));
         driver.command("tap История");
         List<String> history = driver.texts();
-        assertTrue(history.toString(), history.contains("Замена тормозных колодок"));
-        assertFalse(history.toString(), history.contains("Диагностика подвески"));
+        assertTrue(history.toString(), history.contains("ЗН-503 · Geely Coolray"));
+        assertFalse(history.toString(), history.contains("ЗН-502 · Lada Vesta"));
         driver.command("tap Все");
         driver.command("type Поиск kia");
         List<String> found = driver.texts();
-        assertTrue(found.toString(), found.contains("Замена масла и фильтров"));
-        assertFalse(found.toString(), found.contains("Диагностика подвески"));
-        assertFalse(found.toString(), found.contains("Замена тормозных колодок"));
+        assertTrue(found.toString(), found.contains("ЗН-501 · Kia Rio"));
+        assertFalse(found.toString(), found.contains("ЗН-502 · Lada Vesta"));
+        assertFalse(found.toString(), found.contains("ЗН-503 · Geely Coolray"));
     }
 
     @Test
@@ -158,15 +159,56 @@ public class WorkOrdersTest {
     @Test
     public void defectReportIsStoredOnceForOneKey() {
         StartDriver driver = card("Диагностика подвески");
-        driver.command("type Рекомендация Заменить сайлентблоки");
-        driver.command("type Что Люфт рычага");
+        driver.command("type Кратко: Заменить сайлентблоки");
+        driver.command("type Выявленный Люфт рычага");
         // The first reply is lost on the way; the request goes again under the same idempotency key.
         CrmServer.running().dropNextReply("POST top1-staff/v1/my-work/102/defect");
-        driver.command("tap Сохранить дефектовку");
+        driver.command("tap Сохранить");
         await(driver, "Дефектовка сохранена");
         assertTrue(driver.texts().toString(), driver.texts().contains("Дефектовка сохранена"));
         assertEquals(2, count("POST top1-staff/v1/my-work/102/defect"));
         assertEquals(1, CrmServer.running().data.defects.size());
         assertTrue(CrmServer.running().data.defects.get(0), CrmServer.running().data.defects.get(0).contains("Заменить сайлентблоки"));
+    }
+
+    @Test
+    public void defectWithOnlyItsTextIsSentAndStoredOnce() {
+        StartDriver driver = card("Замена масла и фильтров");
+        driver.command("type Выявленный Стук в передней подвеске");
+        driver.command("tap Сохранить");
+        await(driver, "Дефектовка сохранена");
+        // The form was cleared with the send: a second tap has nothing to send.
+        assertFalse(driver.tap("Сохранить"));
+        driver.settle(10);
+        assertEquals(1, count("POST top1-staff/v1/my-work/101/defect"));
+        assertEquals(List.of("101: Рекомендация по 501 — Стук в передней подвеске"), CrmServer.running().data.defects);
+    }
+
+    @Test
+    public void plannerPanelShowsTheServersCars() {
+        StartDriver driver = works();
+        // Another mechanic's job: in the planner, not in this mechanic's list.
+        CrmServer.running().data.jobs.add(new ServerData.Job(104, 504, "ЗН-504", "Шиномонтаж", "Анна Козлова", "+7 900 100-00-04",
+                "Hyundai Solaris", "К321МН77", "Пост 3", 99, 4000, 600, ServerData.TODAY, "assigned"));
+        driver.command("tap Работы");
+        await(driver, "Hyundai Solaris");
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains("Автомобили в планировщике"));
+        assertTrue(texts.toString(), texts.contains("3 авто · Все открытые записи"));
+        assertTrue(texts.toString(), texts.contains("Hyundai Solaris"));
+    }
+
+    @Test
+    public void earningsRowShowsTheMonthFromTheServer() {
+        StartDriver driver = works();
+        ServerData.Job done = new ServerData.Job(105, 505, "ЗН-505", "Замена ремня ГРМ", "Пётр Сидоров", "+7 900 100-00-05",
+                "Skoda Octavia", "М654ТУ77", "Пост 2", 3, 15000, 2500, ServerData.TODAY, "done");
+        done.closedAt = ServerData.TODAY + " 09:00";
+        CrmServer.running().data.jobs.add(done);
+        driver.command("tap Работы");
+        await(driver, "Замена ремня ГРМ");
+        YearMonth month = YearMonth.parse(ServerData.TODAY.substring(0, 7));
+        String screen = driver.screen();
+        assertTrue(screen, screen.contains("[button ₽ " + month.atDay(1) + " — " + month.atEndOfMonth() + " 2]"));
     }
 }
