@@ -74,6 +74,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -2234,6 +2235,9 @@ fun DashboardContent(
         if (resumed && currentScreen == Screen.Employees) {
             onTaskSelected(chatState.activeChannel)
         }
+        // Then SessionRefreshLoop reloads the open channel every 3 s while its guards hold.
+        delay(3_000)
+        SessionRefreshLoop(chatState, onTaskSelected, mutableStateOf(currentScreen), mutableStateOf(resumed)).run(this)
     }
 
     // A missing session and a blank value both fall back to the same default.
@@ -3003,7 +3007,8 @@ private suspend fun StaffChatApi.loadFinance(session: StaffAuthSession?, state: 
 }
 
 private suspend fun StaffChatApi.openChannel(state: StaffChatState, channel: String): StaffChatState =
-    runCatching { loadChatState(this, channel) }
+    // The pending send's fields stay, so a retry after the reload reuses its client message id.
+    runCatching { loadChatState(this, channel).copy(pendingChannel = state.pendingChannel, pendingMessage = state.pendingMessage, pendingClientMessageId = state.pendingClientMessageId) }
         .getOrElse { StaffChatState.copy(state, false, false, it.exceptionMessage("Не удалось загрузить чат. Повторите."), null, "", null, "", "", "", 506) }
 
 private suspend fun StaffChatApi.loadChats(channel: String, state: StaffChatState) = openChannel(state, channel)

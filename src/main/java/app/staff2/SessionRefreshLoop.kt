@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private class SessionRefreshLoop(
+internal class SessionRefreshLoop(
     private val state: StaffChatState,
     private val notifier: (String) -> Unit,
     private val mode: MutableState<Screen>,

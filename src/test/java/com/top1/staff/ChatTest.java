@@ -118,6 +118,14 @@ public class ChatTest {
     }
 
     @Test
+    public void aMessagePostedWhileTheChatIsOpenAppears() {
+        driver = openChat("mechanic");
+        colleagueWrites("team");
+        for (int i = 0; i < 200 && !driver.texts().contains(COLLEAGUE_LINE); i++) driver.settle(2);
+        assertTrue(driver.texts().toString(), driver.texts().contains(COLLEAGUE_LINE));
+    }
+
+    @Test
     public void mutingAChannelFromTheChatStopsItsNotification() throws Exception {
         driver = openChat("mechanic");
         workerRound(driver);
