@@ -5,6 +5,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
+import android.content.Intent
 import app.staff.ResponseJson
 import app.staff.SessionStore
 import app.staff.StaffChatApi
@@ -41,13 +42,16 @@ class ChatNotificationSync {
     }
 
     private fun notification(context: Context, channel: ChatChannel): Notification {
+        // Opens the app on this channel: single-top, so a running app gets it in onNewIntent.
         val open = context.packageManager.getLaunchIntentForPackage(context.packageName)
+            ?.putExtra(EXTRA_CHANNEL, channel.key)?.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         return Notification.Builder(context, CHANNEL_ID)
             .setSmallIcon(android.R.drawable.stat_notify_chat)
             .setContentTitle(channel.label ?: channel.key)
             .setContentText("Новых сообщений: ${channel.unreadCount}")
             .setAutoCancel(true)
-            .setContentIntent(open?.let { PendingIntent.getActivity(context, 0, it, PendingIntent.FLAG_IMMUTABLE) })
+            // One request code per channel, so each notification keeps its own channel extra.
+            .setContentIntent(open?.let { PendingIntent.getActivity(context, channel.key.hashCode(), it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE) })
             .build()
     }
 
@@ -57,5 +61,8 @@ class ChatNotificationSync {
 
         /** Last notified message id per chat channel. */
         const val PREFERENCES = "top1_staff_chat_notifications"
+
+        /** Intent extra: the chat channel that a tapped notification opens. */
+        const val EXTRA_CHANNEL = "chat_channel"
     }
 }

@@ -2229,11 +2229,15 @@ fun DashboardContent(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
+    // The requested channel (a tapped chat notification's, in role) is the one the chat opens
+    // first, not the channel that was active before.
+    var requestedChannel by remember(role) { mutableStateOf(role) }
     // Reruns when the screen, the resumed flag, the active channel or the sending flag changes. So
     // coming back to the foreground on Chat, or finishing a send, calls onSelectOrder again.
     LaunchedEffect(currentScreen, resumed, chatState.activeChannel, chatState.sending) {
         if (resumed && currentScreen == Screen.Employees) {
-            onTaskSelected(chatState.activeChannel)
+            onTaskSelected(requestedChannel.ifBlank { chatState.activeChannel })
+            requestedChannel = ""
         }
         // Then SessionRefreshLoop reloads the open channel every 3 s while its guards hold.
         delay(3_000)

@@ -126,6 +126,20 @@ public class ChatTest {
     }
 
     @Test
+    public void aTappedNotificationOpensItsChannel() throws Exception {
+        driver = LoginTest.login("mechanic", "mechanic-pass");
+        colleagueWrites("workshop");
+        workerRound(driver);
+        Notification workshop = notifications().stream().filter(n -> "Цех".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElseThrow();
+        driver.controller.pause().stop();
+        driver.controller.newIntent(shadowOf(workshop.contentIntent).getSavedIntent()).restart().start().resume();
+        for (int i = 0; i < 200 && !driver.texts().contains(COLLEAGUE_LINE); i++) driver.settle(2);
+        List<String> texts = driver.texts();
+        assertTrue(texts.toString(), texts.contains(COLLEAGUE_LINE));
+        assertFalse(texts.toString(), texts.contains("Kia Rio ждёт на первом посту."));
+    }
+
+    @Test
     public void mutingAChannelFromTheChatStopsItsNotification() throws Exception {
         driver = openChat("mechanic");
         workerRound(driver);
