@@ -1343,6 +1343,9 @@ fun PageScreen(workAuthToken: String) {
         if (sessionToken.isNotBlank() && !apiClient.isSessionValid(sessionToken)) {
             sessionStore.clearSession()
             session = null
+        } else if (!booted) {
+            // The stored session passed the check: chat notifications start as after a login.
+            app.notifications.ChatSync.start(context)
         }
         booted = true
     }
