@@ -2241,10 +2241,10 @@ fun DashboardContent(
         if (resumed && currentScreen == Screen.Employees) {
             onTaskSelected(requestedChannel.ifBlank { chatState.activeChannel })
             requestedChannel = ""
+            // Then SessionRefreshLoop reloads the open channel every 3 s while its guards hold.
+            delay(3_000)
+            SessionRefreshLoop(chatState, onTaskSelected, mutableStateOf(currentScreen), mutableStateOf(resumed)).run(this)
         }
-        // Then SessionRefreshLoop reloads the open channel every 3 s while its guards hold.
-        delay(3_000)
-        SessionRefreshLoop(chatState, onTaskSelected, mutableStateOf(currentScreen), mutableStateOf(resumed)).run(this)
     }
 
     // A missing session and a blank value both fall back to the same default.
