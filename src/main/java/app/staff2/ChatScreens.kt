@@ -74,6 +74,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
@@ -1343,6 +1344,9 @@ fun PageScreen(workAuthToken: String) {
         if (sessionToken.isNotBlank() && !apiClient.isSessionValid(sessionToken)) {
             sessionStore.clearSession()
             session = null
+        } else if (!booted) {
+            // The stored session passed the check: chat notifications start as after a login.
+            app.notifications.ChatSync.start(context)
         }
         booted = true
     }
@@ -2223,11 +2227,18 @@ fun DashboardContent(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
 
+    // The requested channel (a tapped chat notification's, in role) is the one the chat opens
+    // first, not the channel that was active before.
+    var requestedChannel by remember(role) { mutableStateOf(role) }
     // Reruns when the screen, the resumed flag, the active channel or the sending flag changes. So
     // coming back to the foreground on Chat, or finishing a send, calls onSelectOrder again.
     LaunchedEffect(currentScreen, resumed, chatState.activeChannel, chatState.sending) {
         if (resumed && currentScreen == Screen.Employees) {
-            onTaskSelected(chatState.activeChannel)
+            onTaskSelected(requestedChannel.ifBlank { chatState.activeChannel })
+            requestedChannel = ""
+            // Then SessionRefreshLoop reloads the open channel every 3 s while its guards hold.
+            delay(3_000)
+            SessionRefreshLoop(chatState, onTaskSelected, mutableStateOf(currentScreen), mutableStateOf(resumed)).run(this)
         }
     }
 
@@ -2998,7 +3009,8 @@ private suspend fun StaffChatApi.loadFinance(session: StaffAuthSession?, state: 
 }
 
 private suspend fun StaffChatApi.openChannel(state: StaffChatState, channel: String): StaffChatState =
-    runCatching { loadChatState(this, channel) }
+    // The pending send's fields stay, so a retry after the reload reuses its client message id.
+    runCatching { loadChatState(this, channel).copy(pendingChannel = state.pendingChannel, pendingMessage = state.pendingMessage, pendingClientMessageId = state.pendingClientMessageId) }
         .getOrElse { StaffChatState.copy(state, false, false, it.exceptionMessage("Не удалось загрузить чат. Повторите."), null, "", null, "", "", "", 506) }
 
 private suspend fun StaffChatApi.loadChats(channel: String, state: StaffChatState) = openChannel(state, channel)
