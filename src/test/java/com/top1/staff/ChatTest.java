@@ -137,6 +137,14 @@ public class ChatTest {
         List<String> texts = driver.texts();
         assertTrue(texts.toString(), texts.contains(COLLEAGUE_LINE));
         assertFalse(texts.toString(), texts.contains("Kia Rio ждёт на первом посту."));
+
+        driver.command("tap Главная");
+        colleagueWrites("workshop");
+        workerRound(driver);
+        Notification again = notifications().stream().filter(n -> "Цех".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().orElseThrow();
+        driver.controller.pause().newIntent(shadowOf(again.contentIntent).getSavedIntent()).resume();
+        for (int i = 0; i < 200 && driver.texts().stream().filter(COLLEAGUE_LINE::equals).count() < 2; i++) driver.settle(2);
+        assertEquals(driver.texts().toString(), 2, driver.texts().stream().filter(COLLEAGUE_LINE::equals).count());
     }
 
     @Test
