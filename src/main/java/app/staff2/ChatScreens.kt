@@ -3071,19 +3071,23 @@ private fun fileProviderRoots(context: Context, authority: String): FileProvider
     val parser = info.loadXmlMetaData(context.packageManager, "android.support.FILE_PROVIDER_PATHS")
         ?: throw IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data")
     val roots = LinkedHashMap<String, File>()
-    while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
-        if (parser.eventType != org.xmlpull.v1.XmlPullParser.START_TAG) continue
-        val base = when (parser.name) {
-            "root-path" -> File("/")
-            "files-path" -> context.filesDir
-            "cache-path" -> context.cacheDir
-            "external-path" -> android.os.Environment.getExternalStorageDirectory()
-            "external-files-path" -> context.getExternalFilesDir(null)
-            "external-cache-path" -> context.externalCacheDir
-            else -> null
-        } ?: continue
-        val name = parser.getAttributeValue(null, "name") ?: continue
-        roots[name] = File(base, parser.getAttributeValue(null, "path").orEmpty()).canonicalFile
+    try {
+        while (parser.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+            if (parser.eventType != org.xmlpull.v1.XmlPullParser.START_TAG) continue
+            val base = when (parser.name) {
+                "root-path" -> File("/")
+                "files-path" -> context.filesDir
+                "cache-path" -> context.cacheDir
+                "external-path" -> android.os.Environment.getExternalStorageDirectory()
+                "external-files-path" -> context.getExternalFilesDir(null)
+                "external-cache-path" -> context.externalCacheDir
+                else -> null
+            } ?: continue
+            val name = parser.getAttributeValue(null, "name") ?: continue
+            roots[name] = File(base, parser.getAttributeValue(null, "path").orEmpty()).canonicalFile
+        }
+    } finally {
+        parser.close()
     }
     return FileProviderRoots(authority, roots)
 }
