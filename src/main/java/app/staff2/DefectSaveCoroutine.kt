@@ -6,6 +6,7 @@ import app.staff.StaffDefectRepository
 import app.staff.StaffExecutorDefectDraft
 import app.staff.exceptionMessage
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.Continuation
 
 /**
@@ -51,6 +52,7 @@ suspend fun defectSave(
         refreshWorkState(statusApi, notifier, defectState, "Дефектовка сохранена")
         refreshData(refresher, notifier, workState, dataState, "Данные обновлены")
     }.onFailure { exception ->
+        if (exception is CancellationException) throw exception
         defectState.value = defectState.value.copy(
             loading = false,
             error = exception.exceptionMessage("Не удалось сохранить дефектовку. Повторите."),
