@@ -112,13 +112,13 @@ public final class ExecutorJob {
             return false;
          } else if (!g2.i_2.a(this.orderNo, job.orderNo)) {
             return false;
-         } else if (!this.serviceName.equals(job.serviceName)) {
+         } else if (!g2.i_2.a(this.serviceName, job.serviceName)) {
             return false;
-         } else if (!this.clientName.equals(job.clientName)) {
+         } else if (!g2.i_2.a(this.clientName, job.clientName)) {
             return false;
          } else if (!g2.i_2.a(this.clientPhone, job.clientPhone)) {
             return false;
-         } else if (!this.vehicleLabel.equals(job.vehicleLabel)) {
+         } else if (!g2.i_2.a(this.vehicleLabel, job.vehicleLabel)) {
             return false;
          } else if (!g2.i_2.a(this.plate, job.plate)) {
             return false;
@@ -128,7 +128,7 @@ public final class ExecutorJob {
             return false;
          } else if (!g2.i_2.a(this.statusKey, job.statusKey)) {
             return false;
-         } else if (!this.orderStatusLabel.equals(job.orderStatusLabel)) {
+         } else if (!g2.i_2.a(this.orderStatusLabel, job.orderStatusLabel)) {
             return false;
          } else if (!g2.i_2.a(this.orderStatusKey, job.orderStatusKey)) {
             return false;
@@ -140,7 +140,7 @@ public final class ExecutorJob {
             return false;
          } else if (Double.compare(this.personalOrderIncome, job.personalOrderIncome) != 0) {
             return false;
-         } else if (!this.personalOrderIncomeState.equals(job.personalOrderIncomeState)) {
+         } else if (!g2.i_2.a(this.personalOrderIncomeState, job.personalOrderIncomeState)) {
             return false;
          } else if (!g2.i_2.a(this.plannedDate, job.plannedDate)) {
             return false;
