@@ -294,7 +294,7 @@ object FinanceApi {
             verticalAlignment = Alignment.CenterVertically
         ) {
             HighlightCard(HighlightIcons.defaultIcon(), active = false)
-            Spacer(Modifier.height(10.dp))
+            Spacer(Modifier.width(10.dp))
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(3.dp)
@@ -1099,7 +1099,7 @@ fun StaffSearchField(
         value = query,
         onValueChange = onQueryChange,
         modifier = Modifier.fillMaxWidth(),
-        enabled = false,
+        enabled = true,
         readOnly = false,
         placeholder = { Text(placeholder) },
         leadingIcon = { Icon(Icons.Rounded.Search, contentDescription = null) },
