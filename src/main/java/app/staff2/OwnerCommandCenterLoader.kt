@@ -34,15 +34,16 @@ object OwnerCommandCenterLoader {
             return
         }
 
-        val payload = api.sendRequest(
-            "top1-finance/v1/owner-command-center",
-            monthParams(selectedMonthState.value)
-        )
-        // Every parse failure, including a missing protected_scope or command_center, an empty
-        // card list or a throw from validateFinanceContract, ends up in onFailure and is shown
-        // through errorState.
+        // Every failure, the request's or the parse's, including a missing protected_scope or
+        // command_center, an empty card list or a throw from validateFinanceContract, ends up in
+        // onFailure and is shown through errorState.
         val commandCenter = runCatching {
-            parseCommandCenter(payload)
+            parseCommandCenter(
+                api.sendRequest(
+                    "top1-finance/v1/owner-command-center",
+                    monthParams(selectedMonthState.value)
+                )
+            )
         }
         commandCenter.fold(
             onSuccess = { model ->
