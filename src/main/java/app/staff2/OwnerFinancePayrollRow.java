@@ -26,8 +26,8 @@ public final class OwnerFinancePayrollRow {
     public final int rowId;
 
     /**
-     * hashCode calls hashCode() on every String field, so a row holding any null string throws
-     * NullPointerException when hashed.
+     * hashCode treats a null componentLabel, statusText, status, periodStart or periodEnd as
+     * zero; employeeName and amountDue are checked non-null here.
      */
     public OwnerFinancePayrollRow(int rowId, int employeeId, String employeeName, String componentLabel, String amountDue, String statusText, String status, boolean isDue, String periodStart, String periodEnd)
     {
@@ -68,13 +68,13 @@ public final class OwnerFinancePayrollRow {
         int result = Integer.hashCode(this.rowId);
         result = result * 31 + Integer.hashCode(this.employeeId);
         result = result * 31 + this.employeeName.hashCode();
-        result = result * 31 + this.componentLabel.hashCode();
+        result = result * 31 + (this.componentLabel == null ? 0 : this.componentLabel.hashCode());
         result = result * 31 + this.amountDue.hashCode();
-        result = result * 31 + this.statusText.hashCode();
-        result = result * 31 + this.status.hashCode();
+        result = result * 31 + (this.statusText == null ? 0 : this.statusText.hashCode());
+        result = result * 31 + (this.status == null ? 0 : this.status.hashCode());
         result = result * 31 + Boolean.hashCode(this.isDue);
-        result = result * 31 + this.periodStart.hashCode();
-        result = result * 31 + this.periodEnd.hashCode();
+        result = result * 31 + (this.periodStart == null ? 0 : this.periodStart.hashCode());
+        result = result * 31 + (this.periodEnd == null ? 0 : this.periodEnd.hashCode());
         return result;
     }
 
