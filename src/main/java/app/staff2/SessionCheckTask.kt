@@ -8,6 +8,7 @@ import app.staff.SessionStore
 import app.staff.StaffApiClient
 import app.staff.StaffAuthSession
 import app.staff.exceptionMessage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -49,9 +50,10 @@ internal class SessionCheckTask(
             user.value = session
             busy.setChecked(true)
         }
-        // Any failure, network errors included, shows a toast, wipes the stored session and signs
-        // the user out.
+        // Any failure other than cancellation, network errors included, shows a toast, wipes the
+        // stored session and signs the user out.
         result.exceptionOrNull()?.let { error ->
+            if (error is CancellationException) throw error
             Toast.makeText(
                 context,
                 error.exceptionMessage("Не удалось проверить сессию сотрудника. Войдите снова."),
