@@ -1,5 +1,7 @@
 package app.staff2;
 
+import java.util.Objects;
+
 /**
  * Immutable row for one order that needs staff attention. Equality covers all six fields, so two
  * items for the same order with different statuses are not equal.
@@ -61,7 +63,7 @@ public final class StaffOperationalItem {
         // Folds the field hashes in declaration order with multiplier 31: ((((h(orderId)*31 +
         // h(orderNo))*31 + h(clientName))*31 + h(vehicle))*31 + h(status))*31 + h(attention). Keep
         // it in step with equals.
-        return this.attention.hashCode() + ((this.status.hashCode() + ((this.vehicle.hashCode() + ((this.clientName.hashCode() + ((this.orderNo.hashCode() + (Long.hashCode(this.orderId) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.attention.hashCode() + ((Objects.hashCode(this.status) + ((Objects.hashCode(this.vehicle) + ((Objects.hashCode(this.clientName) + ((Objects.hashCode(this.orderNo) + (Long.hashCode(this.orderId) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override
