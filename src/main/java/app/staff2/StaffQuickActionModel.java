@@ -37,7 +37,7 @@ public final class StaffQuickActionModel {
     @Override
     public final int hashCode() {
         // The hash folds the fields with multiplier 31 in the same order equals uses.
-        int hash = icon.hashCode() * 31;
+        int hash = (icon == null ? 0 : icon.hashCode()) * 31;
         hash = B.j_2.d(hash, 31, label);
         hash = B.j_2.d(hash, 31, description);
         hash = B.j_2.e(hash, 31, active);
