@@ -19,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import okhttp3.tls.HandshakeCertificates;
@@ -39,6 +41,9 @@ public final class CrmServer {
     /** A route ("POST path") whose next reply is lost after the server did the work; see loseNextReply/dropNextReply. */
     private String lostRoute;
     private boolean dropConnection;
+    /** A route whose next reply waits until its latch is counted down (a slow network); see holdNextReply. */
+    private String heldRoute;
+    private CountDownLatch held;
 
     /** One staff member's account and profile. */
     public static final class Staff {
@@ -199,6 +204,7 @@ public final class CrmServer {
     private void handle(HttpExchange exchange) throws IOException {
         byte[] raw = exchange.getRequestBody().readAllBytes();
         Reply reply;
+        CountDownLatch late = null;
         try {
             Call call = new Call(exchange, raw);
             synchronized (this) {
@@ -212,9 +218,20 @@ public final class CrmServer {
                     }
                     reply = Reply.error(504, "gateway_timeout", "Gateway Timeout");
                 }
+                if ((call.method + " " + call.path).equals(heldRoute)) {
+                    heldRoute = null;
+                    late = held;
+                }
             }
         } catch (JSONException | RuntimeException e) {
             reply = new Reply(400, "{\"code\":\"bad_request\"}");
+        }
+        if (late != null) {
+            try {
+                late.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         byte[] out = reply.raw != null ? reply.raw : reply.body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", reply.raw != null ? "application/vnd.android.package-archive" : "application/json; charset=utf-8");
@@ -234,6 +251,13 @@ public final class CrmServer {
     public synchronized void dropNextReply(String route) {
         lostRoute = route;
         dropConnection = true;
+    }
+
+    /** The next reply on the route is sent only once the latch that this answers is counted down. */
+    public synchronized CountDownLatch holdNextReply(String route) {
+        heldRoute = route;
+        held = new CountDownLatch(1);
+        return held;
     }
 
     private Reply route(Call call) throws JSONException {

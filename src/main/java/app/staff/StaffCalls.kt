@@ -2,6 +2,7 @@
 
 package app.staff
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -25,8 +26,9 @@ suspend fun StaffApiClient.authenticate(identifier: String, password: String): R
 suspend fun StaffApiClient.checkSession(token: String): StaffAuthSession =
   withContext(Dispatchers.IO, SessionCheckCall(this, token, null) as suspend CoroutineScope.() -> StaffAuthSession)
 
-/** Any failure of the check, network errors included, counts as an ended session. */
-suspend fun StaffApiClient.isSessionValid(token: String): Boolean = runCatching { checkSession(token) }.isSuccess
+/** Any failure of the check other than cancellation, network errors included, counts as an ended session. */
+suspend fun StaffApiClient.isSessionValid(token: String): Boolean =
+  runCatching { checkSession(token) }.onFailure { if (it is CancellationException) throw it }.isSuccess
 
 suspend fun StaffApiClient.logout(token: String) {
   withContext(Dispatchers.IO, LogoutCall(this, token, null) as suspend CoroutineScope.() -> Any?)

@@ -3,13 +3,18 @@ package com.top1.staff;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import host.CrmServer;
 import host.StartDriver;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Start, login and logout through MainActivity, against the CRM server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +72,21 @@ public class LoginTest {
         assertFalse(texts.toString(), texts.contains("Вход в кабинет"));
         assertEquals(1, CrmServer.running().requests.stream().filter(r -> r.equals("POST top1-staff/v1/login")).count());
         assertTrue(CrmServer.running().requests.contains("GET top1-staff/v1/me"));
+    }
+
+    @Test
+    public void closingTheAppDuringTheSessionCheckKeepsTheStoredSession() throws InterruptedException {
+        StartDriver first = login("advisor", "advisor-pass");
+        CountDownLatch reply = CrmServer.running().holdNextReply("GET top1-staff/v1/me");
+        ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+        while (!CrmServer.running().requests.contains("GET top1-staff/v1/me")) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        closed.pause().stop().destroy();
+        reply.countDown();
+        first.settle(40);
+        List<String> texts = StartDriver.launch().texts();
+        assertTrue(texts.toString(), texts.contains("Антон Мастер-приёмщик"));
     }
 }
