@@ -56,6 +56,16 @@ public class FinanceTest {
     }
 
     @Test
+    public void aFailedCommandCenterRequestShowsAnError() {
+        StartDriver driver = LoginTest.login("owner", "owner-pass");
+        CrmServer.running().loseNextReply("GET top1-finance/v1/owner-command-center");
+        driver.command("tap Финансы");
+        driver.settle(40);
+        List<String> texts = texts(driver);
+        assertTrue(texts.toString(), texts.contains("CRM временно недоступна. Повторите действие позже."));
+    }
+
+    @Test
     public void anotherMonthShowsThatMonthsFigures() {
         StartDriver driver = finance();
         driver.command("tap Назад");
