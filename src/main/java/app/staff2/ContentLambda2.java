@@ -14,15 +14,15 @@ public final class ContentLambda2 implements f2.e_2 {
     public final T1.c_2 slot;
 
     /**
-     * Card form sets kind 1, which f routes through its default branch to
-     * FinanceStyles.ClickableCard.
+     * Button form sets kind 1, which f routes through its default branch to
+     * FinanceStyles.primaryButton.
      */
-    public ContentLambda2(f2.a_2 clickAction, V.o_2 modifier, boolean enabled, R.a_2 cardContent, int flags) {
+    public ContentLambda2(f2.a_2 clickAction, V.o_2 modifier, boolean enabled, R.a_2 buttonContent, int flags) {
         this.kind = 1;
         this.arg = clickAction;
         this.content = modifier;
         this.enabled = enabled;
-        this.slot = cardContent;
+        this.slot = buttonContent;
         this.flags = flags;
     }
 
@@ -50,11 +50,11 @@ public final class ContentLambda2 implements f2.e_2 {
                 app.assistant.ui.AssistantUtilsKt.showConfirmationCard((app.staff.StaffOwnerPlannerIntakePreview) this.content, this.enabled, this.arg, (f2.a_2) this.slot, composer, changed);
                 return T1.n_2.a;
             default:
-                J.p_2 cardComposer = (J.p_2) composerObject;
+                J.p_2 buttonComposer = (J.p_2) composerObject;
                 ((Integer) changedObject).getClass();
-                int cardChanged = J.d_2.W(this.flags | 1);
-                R.a_2 cardContent = (R.a_2) this.slot;
-                FinanceStyles.primaryButton(this.arg, (V.o_2) this.content, this.enabled, cardContent, cardComposer, cardChanged);
+                int buttonChanged = J.d_2.W(this.flags | 1);
+                R.a_2 buttonContent = (R.a_2) this.slot;
+                FinanceStyles.primaryButton(this.arg, (V.o_2) this.content, this.enabled, buttonContent, buttonComposer, buttonChanged);
                 return T1.n_2.a;
         }
     }
