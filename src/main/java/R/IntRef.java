@@ -1,6 +1,6 @@
 package R;
 
-import g2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntRef {
     public int element;
@@ -14,7 +14,7 @@ public final class IntRef {
         A1.w_2.l(16);
         // Identity suffix printed in hex; for example, a hash of 255 prints as ff.
         String hash = Integer.toString(hashCode(), 16);
-        i_2.d(hash, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(hash, "toString(this, checkRadix(radix))");
         return "IntRef(element = " + value + ")@" + hash;
     }
 }

@@ -6,9 +6,8 @@ import J.p_2;
 import J.r0;
 import J.u_2;
 
-import g2.i_2;
-
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class f_2 {
     public static final e_2 a = new e_2(0, new long[0], new Object[0]);
@@ -30,7 +29,7 @@ public abstract class f_2 {
         a_2 holder = (a_2) rememberedValue;
         // A different block replaces the old one. Scopes are notified only when an old block
         // existed and holder.e is true.
-        if (!i_2.a(holder.f, block)) {
+        if (!Intrinsics.areEqual(holder.f, block)) {
             boolean wasNull = holder.f == null;
             holder.f = block;
             if (!wasNull && holder.e) {
@@ -70,7 +69,7 @@ public abstract class f_2 {
         if (scope != null) {
             if (scope instanceof r0) {
                 if (scope.b() && !scope.equals(other)) {
-                    if (!i_2.a(scope.c, other.c)) {
+                    if (!Intrinsics.areEqual(scope.c, other.c)) {
                         return false;
                     }
                 }

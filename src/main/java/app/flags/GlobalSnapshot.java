@@ -2,7 +2,7 @@ package app.flags;
 
 import functions.Function1;
 import jobs.ExecutorJob;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.FunctionAdapter;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public final class GlobalSnapshot extends Snapshot {
       Function1 writeObserver;
       synchronized (Snapshots.lock) {
          Object observers = Snapshots.writeObservers;
-         Checks.checkParameterNotNull(observers, "<this>");
+         Intrinsics.checkNotNullParameter(observers, "<this>");
          // A single registered observer is used as is. Any other count, including zero, is wrapped
          // as a list.
          writeObserver = (Function1) (((List) observers).size() == 1 ? ((List) observers).get(0) : null);

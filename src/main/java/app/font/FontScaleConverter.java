@@ -1,8 +1,7 @@
 package app.font;
 
-import g2.i_2;
-
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-way sp/dp mapping built from paired sample points: entry i of fromSpValues pairs with entry
@@ -48,11 +47,11 @@ public final class FontScaleConverter implements a_2 {
     public final String toString() {
         StringBuilder sb = new StringBuilder("FontScaleConverter{fromSpValues=");
         String fromSpText = Arrays.toString(this.fromSpValues);
-        i_2.d(fromSpText, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(fromSpText, "toString(this)");
         sb.append(fromSpText);
         sb.append(", toDpValues=");
         String toDpText = Arrays.toString(this.toDpValues);
-        i_2.d(toDpText, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(toDpText, "toString(this)");
         sb.append(toDpText);
         sb.append("}");
         return sb.toString();

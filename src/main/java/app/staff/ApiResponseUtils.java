@@ -1,7 +1,7 @@
 package app.staff;
 
 import A1.w_2;
-import g2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import o2.d_2;
 import o2.f_2;
 import o2.m_2;
@@ -17,8 +17,8 @@ public abstract class ApiResponseUtils {
      * digits. f_2.m0 on the first seven characters must also be equal for both.
      */
     public static final boolean isValidDateRange(String dateFrom, String dateTo) {
-        i_2.e(dateFrom, "dateFrom");
-        i_2.e(dateTo, "dateTo");
+        Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+        Intrinsics.checkNotNullParameter(dateTo, "dateTo");
         return DATE_PATTERN.a(dateFrom) && DATE_PATTERN.a(dateTo) && dateFrom.compareTo(dateTo) <= 0 && f_2.m0(dateFrom, 7).equals(f_2.m0(dateTo, 7));
     }
 
@@ -27,9 +27,9 @@ public abstract class ApiResponseUtils {
      * or null when the payload is malformed or the key has no boolean value.
      */
     public static final Boolean parseOkFlag(String payload) {
-        i_2.e(payload, "payload");
+        Intrinsics.checkNotNullParameter(payload, "payload");
         String text = f_2.n0(payload).toString();
-        i_2.e(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         int length = text.length();
         Boolean result = null;
         // Only text whose first and last characters are '{' and '}' is scanned; anything else
@@ -104,9 +104,9 @@ public abstract class ApiResponseUtils {
                         }
                         // Only the first "ok" found in key position at depth 1 decides the result;
                         // later duplicates are never reached.
-                        if (depth == 1 && i_2.a(builder.toString(), "ok")) {
+                        if (depth == 1 && Intrinsics.areEqual(builder.toString(), "ok")) {
                             String before = text.substring(0, index);
-                            i_2.d(before, "substring(...)");
+                            Intrinsics.checkNotNullExpressionValue(before, "substring(...)");
                             int back = before.length() - 1;
                             Character previous;
                             lastNonBlank: {

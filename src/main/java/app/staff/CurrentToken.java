@@ -1,7 +1,7 @@
 package app.staff;
 
 import B.j_2;
-import g2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the token string.
@@ -10,7 +10,7 @@ public final class CurrentToken {
     public final String token;
 
     public CurrentToken(String token) {
-        i_2.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         this.token = token;
     }
 
@@ -22,7 +22,7 @@ public final class CurrentToken {
         if (!(other instanceof CurrentToken)) {
             return false;
         }
-        return i_2.a(this.token, ((CurrentToken) other).token);
+        return Intrinsics.areEqual(this.token, ((CurrentToken) other).token);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.staff;
 import coroutines.context.Continuation;
 import functions.Function2;
 import app.finance.ui.FinanceUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextUtils2;
 
 import java.util.UUID;
@@ -52,7 +53,7 @@ public final class LoginCall extends lambdas.SuspendLambda implements Function2 
                 if (uuid != null) {
                     // It must print back to exactly the same text, so uppercase or shortened forms
                     // are rejected.
-                    canonical = intrinsics.Checks.areEqual(uuid.toString(), installationId);
+                    canonical = Intrinsics.areEqual(uuid.toString(), installationId);
                 }
             }
             if (!canonical) {

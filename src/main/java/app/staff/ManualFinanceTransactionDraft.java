@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ManualFinanceTransactionDraft {
 
@@ -42,7 +43,7 @@ public final class ManualFinanceTransactionDraft {
             return false;
         }
         ManualFinanceTransactionDraft other = (ManualFinanceTransactionDraft) o;
-        if (!g2.i_2.a(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
         if (!this.accountKey.equals(other.accountKey)) {

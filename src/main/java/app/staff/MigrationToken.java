@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MigrationToken {
     public final String token;
     public final String encryptedEnvelope;
@@ -18,10 +20,10 @@ public final class MigrationToken {
             return false;
         }
         MigrationToken other = (MigrationToken) o;
-        if (!g2.i_2.a(token, other.token)) {
+        if (!Intrinsics.areEqual(token, other.token)) {
             return false;
         }
-        if (!g2.i_2.a(encryptedEnvelope, other.encryptedEnvelope)) {
+        if (!Intrinsics.areEqual(encryptedEnvelope, other.encryptedEnvelope)) {
             return false;
         }
         return true;
@@ -30,7 +32,7 @@ public final class MigrationToken {
     @Override
     public final int hashCode() {
         // Both fields are dereferenced here, so hashing needs a non-null token and envelope even
-        // though equals compares through g2.i_2.a.
+        // though equals compares through Intrinsics.areEqual.
         int result = token.hashCode() * 31;
         return encryptedEnvelope.hashCode() + result;
     }

@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OwnerFinanceEmployeeBonusDraft {
     public final int employeeId;
@@ -43,16 +44,16 @@ public final class OwnerFinanceEmployeeBonusDraft {
         if (this.employeeId != other.employeeId) {
             return false;
         }
-        if (!g2.i_2.a(this.monthKey, other.monthKey)) {
+        if (!Intrinsics.areEqual(this.monthKey, other.monthKey)) {
             return false;
         }
-        if (!g2.i_2.a(this.amount, other.amount)) {
+        if (!Intrinsics.areEqual(this.amount, other.amount)) {
             return false;
         }
-        if (!g2.i_2.a(this.paidAtDate, other.paidAtDate)) {
+        if (!Intrinsics.areEqual(this.paidAtDate, other.paidAtDate)) {
             return false;
         }
-        if (!g2.i_2.a(this.note, other.note)) {
+        if (!Intrinsics.areEqual(this.note, other.note)) {
             return false;
         }
         return this.ownerConfirmed == other.ownerConfirmed;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,17 +18,17 @@ public final class PlannerCarsParser {
     public static final PlannerCarsParser INSTANCE = new PlannerCarsParser();
 
     public static PlannerCarsSnapshot parse(String raw) throws JSONException {
-        g2.i_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         JSONObject object = new JSONObject(raw);
         // The header checks run in this order and the first failure throws IllegalStateException.
         // A response that fails any of them never yields a partial list.
         if (!object.optBoolean("ok", false)) {
             throw new IllegalStateException("CRM не подтвердила список планировщика");
         }
-        if (!g2.i_2.a(object.optString("source", ""), "planner")) {
+        if (!Intrinsics.areEqual(object.optString("source", ""), "planner")) {
             throw new IllegalStateException("Получен неверный источник автомобилей");
         }
-        if (!g2.i_2.a(object.optString("scope", ""), "all_open")) {
+        if (!Intrinsics.areEqual(object.optString("scope", ""), "all_open")) {
             throw new IllegalStateException("Получен неполный список автомобилей");
         }
         if (!object.optBoolean("read_only", false)) {
@@ -35,7 +36,7 @@ public final class PlannerCarsParser {
         }
         // Only this exact contract string is accepted. Any other version, or a missing field,
         // stops parsing with the update message.
-        if (!g2.i_2.a(object.optString("contract_version", ""), "s75-staff-planner-cars-v2")) {
+        if (!Intrinsics.areEqual(object.optString("contract_version", ""), "s75-staff-planner-cars-v2")) {
             throw new IllegalStateException("Обновите приложение для просмотра причин обращений");
         }
         ArrayList list = new ArrayList();
@@ -50,13 +51,13 @@ public final class PlannerCarsParser {
             JSONObject car = array.optJSONObject(i);
             if (car != null) {
                 String rawKey = car.optString("card_key", "");
-                g2.i_2.d(rawKey, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(rawKey, "optString(...)");
                 String key = o2.f_2.n0(rawKey).toString();
                 // An entry is dropped when o2.f_2.c0 holds for its key, so such rows never reach
                 // the merge below.
                 if (!o2.f_2.c0(key)) {
                     String rawLabel = car.optString("vehicle_label", "");
-                    g2.i_2.d(rawLabel, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawLabel, "optString(...)");
                     String vehicleLabel = o2.f_2.n0(rawLabel).toString();
                     // vehicleLabel, plate and statusLabel get fixed fallback text. plannedDate,
                     // the two times and statusKey keep whatever was read, even when empty.
@@ -64,26 +65,26 @@ public final class PlannerCarsParser {
                         vehicleLabel = "Автомобиль не указан";
                     }
                     String rawPlate = car.optString("plate", "");
-                    g2.i_2.d(rawPlate, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawPlate, "optString(...)");
                     String plate = o2.f_2.n0(rawPlate).toString();
                     if (o2.f_2.c0(plate)) {
                         plate = "Без номера";
                     }
                     String rawDate = car.optString("planned_date", "");
-                    g2.i_2.d(rawDate, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawDate, "optString(...)");
                     String plannedDate = o2.f_2.n0(rawDate).toString();
                     String rawStart = car.optString("planned_start", "");
-                    g2.i_2.d(rawStart, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawStart, "optString(...)");
                     String plannedStart = o2.f_2.n0(rawStart).toString();
                     String rawEnd = car.optString("planned_end", "");
-                    g2.i_2.d(rawEnd, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawEnd, "optString(...)");
                     String plannedEnd = o2.f_2.n0(rawEnd).toString();
                     List bayLabels = parseLabels(car.optJSONArray("bay_labels"));
                     String rawStatusKey = car.optString("status_key", "");
-                    g2.i_2.d(rawStatusKey, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawStatusKey, "optString(...)");
                     String statusKey = o2.f_2.n0(rawStatusKey).toString();
                     String rawStatusLabel = car.optString("status_label", "");
-                    g2.i_2.d(rawStatusLabel, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(rawStatusLabel, "optString(...)");
                     String statusLabel = o2.f_2.n0(rawStatusLabel).toString();
                     if (o2.f_2.c0(statusLabel)) {
                         statusLabel = "Запланировано";
@@ -167,21 +168,21 @@ public final class PlannerCarsParser {
                     List workLabels = U1.m_2.Z(U1.m_2.k0(existing.workLabels, car.workLabels));
                     int jobCount = existing.jobCount + car.jobCount;
                     String existingKey = existing.key;
-                    g2.i_2.e(existingKey, "key");
+                    Intrinsics.checkNotNullParameter(existingKey, "key");
                     // key, vehicleLabel, plate and plannedDate always come from the first entry
                     // seen. Later duplicates only add labels, counts and times.
                     String vehicleLabel = existing.vehicleLabel;
                     String plate = existing.plate;
                     String plannedDate = existing.plannedDate;
-                    g2.i_2.e(plannedDate, "plannedDate");
-                    g2.i_2.e(statusKey, "statusKey");
+                    Intrinsics.checkNotNullParameter(plannedDate, "plannedDate");
+                    Intrinsics.checkNotNullParameter(statusKey, "statusKey");
                     car = new StaffPlannerCar(existingKey, vehicleLabel, plate, plannedDate, plannedStart, plannedEnd, bayLabels, statusKey, statusLabel, waitingParts, complaintLabels, workLabels, jobCount);
                 }
                 map.put(key, car);
             }
         }
         Collection collection = map.values();
-        g2.i_2.d(collection, "<get-values>(...)");
+        Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
         List cars = U1.m_2.p0((Iterable) collection);
         return new PlannerCarsSnapshot(cars);
     }
@@ -195,7 +196,7 @@ public final class PlannerCarsParser {
         int length = array.length();
         for (int i = 0; i < length; i++) {
             String raw = array.optString(i, "");
-            g2.i_2.d(raw, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(raw, "optString(...)");
             String label = o2.f_2.n0(raw).toString();
             // Items for which o2.f_2.c0 holds are dropped. Missing items are read as "" first.
             if (o2.f_2.c0(label)) {

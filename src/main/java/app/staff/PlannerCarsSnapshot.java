@@ -1,8 +1,7 @@
 package app.staff;
 
-import g2.i_2;
-
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality follows the cars list, not instance identity.
@@ -21,7 +20,7 @@ public final class PlannerCarsSnapshot {
         if (!(other instanceof PlannerCarsSnapshot)) {
             return false;
         }
-        return i_2.a(this.cars, ((PlannerCarsSnapshot) other).cars);
+        return Intrinsics.areEqual(this.cars, ((PlannerCarsSnapshot) other).cars);
     }
 
     public final int hashCode() {

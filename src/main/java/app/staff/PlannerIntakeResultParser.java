@@ -2,6 +2,7 @@ package app.staff;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -41,7 +42,7 @@ public final class PlannerIntakeResultParser implements f2.a_2 {
                 if (!json.optBoolean("success", false)) {
                     throw new IllegalStateException("CRM не подтвердила создание карточки");
                 }
-                if (!g2.i_2.a(json.optString("surface"), "staff_android_owner_planner_intake")) {
+                if (!Intrinsics.areEqual(json.optString("surface"), "staff_android_owner_planner_intake")) {
                     throw new IllegalStateException("CRM вернула другой контур записи");
                 }
                 // The defaults are chosen so that a missing field fails the check. A confirmed
@@ -94,7 +95,7 @@ public final class PlannerIntakeResultParser implements f2.a_2 {
                 if (!json.optBoolean("success", false)) {
                     throw new IllegalStateException("CRM не подтвердила предпросмотр записи");
                 }
-                if (!g2.i_2.a(json.optString("surface"), "staff_android_owner_planner_intake")) {
+                if (!Intrinsics.areEqual(json.optString("surface"), "staff_android_owner_planner_intake")) {
                     throw new IllegalStateException("CRM вернула другой контур записи");
                 }
                 // This is the inverse of the confirm check. The preview must report read_only=true

@@ -8,7 +8,7 @@ import collectionhelpers.CollectionUtils;
 import collectionhelpers.IterableUtils;
 import collectionhelpers.MapUtils;
 import composition.ComposeRecomposer;
-import guards.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import result.Failure;
 import result.ResultUtilsKt;
 import result.UnmatchedBranchException;
@@ -40,7 +40,7 @@ public abstract class ResponseJson {
      * The scope must match an entry exactly; no prefix or case folding.
      */
     public static final boolean hasScope(StaffAuthSession staffAuthSession, String scope) {
-        Checks.checkNotNullParameter(staffAuthSession, "<this>");
+        Intrinsics.checkNotNullParameter(staffAuthSession, "<this>");
         return staffAuthSession.permissions.contains(scope);
     }
 
@@ -102,7 +102,7 @@ public abstract class ResponseJson {
         if (obj instanceof JSONObject) {
             JSONObject jSONObject = (JSONObject) obj;
             Iterator<String> keys = jSONObject.keys();
-            Checks.checkNotNullExpressionValue(keys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
             while (keys.hasNext()) {
                 String next = keys.next();
                 linkedHashMap.put(next, readinessState(jSONObject.opt(next)));
@@ -165,7 +165,7 @@ public abstract class ResponseJson {
         String scheme = uri2.getScheme();
         if (scheme != null) {
             scheme = scheme.toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(scheme, "toLowerCase(...)");
         }
         if (scheme == null) {
             scheme = "";
@@ -190,7 +190,7 @@ public abstract class ResponseJson {
         }
         String rawPath = uri2.getRawPath();
         // Only an empty path or "/" passes, and any query string, even an empty one, is rejected.
-        if ((rawPath != null && rawPath.length() != 0 && !Checks.areEqual(uri2.getRawPath(), "/")) || uri2.getRawQuery() != null) {
+        if ((rawPath != null && rawPath.length() != 0 && !Intrinsics.areEqual(uri2.getRawPath(), "/")) || uri2.getRawQuery() != null) {
             throw new IllegalArgumentException("Рабочая версия разрешает только официальный адрес АЛЬФА");
         }
     }
@@ -223,14 +223,14 @@ public abstract class ResponseJson {
      * built from the application context, so no Activity is held.
      */
     public static StaffInstallationIdentity installationIdentity(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         InstallationIdentityProvider installationIdentityProvider = installationCache;
         if (installationIdentityProvider == null) {
             synchronized (installationLock) {
                 installationIdentityProvider = installationCache;
                 if (installationIdentityProvider == null) {
                     Context applicationContext = context.getApplicationContext();
-                    Checks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     installationIdentityProvider = new InstallationIdentityProvider(new PreferenceStorage(applicationContext, 13));
                     installationCache = installationIdentityProvider;
                 }
@@ -259,7 +259,7 @@ public abstract class ResponseJson {
                     str = str2;
                 } else {
                     str = ((UUID) installationIdentityProvider.uuidSource.b()).toString();
-                    Checks.checkNotNullExpressionValue(str, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
                     if (!isCanonicalUuid(str)) {
                         throw new IllegalStateException("Random UUID generator returned non-canonical text.");
                     }
@@ -284,7 +284,7 @@ public abstract class ResponseJson {
             }
             UUID uuid = (UUID) (fromString2 instanceof Failure ? null : fromString2);
             if (uuid != null) {
-                z2 = Checks.areEqual(uuid.toString(), str);
+                z2 = Intrinsics.areEqual(uuid.toString(), str);
             }
         }
         // The returned pair is the bare UUID and the same UUID with a fixed prefix.
@@ -302,7 +302,7 @@ public abstract class ResponseJson {
             return true;
         }
         String optString = jSONObject.optString("crm_action");
-        Checks.checkNotNullExpressionValue(optString, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
         return !TextUtils2.isBlank(TextUtils2.trim(optString).toString());
     }
 
@@ -311,7 +311,7 @@ public abstract class ResponseJson {
      * fails equals, is allowed only when listed in allowedSections.
      */
     public static final boolean isScreenAllowed(StaffAuthSession staffAuthSession, String str) {
-        Checks.checkNotNullParameter(staffAuthSession, "<this>");
+        Intrinsics.checkNotNullParameter(staffAuthSession, "<this>");
         // home, more and employees are always allowed. orders, finance, diagnostics and clients
         // need the section or the matching *_view scope.
         switch (str.hashCode()) {
@@ -384,7 +384,7 @@ public abstract class ResponseJson {
         if (uuid == null) {
             return false;
         }
-        return Checks.areEqual(uuid.toString(), str);
+        return Intrinsics.areEqual(uuid.toString(), str);
     }
 
     /**
@@ -392,7 +392,7 @@ public abstract class ResponseJson {
      * is copied as is.
      */
     public static final String escapeJson(String str) {
-        Checks.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);
@@ -411,7 +411,7 @@ public abstract class ResponseJson {
             }
         }
         String sb2 = sb.toString();
-        Checks.checkNotNullExpressionValue(sb2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
     }
 
@@ -522,7 +522,7 @@ public abstract class ResponseJson {
                 while (keys.hasNext()) {
                     String next = keys.next();
                     String optString = optJSONObject3.optString(next);
-                    Checks.checkNotNullExpressionValue(optString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                     linkedHashMap.put(next, TextUtils2.trim(optString).toString());
                 }
             }
@@ -583,18 +583,18 @@ public abstract class ResponseJson {
         String optString2 = ComposeRecomposer.optString(optJSONObject, "operational_state", "optString(...)");
         Locale locale = Locale.ROOT;
         String lowerCase = optString2.toLowerCase(locale);
-        Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (TextUtils2.isBlank(lowerCase)) {
             String optString3 = root.optString("operational_state");
-            Checks.checkNotNullExpressionValue(optString3, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
             lowerCase = TextUtils2.trim(optString3).toString().toLowerCase(locale);
-            Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         }
         if (TextUtils2.isBlank(lowerCase)) {
             String optString4 = requested.optString("operational_state");
-            Checks.checkNotNullExpressionValue(optString4, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
             lowerCase = TextUtils2.trim(optString4).toString().toLowerCase(locale);
-            Checks.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         }
         String optString5 = ComposeRecomposer.optString(optJSONObject, "operational_label", "optString(...)");
         if (TextUtils2.isBlank(optString5)) {
@@ -604,32 +604,32 @@ public abstract class ResponseJson {
             optString5 = ComposeRecomposer.optString(requested, "operational_label", "optString(...)");
         }
         String optString6 = optJSONObject.optString("state");
-        Checks.checkNotNullExpressionValue(optString6, "optString(...)");
+        Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
         String lowerCase2 = TextUtils2.trim(optString6).toString().toLowerCase(locale);
-        Checks.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         if (TextUtils2.isBlank(lowerCase2)) {
             String optString7 = optJSONObject.optString("status");
-            Checks.checkNotNullExpressionValue(optString7, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString7, "optString(...)");
             lowerCase2 = TextUtils2.trim(optString7).toString().toLowerCase(locale);
-            Checks.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         }
         if (TextUtils2.isBlank(lowerCase2)) {
             String optString8 = optJSONObject.optString("freshness_state");
-            Checks.checkNotNullExpressionValue(optString8, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString8, "optString(...)");
             lowerCase2 = TextUtils2.trim(optString8).toString().toLowerCase(locale);
-            Checks.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         }
         if (TextUtils2.isBlank(lowerCase2)) {
             String optString9 = root.optString("freshness_state");
-            Checks.checkNotNullExpressionValue(optString9, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString9, "optString(...)");
             lowerCase2 = TextUtils2.trim(optString9).toString().toLowerCase(locale);
-            Checks.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         }
         if (TextUtils2.isBlank(lowerCase2)) {
             String optString10 = requested.optString("freshness_state");
-            Checks.checkNotNullExpressionValue(optString10, "optString(...)");
+            Intrinsics.checkNotNullExpressionValue(optString10, "optString(...)");
             lowerCase2 = TextUtils2.trim(optString10).toString().toLowerCase(locale);
-            Checks.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         }
         String optString11 = ComposeRecomposer.optString(optJSONObject, "generated_at", "optString(...)");
         if (TextUtils2.isBlank(optString11)) {
@@ -672,7 +672,7 @@ public abstract class ResponseJson {
         for (Map.Entry entry : (Set<Map.Entry>) trimmedKeys.entrySet()) {
             Object key = entry.getKey();
             String status = TextUtils2.trim((String) entry.getValue()).toString().toLowerCase(Locale.ROOT);
-            Checks.checkNotNullExpressionValue(status, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
             normalizedStatuses.put(key, status);
         }
         AbstractMap namedStatuses = new LinkedHashMap();
@@ -772,7 +772,7 @@ public abstract class ResponseJson {
         // Without an operational state, the state comes from the coverage state, status or
         // freshness fields. With one, the operational state is used.
         String state = TextUtils2.trim(noOperationalState ? lowerCase2 : lowerCase).toString().toLowerCase(Locale.ROOT);
-        Checks.checkNotNullExpressionValue(state, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(state, "toLowerCase(...)");
         StaffCoverageState coverageState = StaffCoverageState.UNKNOWN;
         // The first matching branch wins, so order matters. A state in unknownStates stays UNKNOWN
         // even if the counts say otherwise. If no branch matches, for example with zero sources
@@ -864,8 +864,8 @@ public abstract class ResponseJson {
         // If the first object has "read_only", its value decides, even when false. The second
         // object is read only when the first lacks the key.
         boolean optBoolean = jSONObject.has("read_only") ? jSONObject.optBoolean("read_only", false) : jSONObject2.has("read_only") ? jSONObject2.optBoolean("read_only", false) : false;
-        Checks.checkNotNullParameter(optString, "surface");
-        if (!Checks.areEqual(TextUtils2.trim(optString).toString(), "staff_android_owner_ai")) {
+        Intrinsics.checkNotNullParameter(optString, "surface");
+        if (!Intrinsics.areEqual(TextUtils2.trim(optString).toString(), "staff_android_owner_ai")) {
             throw new IllegalStateException("CRM вернула ответ другого контура ИИ");
         }
         // Both a present key and a true value are required. A missing flag fails the same way as

@@ -1,5 +1,6 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -151,7 +152,7 @@ public final class ResponseParser implements f2.a_2 {
                         throw new IllegalStateException("CRM не подтвердила распознавание речи");
                     }
 
-                    if (!g2.i_2.a(body.optString("surface"), "staff_android_owner_ai")) {
+                    if (!Intrinsics.areEqual(body.optString("surface"), "staff_android_owner_ai")) {
                         throw new IllegalStateException("Некорректный контур распознавания");
                     }
 

@@ -12,7 +12,7 @@ import T1.k_2;
 import U1.m_2;
 import U1.o_2;
 import U1.x_2;
-import g2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import m0.c_2;
 import o2.f_2;
 
@@ -29,7 +29,7 @@ public final class SessionStore {
     public final TokenCipher cipher;
 
     public SessionStore(Context context) {
-        i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Uses the application context so the store never holds on to a shorter-lived context.
         this.prefs = context.getApplicationContext().getSharedPreferences("top1_staff_runtime_auth", 0);
         this.cipher = new TokenCipher();
@@ -113,7 +113,7 @@ public final class SessionStore {
             legacyToken = storedLegacyToken;
         }
         TokenCipher staffTokens = this.cipher;
-        i_2.e(staffTokens, "cipher");
+        Intrinsics.checkNotNullParameter(staffTokens, "cipher");
         Object tokenState;
         // A non-empty encrypted entry always wins; a legacy token is looked at only when no
         // encrypted entry exists.
@@ -174,7 +174,7 @@ public final class SessionStore {
             clearSession();
             return "";
         }
-        if (i_2.a(tokenState, NoToken.INSTANCE)) {
+        if (Intrinsics.areEqual(tokenState, NoToken.INSTANCE)) {
             if (this.prefs.contains("bearer_token")) {
                 // Only a leftover legacy key is removed here, so an asynchronous apply is used.
                 this.prefs.edit().remove("bearer_token").apply();
@@ -182,7 +182,7 @@ public final class SessionStore {
             return "";
         }
         // The four token states are exhaustive; any other value throws.
-        if (!i_2.a(tokenState, InvalidToken.INSTANCE)) {
+        if (!Intrinsics.areEqual(tokenState, InvalidToken.INSTANCE)) {
             throw new d_2(0);
         }
         clearSession();
@@ -194,7 +194,7 @@ public final class SessionStore {
      * failure also clears the session and then throws.
      */
     public final void saveSession(StaffAuthSession session) {
-        i_2.e(session, "session");
+        Intrinsics.checkNotNullParameter(session, "session");
         synchronized (LOCK) {
             String token = f_2.n0(session.accessToken).toString();
             if (f_2.c0(token)) {

@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable row for one AI conversation. Equality and hashing cover all four fields, so two rows
  * that differ only in messageCount are not equal.
@@ -14,8 +16,8 @@ public final class StaffAiConversation {
     public final int messageCount;
 
     public StaffAiConversation(long id, String title, String updatedAt, int messageCount) {
-        intrinsics.Checks.checkParameter(title, "title");
-        intrinsics.Checks.checkParameter(updatedAt, "updatedAt");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(updatedAt, "updatedAt");
         this.id = id;
         this.title = title;
         this.updatedAt = updatedAt;
@@ -27,8 +29,8 @@ public final class StaffAiConversation {
         if (!(other instanceof StaffAiConversation)) return false;
         StaffAiConversation that = (StaffAiConversation) other;
         if (this.id != that.id) return false;
-        if (!intrinsics.Checks.areEqual(this.title, that.title)) return false;
-        if (!intrinsics.Checks.areEqual(this.updatedAt, that.updatedAt)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.updatedAt, that.updatedAt)) return false;
         if (this.messageCount != that.messageCount) return false;
         return true;
     }

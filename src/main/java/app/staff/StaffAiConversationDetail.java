@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Messages and coverage for one conversation. coverage is not checked here, but equals and
  * hashCode call it directly, so it must be non-null.
@@ -12,7 +14,7 @@ public final class StaffAiConversationDetail {
     public final StaffAiCoverage coverage;
 
     public StaffAiConversationDetail(long id, builders.ItemList messages, StaffAiCoverage coverage) {
-        intrinsics.Checks.checkParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(messages, "messages");
         this.conversationId = id;
         this.messages = messages;
         this.coverage = coverage;
@@ -25,7 +27,7 @@ public final class StaffAiConversationDetail {
         long myConversationId = this.conversationId;
         long otherConversationId = other.conversationId;
         if (myConversationId != otherConversationId) return false;
-        if (!intrinsics.Checks.areEqual(this.messages, other.messages)) return false;
+        if (!Intrinsics.areEqual(this.messages, other.messages)) return false;
         // coverage is compared through its own equals, which requires this side to be non-null.
         if (!this.coverage.equals(other.coverage)) return false;
         return true;

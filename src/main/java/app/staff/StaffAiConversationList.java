@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Conversation list plus its coverage. coverage must be non-null because equals and hashCode call
  * it directly.
@@ -10,7 +12,7 @@ public final class StaffAiConversationList {
     public final StaffAiCoverage coverage;
 
     public StaffAiConversationList(builders.ItemList conversations, StaffAiCoverage coverage) {
-        intrinsics.Checks.checkParameter(conversations, "conversations");
+        Intrinsics.checkNotNullParameter(conversations, "conversations");
         this.conversations = conversations;
         this.coverage = coverage;
     }
@@ -19,7 +21,7 @@ public final class StaffAiConversationList {
         if (this == other) return true;
         if (!(other instanceof StaffAiConversationList)) return false;
         StaffAiConversationList that = (StaffAiConversationList) other;
-        if (!intrinsics.Checks.areEqual(this.conversations, that.conversations)) return false;
+        if (!Intrinsics.areEqual(this.conversations, that.conversations)) return false;
         if (!this.coverage.equals(that.coverage)) return false;
         return true;
     }

@@ -2,6 +2,7 @@ package app.staff;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import numbers.IntHashUtils;
 
 /**
@@ -24,11 +25,11 @@ public final class StaffAiCoverage {
     public final List plannedSources;
 
     public StaffAiCoverage(StaffCoverageState state, String label, String generatedAt, int readySources, int totalSources, List unavailableSources, List plannedSources) {
-        intrinsics.Checks.checkParameter(state, "state");
-        intrinsics.Checks.checkParameter(label, "label");
-        intrinsics.Checks.checkParameter(generatedAt, "generatedAt");
-        intrinsics.Checks.checkParameter(unavailableSources, "unavailableSources");
-        intrinsics.Checks.checkParameter(plannedSources, "plannedSources");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(generatedAt, "generatedAt");
+        Intrinsics.checkNotNullParameter(unavailableSources, "unavailableSources");
+        Intrinsics.checkNotNullParameter(plannedSources, "plannedSources");
         this.state = state;
         this.label = label;
         this.generatedAt = generatedAt;
@@ -51,12 +52,12 @@ public final class StaffAiCoverage {
         if (!(other instanceof StaffAiCoverage)) return false;
         StaffAiCoverage that = (StaffAiCoverage) other;
         if (this.state != that.state) return false;
-        if (!intrinsics.Checks.areEqual(this.label, that.label)) return false;
-        if (!intrinsics.Checks.areEqual(this.generatedAt, that.generatedAt)) return false;
+        if (!Intrinsics.areEqual(this.label, that.label)) return false;
+        if (!Intrinsics.areEqual(this.generatedAt, that.generatedAt)) return false;
         if (this.readySources != that.readySources) return false;
         if (this.totalSources != that.totalSources) return false;
-        if (!intrinsics.Checks.areEqual(this.unavailableSources, that.unavailableSources)) return false;
-        if (!intrinsics.Checks.areEqual(this.plannedSources, that.plannedSources)) return false;
+        if (!Intrinsics.areEqual(this.unavailableSources, that.unavailableSources)) return false;
+        if (!Intrinsics.areEqual(this.plannedSources, that.plannedSources)) return false;
         return true;
     }
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -161,7 +162,7 @@ public final class StaffApiClient {
         JSONObject jSONObjectOptJSONObject2 = jSONObjectOptJSONObject.optJSONObject("permissions");
         if (jSONObjectOptJSONObject2 != null) {
             Iterator itKeys = jSONObjectOptJSONObject2.keys();
-            g2.i_2.d(itKeys, "keys(...)");
+            Intrinsics.checkNotNullExpressionValue(itKeys, "keys(...)");
             U1.t_2 keysSequence = new U1.t_2(1, itKeys);
             n2.a_2 mapIterator = new n2.a_2(keysSequence);
             StaffFunction versionInfo = new StaffFunction(0, jSONObjectOptJSONObject2);
@@ -199,7 +200,7 @@ public final class StaffApiClient {
             // yields "a" and "b".
             for (int i3 = 0; i3 < length; i3++) {
                 String strOptString6 = jSONArrayOptJSONArray.optString(i3);
-                g2.i_2.d(strOptString6, "optString(...)");
+                Intrinsics.checkNotNullExpressionValue(strOptString6, "optString(...)");
                 String strTrim2 = o2.f_2.n0(strOptString6).toString();
                 if (o2.f_2.c0(strTrim2)) {
                     strTrim2 = null;

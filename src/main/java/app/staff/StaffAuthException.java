@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Auth failure that carries a StaffAuthError. message must be non-null, but state is not checked.
  */
@@ -8,7 +10,7 @@ public final class StaffAuthException extends IllegalStateException {
 
     public StaffAuthException(StaffAuthError staffAuthError, String message, Throwable cause) {
         super(message, cause);
-        intrinsics.Checks.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.state = staffAuthError;
     }
 }

@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds everything parseAuthSession reads from the sign-in response.
@@ -17,12 +18,12 @@ public final class StaffAuthSession {
     public final Set<String> allowedSections;
 
     /**
-     * Only accessToken and allowedSections pass through g2.i_2.e. However, hashCode dereferences
+     * Only accessToken and allowedSections pass through Intrinsics.checkNotNullParameter. However, hashCode dereferences
      * accessToken, permissions and allowedSections directly, so all three must be non-null.
      */
     public StaffAuthSession(String str, String str2, String str3, String str4, String str5, String str6, int i3, Set<String> permissions, Set<String> allowedSections) {
-        g2.i_2.e(str, "accessToken");
-        g2.i_2.e(allowedSections, "allowedSections");
+        Intrinsics.checkNotNullParameter(str, "accessToken");
+        Intrinsics.checkNotNullParameter(allowedSections, "allowedSections");
         this.accessToken = str;
         this.tokenType = str2;
         this.expiresAt = str3;
@@ -65,7 +66,7 @@ public final class StaffAuthSession {
             return false;
         }
         StaffAuthSession staffAuthSession = (StaffAuthSession) obj;
-        if (!g2.i_2.a(this.accessToken, staffAuthSession.accessToken) || !g2.i_2.a(this.tokenType, staffAuthSession.tokenType) || !g2.i_2.a(this.expiresAt, staffAuthSession.expiresAt) || !g2.i_2.a(this.displayName, staffAuthSession.displayName) || !g2.i_2.a(this.cabinet, staffAuthSession.cabinet) || !g2.i_2.a(this.roleLabel, staffAuthSession.roleLabel) || this.employeeId != staffAuthSession.employeeId || !g2.i_2.a(this.permissions, staffAuthSession.permissions) || !g2.i_2.a(this.allowedSections, staffAuthSession.allowedSections)) {
+        if (!Intrinsics.areEqual(this.accessToken, staffAuthSession.accessToken) || !Intrinsics.areEqual(this.tokenType, staffAuthSession.tokenType) || !Intrinsics.areEqual(this.expiresAt, staffAuthSession.expiresAt) || !Intrinsics.areEqual(this.displayName, staffAuthSession.displayName) || !Intrinsics.areEqual(this.cabinet, staffAuthSession.cabinet) || !Intrinsics.areEqual(this.roleLabel, staffAuthSession.roleLabel) || this.employeeId != staffAuthSession.employeeId || !Intrinsics.areEqual(this.permissions, staffAuthSession.permissions) || !Intrinsics.areEqual(this.allowedSections, staffAuthSession.allowedSections)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A photo attached to a completion, carried as base64 text.
  */
@@ -8,11 +10,11 @@ public final class StaffCompletionPhoto {
     public final String dataBase64;
 
     /**
-     * Only name passes through g2.i_2.e. equals and hashCode call methods on dataBase64 directly,
+     * Only name passes through Intrinsics.checkNotNullParameter. equals and hashCode call methods on dataBase64 directly,
      * so it must be non-null.
      */
     public StaffCompletionPhoto(String str, String str2) {
-        g2.i_2.e(str, "name");
+        Intrinsics.checkNotNullParameter(str, "name");
         this.name = str;
         this.dataBase64 = str2;
     }
@@ -25,7 +27,7 @@ public final class StaffCompletionPhoto {
             return false;
         }
         StaffCompletionPhoto staffCompletionPhoto = (StaffCompletionPhoto) obj;
-        if (!g2.i_2.a(this.name, staffCompletionPhoto.name) || !this.dataBase64.equals(staffCompletionPhoto.dataBase64)) {
+        if (!Intrinsics.areEqual(this.name, staffCompletionPhoto.name) || !this.dataBase64.equals(staffCompletionPhoto.dataBase64)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A defect-request counterpart of StaffOwnerAiRequestLease, holding the same two fields.
  */
@@ -8,11 +10,11 @@ public final class StaffDefectRequestLease {
     public final String requestKey;
 
     /**
-     * Only requestKey passes through g2.i_2.e. hashCode also dereferences leaseId, so leaseId must
+     * Only requestKey passes through Intrinsics.checkNotNullParameter. hashCode also dereferences leaseId, so leaseId must
      * be non-null too.
      */
     public StaffDefectRequestLease(String str, String str2) {
-        g2.i_2.e(str2, "requestKey");
+        Intrinsics.checkNotNullParameter(str2, "requestKey");
         this.leaseId = str;
         this.requestKey = str2;
     }
@@ -25,7 +27,7 @@ public final class StaffDefectRequestLease {
             return false;
         }
         StaffDefectRequestLease staffDefectRequestLease = (StaffDefectRequestLease) obj;
-        if (!g2.i_2.a(this.leaseId, staffDefectRequestLease.leaseId) || !g2.i_2.a(this.requestKey, staffDefectRequestLease.requestKey)) {
+        if (!Intrinsics.areEqual(this.leaseId, staffDefectRequestLease.leaseId) || !Intrinsics.areEqual(this.requestKey, staffDefectRequestLease.requestKey)) {
             return false;
         }
         return true;

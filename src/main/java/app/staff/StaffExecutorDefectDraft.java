@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose last three fields are fixed in the constructor. Two drafts can therefore
  * differ only by title, defect, version or comment.
@@ -14,9 +16,9 @@ public final class StaffExecutorDefectDraft {
     public final String workCategoryKey;
 
     public StaffExecutorDefectDraft(String title, String defect, int version, String comment) {
-        g2.i_2.e(title, "title");
-        g2.i_2.e(defect, "defect");
-        g2.i_2.e(comment, "comment");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(defect, "defect");
+        Intrinsics.checkNotNullParameter(comment, "comment");
         this.title = title;
         this.defect = defect;
         this.version = version;
@@ -34,13 +36,13 @@ public final class StaffExecutorDefectDraft {
         if (!(o instanceof StaffExecutorDefectDraft)) return false;
         StaffExecutorDefectDraft other = (StaffExecutorDefectDraft) o;
         String title = other.title;
-        if (!g2.i_2.a(this.title, title)) return false;
-        if (!g2.i_2.a(defect, other.defect)) return false;
+        if (!Intrinsics.areEqual(this.title, title)) return false;
+        if (!Intrinsics.areEqual(defect, other.defect)) return false;
         if (version != other.version) return false;
-        if (!g2.i_2.a(comment, other.comment)) return false;
-        if (!g2.i_2.a(recommendation, other.recommendation)) return false;
-        if (!g2.i_2.a(workKey, other.workKey)) return false;
-        if (!g2.i_2.a(workCategoryKey, other.workCategoryKey)) return false;
+        if (!Intrinsics.areEqual(comment, other.comment)) return false;
+        if (!Intrinsics.areEqual(recommendation, other.recommendation)) return false;
+        if (!Intrinsics.areEqual(workKey, other.workKey)) return false;
+        if (!Intrinsics.areEqual(workCategoryKey, other.workCategoryKey)) return false;
         return true;
     }
 

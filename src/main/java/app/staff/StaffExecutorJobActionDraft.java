@@ -2,6 +2,7 @@ package app.staff;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -24,9 +25,9 @@ public final class StaffExecutorJobActionDraft {
         if ((mask & 4) != 0) completionNote = "";
         if ((mask & 8) != 0) checklistConfirmed = false;
         if ((mask & 0x10) != 0) completionPhotos = U1.v_2.d;
-        g2.i_2.e(reason, "reason");
-        g2.i_2.e(completionNote, "completionNote");
-        g2.i_2.e(completionPhotos, "completionPhotos");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(completionNote, "completionNote");
+        Intrinsics.checkNotNullParameter(completionPhotos, "completionPhotos");
         this.version = version;
         this.reason = reason;
         this.completionNote = completionNote;
@@ -44,7 +45,7 @@ public final class StaffExecutorJobActionDraft {
             array.put(new JSONObject().put("name", photo.name).put("mime", "image/jpeg").put("data_base64", photo.dataBase64));
         }
         String json = object.put("completion_photos", array).toString();
-        g2.i_2.d(json, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(json, "toString(...)");
         return json;
     }
 
@@ -55,10 +56,10 @@ public final class StaffExecutorJobActionDraft {
         StaffExecutorJobActionDraft other = (StaffExecutorJobActionDraft) o;
         int version = other.version;
         if (this.version != version) return false;
-        if (!g2.i_2.a(this.reason, other.reason)) return false;
-        if (!g2.i_2.a(this.completionNote, other.completionNote)) return false;
+        if (!Intrinsics.areEqual(this.reason, other.reason)) return false;
+        if (!Intrinsics.areEqual(this.completionNote, other.completionNote)) return false;
         if (this.checklistConfirmed != other.checklistConfirmed) return false;
-        if (!g2.i_2.a(this.completionPhotos, other.completionPhotos)) return false;
+        if (!Intrinsics.areEqual(this.completionPhotos, other.completionPhotos)) return false;
         return true;
     }
 

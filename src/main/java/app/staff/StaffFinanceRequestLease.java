@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a lease ID with its request key. equals and hashCode use both fields, so two leases match
@@ -11,7 +12,7 @@ public final class StaffFinanceRequestLease {
     public final String requestKey;
 
     public StaffFinanceRequestLease(final String leaseId, final String requestKey) {
-        g2.i_2.e(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         this.leaseId = leaseId;
         this.requestKey = requestKey;
     }

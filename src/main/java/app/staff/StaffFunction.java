@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.staff2.DisposeAction;
@@ -41,9 +42,9 @@ public final class StaffFunction implements Function1 {
             case 1:
                 // While the effect lives, the hosting window is marked secure. The lease keeps
                 // whether the flag was already set so that DisposeAction receives the prior state.
-                intrinsics.Checks.checkParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 Context context = ((View) this.captured).getContext();
-                intrinsics.Checks.checkExpression(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Walk the context wrappers up to the hosting activity, if any.
                 Activity activity;
                 while (true) {
@@ -55,7 +56,7 @@ public final class StaffFunction implements Function1 {
                     // no activity the window is null and no flag is set.
                     if ((context instanceof ContextWrapper) && ((ContextWrapper) context).getBaseContext() != context) {
                         context = ((ContextWrapper) context).getBaseContext();
-                        intrinsics.Checks.checkExpression(context, "getBaseContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getBaseContext(...)");
                         continue;
                     }
                     activity = null;
@@ -76,9 +77,9 @@ public final class StaffFunction implements Function1 {
                 // True only when the value is a canonical UUID string equal to the stored
                 // installation id. Any error while reading preferences yields false.
                 String str = (String) obj;
-                intrinsics.Checks.checkParameter(str, "value");
+                Intrinsics.checkNotNullParameter(str, "value");
                 Context applicationContext = ((Context) this.captured).getApplicationContext();
-                intrinsics.Checks.checkExpression(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 boolean z2 = false;
                 // The value must be a canonical UUID and equal the stored installation id.
                 boolean canonical = false;
@@ -93,15 +94,15 @@ public final class StaffFunction implements Function1 {
                     if (uuid != null) {
                         // The round-trip compare rejects forms that parse but print differently,
                         // such as uppercase hex.
-                        canonical = intrinsics.Checks.areEqual(uuid.toString(), str);
+                        canonical = Intrinsics.areEqual(uuid.toString(), str);
                     }
                 }
                 if (canonical) {
                     Object storedMatch;
                     try {
                         Context appContext = applicationContext.getApplicationContext();
-                        intrinsics.Checks.checkExpression(appContext, "getApplicationContext(...)");
-                        storedMatch = intrinsics.Checks.areEqual(appContext.getApplicationContext().getSharedPreferences("top1_staff_installation_identity_v1", 0).getString("installation_uuid_v1", null), str);
+                        Intrinsics.checkNotNullExpressionValue(appContext, "getApplicationContext(...)");
+                        storedMatch = Intrinsics.areEqual(appContext.getApplicationContext().getSharedPreferences("top1_staff_installation_identity_v1", 0).getString("installation_uuid_v1", null), str);
                     } catch (Throwable th) {
                         storedMatch = FinanceUiUtils.failureOf(th);
                     }
@@ -110,7 +111,7 @@ public final class StaffFunction implements Function1 {
                 return Boolean.valueOf(z2);
             case 3:
                 toolkit.LayoutInfo layoutInfo = (toolkit.LayoutInfo) obj;
-                intrinsics.Checks.checkParameter(layoutInfo, "layout");
+                Intrinsics.checkNotNullParameter(layoutInfo, "layout");
                 // When the upper 32 bits of size are below bounds.height, the value drops by 1 per
                 // pass but never below 10, e.g. 10.5 becomes 10.
                 if (((int) (layoutInfo.size >> 32)) < layoutInfo.bounds.height) {
@@ -123,7 +124,7 @@ public final class StaffFunction implements Function1 {
             default:
                 // Applies the captured string as the test tag.
                 semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (semantics.SemanticsPropertyReceiver) obj;
-                intrinsics.Checks.checkParameter(semanticsPropertyReceiver, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 semantics.SemanticsUtils.setTestTag(semanticsPropertyReceiver, (String) this.captured);
                 return core.Unit.value;
         }

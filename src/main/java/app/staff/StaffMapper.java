@@ -5,6 +5,7 @@ import java.util.Map;
 
 import app.staff2.AppColors;
 import functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextUtils2;
 
 /**
@@ -24,7 +25,7 @@ public final class StaffMapper implements Function1 {
                 // Turns an entry into one JSON member with key and value escaped. A null value
                 // becomes an empty string, e.g. ("a", null) gives "a":"".
                 Map.Entry entry = (Map.Entry) obj;
-                intrinsics.Checks.checkParameter(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String str = (String) entry.getKey();
                 String str2 = (String) entry.getValue();
                 StringBuilder sb = new StringBuilder("\"");
@@ -36,12 +37,12 @@ public final class StaffMapper implements Function1 {
             case 1:
                 // Trims the string; a null input throws.
                 String str3 = (String) obj;
-                intrinsics.Checks.checkNotNull(str3);
+                Intrinsics.checkNotNull(str3);
                 return TextUtils2.trim(str3).toString();
             case 2:
                 // True when the string has any non-blank character.
                 String str4 = (String) obj;
-                intrinsics.Checks.checkParameter(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 return Boolean.valueOf(!TextUtils2.isBlank(str4));
             case 3:
                 // Two lowercase hex digits per byte, taken as unsigned, e.g. (byte) -1 gives "ff".
@@ -50,7 +51,7 @@ public final class StaffMapper implements Function1 {
                 // Length-prefixed form "name:length:value", e.g. ("id", "abc") gives "id:3:abc".
                 // The length counts UTF-16 chars, and a null value throws.
                 core.DateRange dateRange = (core.DateRange) obj;
-                intrinsics.Checks.checkParameter(dateRange, "<destruct>");
+                Intrinsics.checkNotNullParameter(dateRange, "<destruct>");
                 String str5 = (String) dateRange.first;
                 String str6 = (String) dateRange.second;
                 StringBuilder sb2 = new StringBuilder();
@@ -70,12 +71,12 @@ public final class StaffMapper implements Function1 {
                 byte bByteValue = ((Byte) obj).byteValue();
                 closeables.ResourceUtils.checkRadix(16);
                 String string = Integer.toString(bByteValue & 255, 16);
-                intrinsics.Checks.checkExpression(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return TextUtils2.padHex(string);
             case 8:
                 // Key is messageId:role:createdAt.
                 StaffOwnerAiMessage staffOwnerAiMessage = (StaffOwnerAiMessage) obj;
-                intrinsics.Checks.checkParameter(staffOwnerAiMessage, "it");
+                Intrinsics.checkNotNullParameter(staffOwnerAiMessage, "it");
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append(staffOwnerAiMessage.messageId);
                 sb3.append(":");
@@ -86,7 +87,7 @@ public final class StaffMapper implements Function1 {
             case 9:
                 // Glow radii scale with the smaller side, e.g. 400×800 gives radii 232 and 176.
                 drawing.DrawScope drawScope = (drawing.DrawScope) obj;
-                intrinsics.Checks.checkParameter(drawScope, "$this$drawBehind");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 // Two soft circular glows: one near the bottom, one just above the top edge.
                 drawing.DrawScope.drawCircle(drawScope, compose.graphics.canvas.ButtonColors.withAlpha(0.08f, AppColors.colorTone10),
                         0.58f * geometry.SizeUtils.minSide(drawScope.getSize()),

@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffOwnerAiChatDraft {
     public final String message;
@@ -11,7 +12,7 @@ public final class StaffOwnerAiChatDraft {
      * field order used in toString.
      */
     public StaffOwnerAiChatDraft(final long conversationId, final String message) {
-        g2.i_2.e(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.conversationId = conversationId;
     }

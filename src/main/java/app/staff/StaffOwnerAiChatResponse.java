@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of one owner AI chat turn. equals and hashCode cover all six fields, including coverage
@@ -24,9 +25,9 @@ public final class StaffOwnerAiChatResponse {
     ) {
         // Only the three strings are passed to this helper. coverage and the primitive fields are
         // assigned without it.
-        g2.i_2.e(requestId, "requestId");
-        g2.i_2.e(answer, "answer");
-        g2.i_2.e(generatedAt, "generatedAt");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(answer, "answer");
+        Intrinsics.checkNotNullParameter(generatedAt, "generatedAt");
         this.conversationId = conversationId;
         this.requestId = requestId;
         this.answer = answer;

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a signed-in scope and question to a request key kept in preferences, so the same question
@@ -32,8 +33,8 @@ public final class StaffOwnerAiLeaseStore {
      */
     public final StaffOwnerAiRequestLease acquireLease(String str, String str2) {
         StaffOwnerAiRequestLease staffOwnerAiRequestLease;
-        g2.i_2.e(str, "authenticatedScope");
-        g2.i_2.e(str2, "canonicalPayload");
+        Intrinsics.checkNotNullParameter(str, "authenticatedScope");
+        Intrinsics.checkNotNullParameter(str2, "canonicalPayload");
         synchronized (lock) {
             if (o2.f_2.c0(str)) {
                 throw new IllegalArgumentException("Войдите в CRM перед обращением к ИИ");
@@ -65,10 +66,10 @@ public final class StaffOwnerAiLeaseStore {
                 staffOwnerAiRequestLease = new StaffOwnerAiRequestLease(strSha256HexUpper, str3);
             } else {
                 String lowerCase = ((UUID) this.uuidSource.b()).toString();
-                g2.i_2.d(lowerCase, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toString(...)");
                 // Locale.ROOT keeps the lowercasing independent of the device locale.
                 String lowerCase2 = lowerCase.toLowerCase(Locale.ROOT);
-                g2.i_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 if (!TokenCipher.isValidBearerToken(lowerCase2)) {
                     throw new IllegalStateException("Генератор вернул некорректный ключ запроса ИИ");
                 }

@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One message in the owner AI chat, identified by messageId.
  */
@@ -10,12 +12,12 @@ public final class StaffOwnerAiMessage {
     public final String createdAt;
 
     /**
-     * content and createdAt pass through g2.i_2.e, but role does not. hashCode calls
+     * content and createdAt pass through Intrinsics.checkNotNullParameter, but role does not. hashCode calls
      * createdAt.hashCode() directly, so createdAt must be non-null.
      */
     public StaffOwnerAiMessage(long id, String str, String str2, String str3) {
-        g2.i_2.e(str2, "content");
-        g2.i_2.e(str3, "createdAt");
+        Intrinsics.checkNotNullParameter(str2, "content");
+        Intrinsics.checkNotNullParameter(str3, "createdAt");
         this.messageId = id;
         this.role = str;
         this.content = str2;
@@ -34,13 +36,13 @@ public final class StaffOwnerAiMessage {
         if (this.messageId != staffOwnerAiMessage.messageId) {
             return false;
         }
-        if (!g2.i_2.a(this.role, staffOwnerAiMessage.role)) {
+        if (!Intrinsics.areEqual(this.role, staffOwnerAiMessage.role)) {
             return false;
         }
-        if (!g2.i_2.a(this.content, staffOwnerAiMessage.content)) {
+        if (!Intrinsics.areEqual(this.content, staffOwnerAiMessage.content)) {
             return false;
         }
-        if (!g2.i_2.a(this.createdAt, staffOwnerAiMessage.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, staffOwnerAiMessage.createdAt)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A pair of the lease id and the request key from acquireLease; releaseLease expects that exact
  * pair.
@@ -9,7 +11,7 @@ public final class StaffOwnerAiRequestLease {
     public final String requestKey;
 
     /**
-     * Neither field goes through g2.i_2.e here, but hashCode dereferences both, so both must be
+     * Neither field goes through Intrinsics.checkNotNullParameter here, but hashCode dereferences both, so both must be
      * non-null.
      */
     public StaffOwnerAiRequestLease(String str, String str2) {
@@ -25,7 +27,7 @@ public final class StaffOwnerAiRequestLease {
             return false;
         }
         StaffOwnerAiRequestLease staffOwnerAiRequestLease = (StaffOwnerAiRequestLease) obj;
-        if (!g2.i_2.a(this.leaseId, staffOwnerAiRequestLease.leaseId) || !g2.i_2.a(this.requestKey, staffOwnerAiRequestLease.requestKey)) {
+        if (!Intrinsics.areEqual(this.leaseId, staffOwnerAiRequestLease.leaseId) || !Intrinsics.areEqual(this.requestKey, staffOwnerAiRequestLease.requestKey)) {
             return false;
         }
         return true;

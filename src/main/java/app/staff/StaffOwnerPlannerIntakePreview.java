@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for an intake preview. equals and hashCode cover all twelve fields, so previews
@@ -25,20 +26,20 @@ public final class StaffOwnerPlannerIntakePreview {
     public final boolean replay;
 
     /**
-     * Every reference argument is passed to g2.i_2.e before it is assigned. expiresAt,
+     * Every reference argument is passed to Intrinsics.checkNotNullParameter before it is assigned. expiresAt,
      * estimatedMinutes and replay are stored as given, with no range limit, so zero or negative
      * values are kept.
      */
     public StaffOwnerPlannerIntakePreview(String token, long expiresAt, String vehicleLabel, String plate, String workDate, String plannedTime, String reason, String destination, String destinationLabel, int estimatedMinutes, List warnings, boolean replay) {
-        g2.i_2.e(token, "token");
-        g2.i_2.e(vehicleLabel, "vehicleLabel");
-        g2.i_2.e(plate, "plate");
-        g2.i_2.e(workDate, "workDate");
-        g2.i_2.e(plannedTime, "plannedTime");
-        g2.i_2.e(reason, "reason");
-        g2.i_2.e(destination, "destination");
-        g2.i_2.e(destinationLabel, "destinationLabel");
-        g2.i_2.e(warnings, "warnings");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(vehicleLabel, "vehicleLabel");
+        Intrinsics.checkNotNullParameter(plate, "plate");
+        Intrinsics.checkNotNullParameter(workDate, "workDate");
+        Intrinsics.checkNotNullParameter(plannedTime, "plannedTime");
+        Intrinsics.checkNotNullParameter(reason, "reason");
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(destinationLabel, "destinationLabel");
+        Intrinsics.checkNotNullParameter(warnings, "warnings");
         this.token = token;
         this.expiresAt = expiresAt;
         this.vehicleLabel = vehicleLabel;
@@ -59,17 +60,17 @@ public final class StaffOwnerPlannerIntakePreview {
         if (!(o instanceof StaffOwnerPlannerIntakePreview)) return false;
         StaffOwnerPlannerIntakePreview other = (StaffOwnerPlannerIntakePreview) o;
         String token = other.token;
-        if (!g2.i_2.a(this.token, token)) return false;
+        if (!Intrinsics.areEqual(this.token, token)) return false;
         if (this.expiresAt != other.expiresAt) return false;
-        if (!g2.i_2.a(this.vehicleLabel, other.vehicleLabel)) return false;
-        if (!g2.i_2.a(this.plate, other.plate)) return false;
-        if (!g2.i_2.a(this.workDate, other.workDate)) return false;
-        if (!g2.i_2.a(this.plannedTime, other.plannedTime)) return false;
-        if (!g2.i_2.a(this.reason, other.reason)) return false;
-        if (!g2.i_2.a(this.destination, other.destination)) return false;
-        if (!g2.i_2.a(this.destinationLabel, other.destinationLabel)) return false;
+        if (!Intrinsics.areEqual(this.vehicleLabel, other.vehicleLabel)) return false;
+        if (!Intrinsics.areEqual(this.plate, other.plate)) return false;
+        if (!Intrinsics.areEqual(this.workDate, other.workDate)) return false;
+        if (!Intrinsics.areEqual(this.plannedTime, other.plannedTime)) return false;
+        if (!Intrinsics.areEqual(this.reason, other.reason)) return false;
+        if (!Intrinsics.areEqual(this.destination, other.destination)) return false;
+        if (!Intrinsics.areEqual(this.destinationLabel, other.destinationLabel)) return false;
         if (this.estimatedMinutes != other.estimatedMinutes) return false;
-        if (!g2.i_2.a(this.warnings, other.warnings)) return false;
+        if (!Intrinsics.areEqual(this.warnings, other.warnings)) return false;
         if (this.replay != other.replay) return false;
         return true;
     }

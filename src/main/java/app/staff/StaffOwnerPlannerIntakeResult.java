@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StaffOwnerPlannerIntakeResult {
     public final String status;
     public final long jobId;
@@ -9,11 +11,11 @@ public final class StaffOwnerPlannerIntakeResult {
 
     /**
      * jobId comes first here although status is the first field. message is the one string not
-     * passed to g2.i_2.e.
+     * passed to Intrinsics.checkNotNullParameter.
      */
     public StaffOwnerPlannerIntakeResult(long jobId, String status, String placementState, String message, boolean replay) {
-        g2.i_2.e(status, "status");
-        g2.i_2.e(placementState, "placementState");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(placementState, "placementState");
         this.status = status;
         this.jobId = jobId;
         this.placementState = placementState;
@@ -27,10 +29,10 @@ public final class StaffOwnerPlannerIntakeResult {
         if (!(o instanceof StaffOwnerPlannerIntakeResult)) return false;
         StaffOwnerPlannerIntakeResult other = (StaffOwnerPlannerIntakeResult) o;
         String status = other.status;
-        if (!g2.i_2.a(this.status, status)) return false;
+        if (!Intrinsics.areEqual(this.status, status)) return false;
         if (this.jobId != other.jobId) return false;
-        if (!g2.i_2.a(this.placementState, other.placementState)) return false;
-        if (!g2.i_2.a(this.message, other.message)) return false;
+        if (!Intrinsics.areEqual(this.placementState, other.placementState)) return false;
+        if (!Intrinsics.areEqual(this.message, other.message)) return false;
         if (this.replay != other.replay) return false;
         return true;
     }

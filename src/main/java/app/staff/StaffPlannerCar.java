@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One planner row. When it is built by PlannerCarsParser.parse, jobCount is at least 1, and a
@@ -22,15 +23,15 @@ public final class StaffPlannerCar {
     public final int jobCount;
 
     /**
-     * Only key, plannedDate, plannedStart, plannedEnd and statusKey go through g2.i_2.e.
+     * Only key, plannedDate, plannedStart, plannedEnd and statusKey go through Intrinsics.checkNotNullParameter.
      * vehicleLabel, plate, statusLabel and the three lists are stored without it.
      */
     public StaffPlannerCar(String key, String vehicleLabel, String plate, String plannedDate, String plannedStart, String plannedEnd, List bayLabels, String statusKey, String statusLabel, boolean waitingParts, List complaintLabels, List workLabels, int jobCount) {
-        g2.i_2.e(key, "key");
-        g2.i_2.e(plannedDate, "plannedDate");
-        g2.i_2.e(plannedStart, "plannedStart");
-        g2.i_2.e(plannedEnd, "plannedEnd");
-        g2.i_2.e(statusKey, "statusKey");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(plannedDate, "plannedDate");
+        Intrinsics.checkNotNullParameter(plannedStart, "plannedStart");
+        Intrinsics.checkNotNullParameter(plannedEnd, "plannedEnd");
+        Intrinsics.checkNotNullParameter(statusKey, "statusKey");
         this.key = key;
         this.vehicleLabel = vehicleLabel;
         this.plate = plate;
@@ -52,18 +53,18 @@ public final class StaffPlannerCar {
         if (!(o instanceof StaffPlannerCar)) return false;
         StaffPlannerCar other = (StaffPlannerCar) o;
         String key = other.key;
-        if (!g2.i_2.a(this.key, key)) return false;
-        if (!g2.i_2.a(this.vehicleLabel, other.vehicleLabel)) return false;
-        if (!g2.i_2.a(this.plate, other.plate)) return false;
-        if (!g2.i_2.a(this.plannedDate, other.plannedDate)) return false;
-        if (!g2.i_2.a(this.plannedStart, other.plannedStart)) return false;
-        if (!g2.i_2.a(this.plannedEnd, other.plannedEnd)) return false;
-        if (!g2.i_2.a(this.bayLabels, other.bayLabels)) return false;
-        if (!g2.i_2.a(this.statusKey, other.statusKey)) return false;
-        if (!g2.i_2.a(this.statusLabel, other.statusLabel)) return false;
+        if (!Intrinsics.areEqual(this.key, key)) return false;
+        if (!Intrinsics.areEqual(this.vehicleLabel, other.vehicleLabel)) return false;
+        if (!Intrinsics.areEqual(this.plate, other.plate)) return false;
+        if (!Intrinsics.areEqual(this.plannedDate, other.plannedDate)) return false;
+        if (!Intrinsics.areEqual(this.plannedStart, other.plannedStart)) return false;
+        if (!Intrinsics.areEqual(this.plannedEnd, other.plannedEnd)) return false;
+        if (!Intrinsics.areEqual(this.bayLabels, other.bayLabels)) return false;
+        if (!Intrinsics.areEqual(this.statusKey, other.statusKey)) return false;
+        if (!Intrinsics.areEqual(this.statusLabel, other.statusLabel)) return false;
         if (this.waitingParts != other.waitingParts) return false;
-        if (!g2.i_2.a(this.complaintLabels, other.complaintLabels)) return false;
-        if (!g2.i_2.a(this.workLabels, other.workLabels)) return false;
+        if (!Intrinsics.areEqual(this.complaintLabels, other.complaintLabels)) return false;
+        if (!Intrinsics.areEqual(this.workLabels, other.workLabels)) return false;
         if (this.jobCount != other.jobCount) return false;
         return true;
     }

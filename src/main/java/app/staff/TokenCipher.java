@@ -29,6 +29,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenCipher {
 
@@ -68,7 +69,7 @@ public final class TokenCipher {
         var secretKey = getOrCreateSecretKey();
         List parts = o2.f_2.j0(o2.f_2.n0(encryptedToken).toString(), new char[]{':'}, 3, 2);
         TokenEnvelope envelope = null;
-        if (parts.size() == 3 && g2.i_2.a(parts.get(0), formatMarker)) {
+        if (parts.size() == 3 && Intrinsics.areEqual(parts.get(0), formatMarker)) {
             Object parsed = null;
             try {
                 var decoder = Base64.getUrlDecoder();

@@ -1,9 +1,8 @@
 package app.staff;
 
-import g2.i_2;
-
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TokenCipherParams {
     /** Additional authenticated data bound to the encrypted bearer token. */
@@ -11,10 +10,10 @@ public abstract class TokenCipherParams {
 
     static {
         Charset charset = StandardCharsets.UTF_8;
-        i_2.d(charset, "UTF_8");
+        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
         // Fixed UTF-8 bytes. Changing this string changes the bytes any stored token was bound to.
         byte[] bytes = "com.top1.staff|bearer-token|v1".getBytes(charset);
-        i_2.d(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         aad = bytes;
     }
 }

@@ -1,8 +1,7 @@
 package app.staff;
 
-import g2.i_2;
-
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs the IV with the ciphertext. Both arrays are kept by reference, not copied.
@@ -25,7 +24,7 @@ public final class TokenEnvelope {
             return false;
         }
         TokenEnvelope tokenEnvelope = (TokenEnvelope) other;
-        return i_2.a(this.iv, tokenEnvelope.iv) && i_2.a(this.ciphertext, tokenEnvelope.ciphertext);
+        return Intrinsics.areEqual(this.iv, tokenEnvelope.iv) && Intrinsics.areEqual(this.ciphertext, tokenEnvelope.ciphertext);
     }
 
     @Override

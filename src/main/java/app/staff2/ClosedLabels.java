@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClosedLabels {
 
@@ -20,12 +21,12 @@ public abstract class ClosedLabels {
      */
     public static String closedLabel(String orderStatusKey, String closedAt) {
         Object parsed;
-        g2.i_2.e(orderStatusKey, "orderStatusKey");
-        g2.i_2.e(closedAt, "closedAt");
+        Intrinsics.checkNotNullParameter(orderStatusKey, "orderStatusKey");
+        Intrinsics.checkNotNullParameter(closedAt, "closedAt");
         // Locale.ROOT keeps the lowercasing independent of the device locale, so the set lookup
         // matches the same way everywhere.
         String lowerCase = o2.f_2.n0(orderStatusKey).toString().toLowerCase(Locale.ROOT);
-        g2.i_2.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (!closedStatuses.contains(lowerCase)) {
             return "";
         }

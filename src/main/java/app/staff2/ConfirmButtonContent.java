@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Label of the confirm button. While $isSaving is true it shows the in-progress text instead of
  * the confirm text.
@@ -16,7 +18,7 @@ public final class ConfirmButtonContent implements f2.f_2 {
         s.L_2 buttonScope = (s.L_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g2.i_2.e(buttonScope, "$this$Button");
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Mask 17 tests bits 0 and 4. The text is skipped only when bit 4 alone is set and
         // composer.D() holds.
         if ((intValue & 17) == 16 && composer.D()) {

@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.staff.StaffAiCoverage;
 import app.staff.StaffCoverageState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the CRM coverage headline in the given colour and, beneath it, the coverage label when the
@@ -42,7 +43,7 @@ public final class CrmStatusBanner implements f2.e_2 {
             J.d_2.T(composer, u0.i_2.e, measurePolicy);
             J.d_2.T(composer, u0.i_2.d, locals);
             u0.h_2 composeSetter = u0.i_2.f;
-            if (composer.O || !g2.i_2.a(composer.M(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                 B.j_2.r(compoundKeyHash, composer, compoundKeyHash, composeSetter);
             }
             J.d_2.T(composer, u0.i_2.c, materialized);

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.staff2.ExecutorEarnings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. equals, hashCode and toString all cover the same three fields, so a new
@@ -12,8 +13,8 @@ public final class EarningsDetailState {
    public final ExecutorEarnings earnings;
 
    public EarningsDetailState(boolean loading, String error, ExecutorEarnings earnings) {
-      g2.i_2.e(error, "error");
-      g2.i_2.e(earnings, "earnings");
+      Intrinsics.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(earnings, "earnings");
       this.loading = loading;
       this.error = error;
       this.earnings = earnings;
@@ -39,8 +40,8 @@ public final class EarningsDetailState {
       if ((mask & 4) != 0) {
          earnings = state.earnings;
       }
-      g2.i_2.e(error, "error");
-      g2.i_2.e(earnings, "earnings");
+      Intrinsics.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(earnings, "earnings");
       return new EarningsDetailState(b, error, earnings);
    }
 
@@ -54,10 +55,10 @@ public final class EarningsDetailState {
          EarningsDetailState state = (EarningsDetailState)other;
          if (this.loading != state.loading) {
             return false;
-         } else if (!g2.i_2.a(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
          } else {
-            return g2.i_2.a(this.earnings, state.earnings);
+            return Intrinsics.areEqual(this.earnings, state.earnings);
          }
       }
    }

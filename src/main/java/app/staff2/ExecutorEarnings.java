@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable earnings snapshot of 32 fields. The constructor computes nothing: no amount is derived
@@ -83,19 +84,19 @@ public final class ExecutorEarnings {
       int totalRows,
       boolean hasMore
    ) {
-      // Each String and List parameter goes through g2.i_2.e with its own name before any field is
+      // Each String and List parameter goes through Intrinsics.checkNotNullParameter with its own name before any field is
       // assigned. The primitive amounts, counts and flags have no such step.
-      g2.i_2.e(refreshState, "refreshState");
-      g2.i_2.e(refreshError, "refreshError");
-      g2.i_2.e(monthKey, "monthKey");
-      g2.i_2.e(dateFrom, "dateFrom");
-      g2.i_2.e(dateTo, "dateTo");
-      g2.i_2.e(periodLabel, "periodLabel");
-      g2.i_2.e(periodNote, "periodNote");
-      g2.i_2.e(breakdownRows, "breakdownRows");
-      g2.i_2.e(earningBasisRows, "earningBasisRows");
-      g2.i_2.e(paymentRows, "paymentRows");
-      g2.i_2.e(paymentEvents, "paymentEvents");
+      Intrinsics.checkNotNullParameter(refreshState, "refreshState");
+      Intrinsics.checkNotNullParameter(refreshError, "refreshError");
+      Intrinsics.checkNotNullParameter(monthKey, "monthKey");
+      Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+      Intrinsics.checkNotNullParameter(dateTo, "dateTo");
+      Intrinsics.checkNotNullParameter(periodLabel, "periodLabel");
+      Intrinsics.checkNotNullParameter(periodNote, "periodNote");
+      Intrinsics.checkNotNullParameter(breakdownRows, "breakdownRows");
+      Intrinsics.checkNotNullParameter(earningBasisRows, "earningBasisRows");
+      Intrinsics.checkNotNullParameter(paymentRows, "paymentRows");
+      Intrinsics.checkNotNullParameter(paymentEvents, "paymentEvents");
       this.ready = ready;
       this.stale = stale;
       this.refreshState = refreshState;
@@ -147,19 +148,19 @@ public final class ExecutorEarnings {
             return false;
          } else if (this.stale != earnings.stale) {
             return false;
-         } else if (!g2.i_2.a(this.refreshState, earnings.refreshState)) {
+         } else if (!Intrinsics.areEqual(this.refreshState, earnings.refreshState)) {
             return false;
-         } else if (!g2.i_2.a(this.refreshError, earnings.refreshError)) {
+         } else if (!Intrinsics.areEqual(this.refreshError, earnings.refreshError)) {
             return false;
-         } else if (!g2.i_2.a(this.monthKey, earnings.monthKey)) {
+         } else if (!Intrinsics.areEqual(this.monthKey, earnings.monthKey)) {
             return false;
-         } else if (!g2.i_2.a(this.dateFrom, earnings.dateFrom)) {
+         } else if (!Intrinsics.areEqual(this.dateFrom, earnings.dateFrom)) {
             return false;
-         } else if (!g2.i_2.a(this.dateTo, earnings.dateTo)) {
+         } else if (!Intrinsics.areEqual(this.dateTo, earnings.dateTo)) {
             return false;
-         } else if (!g2.i_2.a(this.periodLabel, earnings.periodLabel)) {
+         } else if (!Intrinsics.areEqual(this.periodLabel, earnings.periodLabel)) {
             return false;
-         } else if (!g2.i_2.a(this.periodNote, earnings.periodNote)) {
+         } else if (!Intrinsics.areEqual(this.periodNote, earnings.periodNote)) {
             return false;
          } else if (Double.compare(this.calculatedAmount, earnings.calculatedAmount) != 0) {
             return false;
@@ -193,13 +194,13 @@ public final class ExecutorEarnings {
             return false;
          } else if (this.reconciled != earnings.reconciled) {
             return false;
-         } else if (!g2.i_2.a(this.breakdownRows, earnings.breakdownRows)) {
+         } else if (!Intrinsics.areEqual(this.breakdownRows, earnings.breakdownRows)) {
             return false;
-         } else if (!g2.i_2.a(this.earningBasisRows, earnings.earningBasisRows)) {
+         } else if (!Intrinsics.areEqual(this.earningBasisRows, earnings.earningBasisRows)) {
             return false;
-         } else if (!g2.i_2.a(this.paymentRows, earnings.paymentRows)) {
+         } else if (!Intrinsics.areEqual(this.paymentRows, earnings.paymentRows)) {
             return false;
-         } else if (!g2.i_2.a(this.paymentEvents, earnings.paymentEvents)) {
+         } else if (!Intrinsics.areEqual(this.paymentEvents, earnings.paymentEvents)) {
             return false;
          } else if (this.page != earnings.page) {
             return false;

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable job row. Equality covers all 23 fields, so two rows with the same id but a different
@@ -56,19 +57,19 @@ public final class ExecutorJob {
       int version,
       ArrayList actions
    ) {
-      // Only these eleven Strings go through g2.i_2.e. serviceName, clientName, vehicleLabel,
+      // Only these eleven Strings go through Intrinsics.checkNotNullParameter. serviceName, clientName, vehicleLabel,
       // orderStatusLabel, personalOrderIncomeState and actions do not.
-      g2.i_2.e(orderNo, "orderNo");
-      g2.i_2.e(clientPhone, "clientPhone");
-      g2.i_2.e(plate, "plate");
-      g2.i_2.e(bayLabel, "bayLabel");
-      g2.i_2.e(status, "status");
-      g2.i_2.e(statusKey, "statusKey");
-      g2.i_2.e(orderStatusKey, "orderStatusKey");
-      g2.i_2.e(closedAt, "closedAt");
-      g2.i_2.e(plannedDate, "plannedDate");
-      g2.i_2.e(plannedStart, "plannedStart");
-      g2.i_2.e(plannedEnd, "plannedEnd");
+      Intrinsics.checkNotNullParameter(orderNo, "orderNo");
+      Intrinsics.checkNotNullParameter(clientPhone, "clientPhone");
+      Intrinsics.checkNotNullParameter(plate, "plate");
+      Intrinsics.checkNotNullParameter(bayLabel, "bayLabel");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(statusKey, "statusKey");
+      Intrinsics.checkNotNullParameter(orderStatusKey, "orderStatusKey");
+      Intrinsics.checkNotNullParameter(closedAt, "closedAt");
+      Intrinsics.checkNotNullParameter(plannedDate, "plannedDate");
+      Intrinsics.checkNotNullParameter(plannedStart, "plannedStart");
+      Intrinsics.checkNotNullParameter(plannedEnd, "plannedEnd");
       this.id = id;
       this.orderId = orderId;
       this.orderNo = orderNo;
@@ -110,29 +111,29 @@ public final class ExecutorJob {
             return false;
          } else if (this.orderId != job.orderId) {
             return false;
-         } else if (!g2.i_2.a(this.orderNo, job.orderNo)) {
+         } else if (!Intrinsics.areEqual(this.orderNo, job.orderNo)) {
             return false;
-         } else if (!g2.i_2.a(this.serviceName, job.serviceName)) {
+         } else if (!Intrinsics.areEqual(this.serviceName, job.serviceName)) {
             return false;
-         } else if (!g2.i_2.a(this.clientName, job.clientName)) {
+         } else if (!Intrinsics.areEqual(this.clientName, job.clientName)) {
             return false;
-         } else if (!g2.i_2.a(this.clientPhone, job.clientPhone)) {
+         } else if (!Intrinsics.areEqual(this.clientPhone, job.clientPhone)) {
             return false;
-         } else if (!g2.i_2.a(this.vehicleLabel, job.vehicleLabel)) {
+         } else if (!Intrinsics.areEqual(this.vehicleLabel, job.vehicleLabel)) {
             return false;
-         } else if (!g2.i_2.a(this.plate, job.plate)) {
+         } else if (!Intrinsics.areEqual(this.plate, job.plate)) {
             return false;
-         } else if (!g2.i_2.a(this.bayLabel, job.bayLabel)) {
+         } else if (!Intrinsics.areEqual(this.bayLabel, job.bayLabel)) {
             return false;
-         } else if (!g2.i_2.a(this.status, job.status)) {
+         } else if (!Intrinsics.areEqual(this.status, job.status)) {
             return false;
-         } else if (!g2.i_2.a(this.statusKey, job.statusKey)) {
+         } else if (!Intrinsics.areEqual(this.statusKey, job.statusKey)) {
             return false;
-         } else if (!g2.i_2.a(this.orderStatusLabel, job.orderStatusLabel)) {
+         } else if (!Intrinsics.areEqual(this.orderStatusLabel, job.orderStatusLabel)) {
             return false;
-         } else if (!g2.i_2.a(this.orderStatusKey, job.orderStatusKey)) {
+         } else if (!Intrinsics.areEqual(this.orderStatusKey, job.orderStatusKey)) {
             return false;
-         } else if (!g2.i_2.a(this.closedAt, job.closedAt)) {
+         } else if (!Intrinsics.areEqual(this.closedAt, job.closedAt)) {
             return false;
          } else if (Double.compare(this.orderTotal, job.orderTotal) != 0) {
             return false;
@@ -140,13 +141,13 @@ public final class ExecutorJob {
             return false;
          } else if (Double.compare(this.personalOrderIncome, job.personalOrderIncome) != 0) {
             return false;
-         } else if (!g2.i_2.a(this.personalOrderIncomeState, job.personalOrderIncomeState)) {
+         } else if (!Intrinsics.areEqual(this.personalOrderIncomeState, job.personalOrderIncomeState)) {
             return false;
-         } else if (!g2.i_2.a(this.plannedDate, job.plannedDate)) {
+         } else if (!Intrinsics.areEqual(this.plannedDate, job.plannedDate)) {
             return false;
-         } else if (!g2.i_2.a(this.plannedStart, job.plannedStart)) {
+         } else if (!Intrinsics.areEqual(this.plannedStart, job.plannedStart)) {
             return false;
-         } else if (!g2.i_2.a(this.plannedEnd, job.plannedEnd)) {
+         } else if (!Intrinsics.areEqual(this.plannedEnd, job.plannedEnd)) {
             return false;
          } else if (this.version != job.version) {
             return false;

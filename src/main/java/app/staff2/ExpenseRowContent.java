@@ -6,9 +6,9 @@ import app.finance.ui.FinanceUiUtils;
 import compose.graphics.canvas.ShapeKit;
 import helpers.ComposeRecomposer;
 import input.TextFieldStyle;
-import intrinsics.Checks;
 import java.util.AbstractList;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -97,7 +97,7 @@ public final class ExpenseRowContent implements functions.Function2 {
             ChangedFlags.update(composer, ComposeNodeStatics.setMeasurePolicy, measurePolicy);
             ChangedFlags.update(composer, ComposeNodeStatics.setLocalMap, localMap);
             KeyHashSetter keyHashSetter = ComposeNodeStatics.setKeyHash;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposeRecomposer.applyKeyHash(i, composer, i, keyHashSetter);
             }
             ChangedFlags.update(composer, ComposeNodeStatics.setModifier, materialized);
@@ -211,7 +211,7 @@ public final class ExpenseRowContent implements functions.Function2 {
                 final String str3 = this.payoutType;
                 // Only "advance" maps to the advance label. Any other value, including null, shows
                 // the salary label.
-                String str2 = Checks.areEqual(str3, "advance") ? "Аванс" : "Зарплата";
+                String str2 = Intrinsics.areEqual(str3, "advance") ? "Аванс" : "Зарплата";
                 composer.startReplaceGroup(-1129380379);
                 final f2.c_2 function15 = this.onPayoutTypeChange;
                 // Keyed on the current payout type as well as the callback, because the action is
@@ -227,7 +227,7 @@ public final class ExpenseRowContent implements functions.Function2 {
                 FinanceUiUtils.pickerField("Тип выплаты", str2, false, clickAction5, composer, 6, 4);
                 // The warning appears only with a selected row, a payout type of exactly "salary"
                 // and a false status.
-                if (ownerFinancePayrollRow != null && Checks.areEqual(str3, "salary") && !ownerFinancePayrollRow.isDue) {
+                if (ownerFinancePayrollRow != null && Intrinsics.areEqual(str3, "salary") && !ownerFinancePayrollRow.isDue) {
                     MaterialButton.text("Зарплату можно провести только после фиксации начисления; до этого выберите аванс.", null, ShapeKit.color(4294952808L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
                 }
                 composer.end(false);

@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.staff.StaffMapper;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument callback whose behaviour is fixed by classId at construction; every branch
@@ -25,7 +26,7 @@ public final class FieldUpdateLambda implements f2.c_2 {
         switch (this.classId) {
             case 0:
                 t.f_2 lazyListScope = (t.f_2) obj;
-                g2.i_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List messages = ((StaffOwnerAiUiState) mutableState.getValue()).messages;
                 StaffMapper keyLambda = new StaffMapper(8);
                 int size = messages.size();
@@ -53,7 +54,7 @@ public final class FieldUpdateLambda implements f2.c_2 {
                 return unit;
             case 1:
                 String str = (String) obj;
-                g2.i_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // Input longer than 4000 characters is dropped rather than shortened, so the state
                 // keeps its previous value. Exactly 4000 characters is accepted.
                 if (str.length() <= 4000) {
@@ -62,7 +63,7 @@ public final class FieldUpdateLambda implements f2.c_2 {
                 return unit;
             case 2:
                 String str2 = (String) obj;
-                g2.i_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 StringBuilder sb = new StringBuilder();
                 // Keeps only digits, '.' and ','. For example, "1 234,50 р" becomes "1234,50".
                 // Signs such as '-' are removed, and Character.isDigit also lets non-ASCII digits
@@ -74,70 +75,70 @@ public final class FieldUpdateLambda implements f2.c_2 {
                     }
                 }
                 String string = sb.toString();
-                g2.i_2.d(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 mutableState.setValue(string);
                 return unit;
             case 3:
                 String str3 = (String) obj;
-                g2.i_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(o2.f_2.m0(str3, 500));
                 return unit;
             case 4:
                 String str4 = (String) obj;
-                g2.i_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 mutableState.setValue(o2.f_2.m0(str4, 10));
                 return unit;
             case 5:
                 String str5 = (String) obj;
-                g2.i_2.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 mutableState.setValue(str5);
                 return unit;
             case 6:
                 ExecutorJob executorJob = (ExecutorJob) obj;
-                g2.i_2.e(executorJob, "job");
+                Intrinsics.checkNotNullParameter(executorJob, "job");
                 // The new StaffExecutorWorkState is derived from the value $state holds at this moment
                 // plus the selected job.
                 mutableState.setValue(StaffExecutorWorkState.copy$default((StaffExecutorWorkState) mutableState.getValue(), false, null, null, null, executorJob, null, 895));
                 return unit;
             case 7:
                 String str6 = (String) obj;
-                g2.i_2.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 mutableState.setValue(o2.f_2.m0(str6, 1200));
                 return unit;
             case 8:
                 String str7 = (String) obj;
-                g2.i_2.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 int marker = FinanceApi.stateMarker;
                 mutableState.setValue(str7);
                 return unit;
             case 9:
                 String str8 = (String) obj;
-                g2.i_2.e(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 int marker2 = FinanceApi.stateMarker;
                 mutableState.setValue(str8);
                 return unit;
             case 10:
                 String str9 = (String) obj;
-                g2.i_2.e(str9, "it");
+                Intrinsics.checkNotNullParameter(str9, "it");
                 int marker3 = FinanceApi.stateMarker;
                 mutableState.setValue(str9);
                 return unit;
             case 11:
                 String str10 = (String) obj;
-                g2.i_2.e(str10, "it");
+                Intrinsics.checkNotNullParameter(str10, "it");
                 int marker4 = FinanceApi.stateMarker;
                 mutableState.setValue(str10);
                 return unit;
             case 12:
                 String str11 = (String) obj;
-                g2.i_2.e(str11, "it");
+                Intrinsics.checkNotNullParameter(str11, "it");
                 String clipped = o2.f_2.m0(str11, 240);
                 int marker5 = FinanceApi.stateMarker;
                 mutableState.setValue(clipped);
                 return unit;
             case 13:
                 String str12 = (String) obj;
-                g2.i_2.e(str12, "it");
+                Intrinsics.checkNotNullParameter(str12, "it");
                 String clipped2 = o2.f_2.m0(str12, 1000);
                 int marker6 = FinanceApi.stateMarker;
                 mutableState.setValue(clipped2);
@@ -149,31 +150,31 @@ public final class FieldUpdateLambda implements f2.c_2 {
                 return unit;
             case 15:
                 String str13 = (String) obj;
-                g2.i_2.e(str13, "it");
+                Intrinsics.checkNotNullParameter(str13, "it");
                 int marker8 = FinanceApi.stateMarker;
                 mutableState.setValue(str13);
                 return unit;
             case 16:
                 String str14 = (String) obj;
-                g2.i_2.e(str14, "it");
+                Intrinsics.checkNotNullParameter(str14, "it");
                 int marker9 = FinanceApi.stateMarker;
                 mutableState.setValue(str14);
                 return unit;
             case 17:
                 String str15 = (String) obj;
-                g2.i_2.e(str15, "it");
+                Intrinsics.checkNotNullParameter(str15, "it");
                 int marker10 = FinanceApi.stateMarker;
                 mutableState.setValue(str15);
                 return unit;
             case 18:
                 String str16 = (String) obj;
-                g2.i_2.e(str16, "it");
+                Intrinsics.checkNotNullParameter(str16, "it");
                 int marker11 = FinanceApi.stateMarker;
                 mutableState.setValue(str16);
                 return unit;
             default:
                 String str17 = (String) obj;
-                g2.i_2.e(str17, "it");
+                Intrinsics.checkNotNullParameter(str17, "it");
                 int marker12 = FinanceApi.stateMarker;
                 mutableState.setValue(str17);
                 return unit;

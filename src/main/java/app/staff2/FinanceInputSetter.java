@@ -4,8 +4,8 @@ import f2.c_2;
 import J.c0_2;
 import T1.n_2;
 import U1.m_2;
-import g2.i_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 takes a list of uris. Every other kind takes a String, stores it and clears the message.
@@ -30,7 +30,7 @@ public final class FinanceInputSetter implements c_2 {
         switch (this.kind) {
             case 0:
                 List list = (List) obj;
-                i_2.e(list, "uris");
+                Intrinsics.checkNotNullParameter(list, "uris");
                 // at most three photos are kept
                 value.setValue(m_2.n0(m_2.Z(list), 3));
                 // The warning depends on the size before trimming. Exactly three uris leave the
@@ -43,14 +43,14 @@ public final class FinanceInputSetter implements c_2 {
                 break;
             case 1:
                 String input = (String) obj;
-                i_2.e(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 int spacing = ChatScreens.DefaultSpacing;
                 value.setValue(input);
                 message.setValue("");
                 break;
             default:
                 String otherInput = (String) obj;
-                i_2.e(otherInput, "it");
+                Intrinsics.checkNotNullParameter(otherInput, "it");
                 int otherSpacing = ChatScreens.DefaultSpacing;
                 value.setValue(otherInput);
                 message.setValue("");

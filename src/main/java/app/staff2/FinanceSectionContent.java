@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.finance.ui.FinanceUiUtils;
 import immutable.DateRange;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextStyle;
 import material.Divider;
 import material.MaterialButton;
@@ -18,7 +19,6 @@ import collections.CollectionUtils;
 import compose.graphics.canvas.ButtonColors;
 import compose.graphics.canvas.ShapeKit;
 import functions.ComposableFunction3;
-import checks.Checks;
 import strings.StringReplacer;
 import strings.TextUtils2;
 import strings.TextUtils2Parsing;
@@ -71,7 +71,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 ColumnScope columnScope = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int i7 = ((Number)object3).intValue();
-                Checks.checkParameterNotNull(columnScope, "$this$FinanceSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FinanceSection");
                 // The section is skipped only when the masked flag bits equal exactly 0x10 and the
                 // composer reports it may skip. It then jumps to the end of its group, and the
                 // nodes from the previous composition stay in place.
@@ -106,7 +106,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 ComposeSetter composeSetter3 = ComposeNodeStatics.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on first insert or when it differs from the
                 // remembered value. This avoids a setter call on every recomposition.
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i8)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i8)) {
                     ComposeRecomposer.applyCompositeKeyHash(i8, composer, i8, composeSetter3);
                 }
                 ComposeSetter composeSetter4 = ComposeNodeStatics.SET_MODIFIER;
@@ -137,7 +137,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 }
                 ChangedFlags.update(composer, composeSetter, measurePolicy2);
                 ChangedFlags.update(composer, composeSetter2, composerInt2);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i9)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                     ComposeRecomposer.applyCompositeKeyHash(i9, composer, i9, composeSetter3);
                 }
                 ChangedFlags.update(composer, composeSetter4, modifier4);
@@ -157,7 +157,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 }
                 ChangedFlags.update(composer, composeSetter, measurePolicy3);
                 ChangedFlags.update(composer, composeSetter2, composerInt3);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i10)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i10)) {
                     ComposeRecomposer.applyCompositeKeyHash(i10, composer, i10, composeSetter3);
                 }
                 ChangedFlags.update(composer, composeSetter4, modifier6);
@@ -227,7 +227,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 ColumnScope columnScope = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int i10 = ((Number)object3).intValue();
-                Checks.checkParameterNotNull(columnScope, "$this$FinanceSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FinanceSection");
                 if ((i10 & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -269,7 +269,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                         ComposeSetter composeSetter6 = ComposeNodeStatics.SET_COMPOSITION_LOCALS;
                         ChangedFlags.update(composer, composeSetter6, composerInt3);
                         ComposeSetter composeSetter7 = ComposeNodeStatics.SET_COMPOSITE_KEY_HASH;
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i9)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i9)) {
                             ComposeRecomposer.applyCompositeKeyHash(i9, composer, i9, composeSetter7);
                         }
                         ComposeSetter composeSetter8 = ComposeNodeStatics.SET_MODIFIER;
@@ -287,7 +287,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                         }
                         ChangedFlags.update(composer, composeSetter5, rowMeasurePolicy);
                         ChangedFlags.update(composer, composeSetter6, composerInt4);
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i11)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i11)) {
                             ComposeRecomposer.applyCompositeKeyHash(i11, composer, i11, composeSetter7);
                         }
                         ChangedFlags.update(composer, composeSetter8, modifier11);
@@ -327,7 +327,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 ColumnScope columnScope = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int i11 = ((Number)object3).intValue();
-                Checks.checkParameterNotNull(columnScope, "$this$FinanceSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FinanceSection");
                 if ((i11 & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -352,7 +352,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     ChangedFlags.update(composer, ComposeNodeStatics.SET_MEASURE_POLICY, measurePolicy);
                     ChangedFlags.update(composer, ComposeNodeStatics.SET_COMPOSITION_LOCALS, composerInt);
                     ComposeSetter composeSetter9 = ComposeNodeStatics.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), n26)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n26)) {
                         ComposeRecomposer.applyCompositeKeyHash(n26, composer, n26, composeSetter9);
                     }
                     ChangedFlags.update(composer, ComposeNodeStatics.SET_MODIFIER, modifier11);
@@ -382,7 +382,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 ColumnScope columnScope = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int i12 = ((Number)object3).intValue();
-                Checks.checkParameterNotNull(columnScope, "$this$FinanceSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FinanceSection");
                 if ((i12 & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -407,7 +407,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     ChangedFlags.update(composer, ComposeNodeStatics.SET_MEASURE_POLICY, measurePolicy);
                     ChangedFlags.update(composer, ComposeNodeStatics.SET_COMPOSITION_LOCALS, composerInt);
                     ComposeSetter composeSetter12 = ComposeNodeStatics.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), n36)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n36)) {
                         ComposeRecomposer.applyCompositeKeyHash(n36, composer, n36, composeSetter12);
                     }
                     ChangedFlags.update(composer, ComposeNodeStatics.SET_MODIFIER, modifier5);
@@ -428,7 +428,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 ColumnScope columnScope = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int i13 = ((Number)object3).intValue();
-                Checks.checkParameterNotNull(columnScope, "$this$FinanceSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FinanceSection");
                 if ((i13 & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
@@ -456,7 +456,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     ComposeSetter composeSetter14 = ComposeNodeStatics.SET_COMPOSITION_LOCALS;
                     ChangedFlags.update(composer, composeSetter14, composerInt);
                     ComposeSetter composeSetter15 = ComposeNodeStatics.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), n48)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n48)) {
                         ComposeRecomposer.applyCompositeKeyHash(n48, composer, n48, composeSetter15);
                     }
                     ComposeSetter composeSetter16 = ComposeNodeStatics.SET_MODIFIER;
@@ -474,7 +474,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     }
                     ChangedFlags.update(composer, composeSetter, measurePolicy2);
                     ChangedFlags.update(composer, composeSetter14, composerInt2);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), n49)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), n49)) {
                         ComposeRecomposer.applyCompositeKeyHash(n49, composer, n49, composeSetter15);
                     }
                     ChangedFlags.update(composer, composeSetter16, modifier4);
@@ -503,7 +503,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 ColumnScope columnScope = (ColumnScope)object;
                 Composer composer = (Composer)object2;
                 int i14 = ((Number)object3).intValue();
-                Checks.checkParameterNotNull(columnScope, "$this$FinanceSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FinanceSection");
                 if ((i14 & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;

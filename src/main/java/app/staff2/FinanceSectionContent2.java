@@ -1,6 +1,7 @@
 package app.staff2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a FinanceSection block. Kind 0 lists sources.actions entries numbered from 1; any other
@@ -21,7 +22,7 @@ public final class FinanceSectionContent2 implements Function3 {
         s.t_2 columnScope = (s.t_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        g2.i_2.e(columnScope, "$this$FinanceSection");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$FinanceSection");
         // The body is skipped only when changed masked with 17 is exactly 16 and composer.D()
         // holds. Otherwise both branches render.
         if ((changed & 17) == 16 && composer.D()) {
@@ -60,7 +61,7 @@ public final class FinanceSectionContent2 implements Function3 {
                         u0.h_2 composeSetter = u0.i_2.f;
                         // The hash is written when nodes are being inserted or when the stored
                         // value differs from compositeHash.
-                        if (composer.O || !g2.i_2.a(composer.M(), compositeHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), compositeHash)) {
                             B.j_2.r(compositeHash, composer, compositeHash, composeSetter);
                         }
 

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.staff.StaffMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FinanceStyles {
 
@@ -93,7 +94,7 @@ public abstract class FinanceStyles {
 
     // Gradient button whose colors and border follow the enabled state.
     public static final void primaryButton(f2.a_2 onClick, V.o_2 modifier, boolean enabled, R.a_2 content, J.p_2 composer, int changed) {
-        g2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.Y(1026071923);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -143,7 +144,7 @@ public abstract class FinanceStyles {
             u0.h_2 setLocals = u0.i_2.d;
             J.d_2.T(composer, setLocals, boxLocals);
             u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !g2.i_2.a(composer.M(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxHash)) {
                 B.j_2.r(boxHash, composer, boxHash, setHash);
             }
             u0.h_2 setModifier = u0.i_2.c;
@@ -164,7 +165,7 @@ public abstract class FinanceStyles {
             }
             J.d_2.T(composer, setMeasurePolicy, rowPolicy);
             J.d_2.T(composer, setLocals, rowLocals);
-            if (composer.O || !g2.i_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 B.j_2.r(rowHash, composer, rowHash, setHash);
             }
             J.d_2.T(composer, setModifier, rowModifier);
@@ -232,7 +233,7 @@ public abstract class FinanceStyles {
             J.d_2.T(composer, u0.i_2.e, rowPolicy);
             J.d_2.T(composer, u0.i_2.d, rowLocals);
             u0.h_2 setHash = u0.i_2.f;
-            if (composer.O || !g2.i_2.a(composer.M(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowHash)) {
                 B.j_2.r(rowHash, composer, rowHash, setHash);
             }
             J.d_2.T(composer, u0.i_2.c, rowModifier);
@@ -272,7 +273,7 @@ public abstract class FinanceStyles {
      * entries.
      */
     public static final V.o_2 appBackground(V.o_2 modifier) {
-        g2.i_2.e(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.a(modifier, A1.b_2.s(U1.n_2.R(new c0.u_2[]{new c0.u_2(AppColors.backgroundTop), new c0.u_2(AppColors.backgroundMiddle), new c0.u_2(compose.graphics.canvas.K_2.d(4279503115L)), new c0.u_2(compose.graphics.canvas.K_2.d(4278321667L))})), null, 6), new StaffMapper(9));
     }
 }

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The home panel shows a header with the active job count, then a shift card. Next comes one of
@@ -29,7 +30,7 @@ public final class HomeDashboardContent implements f2.f_2 {
         androidx.compose.foundation.layout.a_2 StaffPanel = (androidx.compose.foundation.layout.a_2) scope;
         J.p_2 composer = (J.p_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        g2.i_2.e(StaffPanel, "$this$StaffPanel");
+        Intrinsics.checkNotNullParameter(StaffPanel, "$this$StaffPanel");
         // Returns without drawing when bit 4 of changed is set, bit 0 is clear, and composer.D()
         // holds.
         if ((intValue & 17) == 16 && composer.D()) {
@@ -53,7 +54,7 @@ public final class HomeDashboardContent implements f2.f_2 {
             J.d_2.T(composer, u0.i_2.e, measurePolicy);
             J.d_2.T(composer, u0.i_2.d, foo);
             u0.h_2 composeSetter = u0.i_2.f;
-            if (composer.O || !g2.i_2.a(composer.M(), Integer.valueOf(keyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(keyHash))) {
                 B.j_2.r(keyHash, composer, keyHash, composeSetter);
             }
             J.d_2.T(composer, u0.i_2.c, materialized);

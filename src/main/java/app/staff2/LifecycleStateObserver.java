@@ -2,6 +2,7 @@ package app.staff2;
 
 import android.window.OnBackInvokedDispatcher;
 import com.top1.staff.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour and decides how owner and target are cast. A mismatched pair throws
@@ -35,7 +36,7 @@ public final class LifecycleStateObserver implements androidx.lifecycle.q_2 {
                 // backOwner.e before calling d.
                 if (event == androidx.lifecycle.m_2.ON_CREATE) {
                     OnBackInvokedDispatcher dispatcher = c.g_2.a.a(mainActivity);
-                    g2.i_2.e(dispatcher, "invoker");
+                    Intrinsics.checkNotNullParameter(dispatcher, "invoker");
                     backOwner.e = dispatcher;
                     backOwner.d(backOwner.g);
                 }

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content of a staff order panel. {@code variant} selects the layout:
@@ -35,7 +36,7 @@ public final class OrderPanelContent implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 columnScope = (androidx.compose.foundation.layout.a_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                g2.i_2.e(columnScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StaffPanel");
                 // The mask 17 tests two bits: 16 passes, while 17 and 0 fail. Only when bit 16 is
                 // set and bit 1 clear is composer.D() consulted. If it also holds, composer.R()
                 // runs and no content is emitted.
@@ -61,7 +62,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     u0.h_2 setCompoundKey = u0.i_2.f;
                     // The compound key is written only when inserting or when composer.M() no
                     // longer equals it, so an unchanged key is not rewritten.
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
                         B.j_2.r(compoundKey, composer, compoundKey, setCompoundKey);
                     }
                     J.d_2.T(composer, u0.i_2.c, materialized);
@@ -83,7 +84,7 @@ public final class OrderPanelContent implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 columnScope = (androidx.compose.foundation.layout.a_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                g2.i_2.e(columnScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StaffPanel");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -107,7 +108,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     u0.h_2 setScopedMap = u0.i_2.d;
                     J.d_2.T(composer, setScopedMap, localMap);
                     u0.h_2 setHashAtCreation = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
                         B.j_2.r(compoundKey, composer, compoundKey, setHashAtCreation);
                     }
                     u0.h_2 updateNodeModifier = u0.i_2.c;
@@ -128,7 +129,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     }
                     J.d_2.T(composer, setLayoutPolicy, infoColumnPolicy);
                     J.d_2.T(composer, setScopedMap, infoLocalMap);
-                    if (composer.O || !g2.i_2.a(composer.M(), infoKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), infoKey)) {
                         B.j_2.r(infoKey, composer, infoKey, setHashAtCreation);
                     }
                     J.d_2.T(composer, updateNodeModifier, infoModifier);
@@ -143,7 +144,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     // Locale.ROOT keeps the lowercase mapping independent of the device language,
                     // so "CONFIRMED" still matches "confirmed" under a Turkish locale.
                     String state = translated.toLowerCase(Locale.ROOT);
-                    g2.i_2.d(state, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(state, "toLowerCase(...)");
                     // There are three outcomes: "confirmed" shows the amount, "pending" shows a
                     // wait notice, and any other value shows the unavailable text. The full card
                     // repeats this choice, so keep both in step.
@@ -165,7 +166,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     }
                     J.d_2.T(composer, setLayoutPolicy, timeColumnPolicy);
                     J.d_2.T(composer, setScopedMap, timeLocalMap);
-                    if (composer.O || !g2.i_2.a(composer.M(), timeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), timeKey)) {
                         B.j_2.r(timeKey, composer, timeKey, setHashAtCreation);
                     }
                     J.d_2.T(composer, updateNodeModifier, timeModifier);
@@ -212,7 +213,7 @@ public final class OrderPanelContent implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 columnScope = (androidx.compose.foundation.layout.a_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                g2.i_2.e(columnScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$StaffPanel");
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -240,7 +241,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     u0.h_2 setScopedMap = u0.i_2.d;
                     J.d_2.T(composer, setScopedMap, localMap);
                     u0.h_2 setHashAtCreation = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKey)) {
                         B.j_2.r(compoundKey, composer, compoundKey, setHashAtCreation);
                     }
                     u0.h_2 updateNodeModifier = u0.i_2.c;
@@ -263,7 +264,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     }
                     J.d_2.T(composer, setLayoutPolicy, headerRowPolicy);
                     J.d_2.T(composer, setScopedMap, headerLocalMap);
-                    if (composer.O || !g2.i_2.a(composer.M(), headerKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), headerKey)) {
                         B.j_2.r(headerKey, composer, headerKey, setHashAtCreation);
                     }
                     J.d_2.T(composer, updateNodeModifier, headerModifier);
@@ -280,7 +281,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     }
                     J.d_2.T(composer, setLayoutPolicy, clientColumnPolicy);
                     J.d_2.T(composer, setScopedMap, clientLocalMap);
-                    if (composer.O || !g2.i_2.a(composer.M(), clientKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), clientKey)) {
                         B.j_2.r(clientKey, composer, clientKey, setHashAtCreation);
                     }
                     J.d_2.T(composer, updateNodeModifier, clientModifier);
@@ -305,7 +306,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     }
                     J.d_2.T(composer, setLayoutPolicy, iconRowPolicy);
                     J.d_2.T(composer, setScopedMap, iconRowLocalMap);
-                    if (composer.O || !g2.i_2.a(composer.M(), iconRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), iconRowKey)) {
                         B.j_2.r(iconRowKey, composer, iconRowKey, setHashAtCreation);
                     }
                     J.d_2.T(composer, updateNodeModifier, iconRowModifier);
@@ -364,7 +365,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     }
                     J.d_2.T(composer, setLayoutPolicy, bottomRowPolicy);
                     J.d_2.T(composer, setScopedMap, bottomRowLocalMap);
-                    if (composer.O || !g2.i_2.a(composer.M(), bottomRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), bottomRowKey)) {
                         B.j_2.r(bottomRowKey, composer, bottomRowKey, setHashAtCreation);
                     }
                     J.d_2.T(composer, updateNodeModifier, bottomRowModifier);
@@ -395,7 +396,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     }
                     J.d_2.T(composer, setLayoutPolicy, statusColumnPolicy);
                     J.d_2.T(composer, setScopedMap, statusLocalMap);
-                    if (composer.O || !g2.i_2.a(composer.M(), statusKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), statusKey)) {
                         B.j_2.r(statusKey, composer, statusKey, setHashAtCreation);
                     }
                     J.d_2.T(composer, updateNodeModifier, statusModifier);
@@ -420,7 +421,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     ChatScreens.Label(384, 2, AppColors.colorTone13, composer, null, workTotal);
                     String translated = o2.f_2.n0(this.order.personalOrderIncomeState).toString();
                     String state = translated.toLowerCase(Locale.ROOT);
-                    g2.i_2.d(state, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(state, "toLowerCase(...)");
                     // Keep this three-way choice identical to the image card: confirmed, then
                     // pending, then unavailable for any other state.
                     String incomeText = state.equals("confirmed") ? "Ваш заработок: " + ChatScreens.formatRubles(this.order.personalOrderIncome) : state.equals("pending") ? "Ваш заработок появится после закрытия и полной оплаты" : "Личный заработок временно недоступен";

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * f copies this effect through j and runs l once with Unit.
@@ -46,7 +47,7 @@ public final class OrdersSearchEffect extends Z1.i_2 implements f2.e_2 {
             // Lower-casing with Locale.ROOT keeps the role match independent of the device
             // language.
             String lowered = o2.f_2.n0(query).toString().toLowerCase(Locale.ROOT);
-            g2.i_2.d(lowered, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
             if (StaffRoles.managerRoles.contains(lowered)) {
                 T1.h_2 range = FinanceApi.dateRangeFor("current");
                 Integer integer = new Integer(1);

@@ -4,10 +4,10 @@ import java.util.Calendar;
 
 import f2.Function1;
 import kotlin.jvm.functions.Function4;
-import g2.Intrinsics;
 import J.MutableState;
 import T1.Pair;
 import T1.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 open an order card from a list item, returning to Orders or Clients. Any other

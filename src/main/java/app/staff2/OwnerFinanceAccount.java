@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode use id, key and label together, so two accounts with the same id but
  * different labels are not equal.
@@ -30,11 +32,11 @@ public final class OwnerFinanceAccount {
             return false;
         }
 
-        if (!g2.i_2.a(this.key, ownerFinanceAccount.key)) {
+        if (!Intrinsics.areEqual(this.key, ownerFinanceAccount.key)) {
             return false;
         }
 
-        return g2.i_2.a(this.label, ownerFinanceAccount.label);
+        return Intrinsics.areEqual(this.label, ownerFinanceAccount.label);
     }
 
     @Override

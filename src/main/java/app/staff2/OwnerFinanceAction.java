@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared field by field on key, label and tone. hashCode combines the same three
  * fields with multiplier 31, so equal instances hash alike.
@@ -10,7 +12,7 @@ public final class OwnerFinanceAction {
     public final String tone;
 
     public OwnerFinanceAction(String key, String label, String tone) {
-        g2.i_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.key = key;
         this.label = label;
         this.tone = tone;
@@ -21,7 +23,7 @@ public final class OwnerFinanceAction {
         if (this == o) return true;
         if (!(o instanceof OwnerFinanceAction)) return false;
         final OwnerFinanceAction other = (OwnerFinanceAction)o;
-        return g2.i_2.a(this.key, other.key) && g2.i_2.a(this.label, other.label) && g2.i_2.a(this.tone, other.tone);
+        return Intrinsics.areEqual(this.key, other.key) && Intrinsics.areEqual(this.label, other.label) && Intrinsics.areEqual(this.tone, other.tone);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OwnerFinanceBudgetRow {
 
     public final String label;
@@ -15,7 +17,7 @@ public final class OwnerFinanceBudgetRow {
      * Only label is checked here. target, actual and difference are stored as given.
      */
     public OwnerFinanceBudgetRow(String label, String target, String actual, String difference, boolean warning) {
-        g2.i_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.target = target;
         this.actual = actual;
@@ -31,7 +33,7 @@ public final class OwnerFinanceBudgetRow {
             return false;
         }
         OwnerFinanceBudgetRow ownerFinanceBudgetRow = (OwnerFinanceBudgetRow) obj;
-        return g2.i_2.a(this.label, ownerFinanceBudgetRow.label) && g2.i_2.a(this.target, ownerFinanceBudgetRow.target) && g2.i_2.a(this.actual, ownerFinanceBudgetRow.actual) && g2.i_2.a(this.difference, ownerFinanceBudgetRow.difference) && this.warning == ownerFinanceBudgetRow.warning;
+        return Intrinsics.areEqual(this.label, ownerFinanceBudgetRow.label) && Intrinsics.areEqual(this.target, ownerFinanceBudgetRow.target) && Intrinsics.areEqual(this.actual, ownerFinanceBudgetRow.actual) && Intrinsics.areEqual(this.difference, ownerFinanceBudgetRow.difference) && this.warning == ownerFinanceBudgetRow.warning;
     }
 
     public final int hashCode() {

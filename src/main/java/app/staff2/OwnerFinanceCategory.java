@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OwnerFinanceCategory {
 
     public final String key;
@@ -23,7 +25,7 @@ public final class OwnerFinanceCategory {
             return false;
         }
         OwnerFinanceCategory ownerFinanceCategory = (OwnerFinanceCategory) obj;
-        return g2.i_2.a(this.key, ownerFinanceCategory.key) && g2.i_2.a(this.label, ownerFinanceCategory.label);
+        return Intrinsics.areEqual(this.key, ownerFinanceCategory.key) && Intrinsics.areEqual(this.label, ownerFinanceCategory.label);
     }
 
     public final int hashCode() {

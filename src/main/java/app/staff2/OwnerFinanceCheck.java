@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashCode cover exactly title, text and ok, so two checks with the same three values
  * are interchangeable as keys.
@@ -10,7 +12,7 @@ public final class OwnerFinanceCheck {
     public final boolean ok;
 
     public OwnerFinanceCheck(String str, String str2, boolean z) {
-        g2.i_2.e(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
         this.text = str2;
         this.ok = z;
@@ -25,7 +27,7 @@ public final class OwnerFinanceCheck {
             return false;
         }
         OwnerFinanceCheck ownerFinanceCheck = (OwnerFinanceCheck) other;
-        return g2.i_2.a(this.title, ownerFinanceCheck.title) && g2.i_2.a(this.text, ownerFinanceCheck.text) && this.ok == ownerFinanceCheck.ok;
+        return Intrinsics.areEqual(this.title, ownerFinanceCheck.title) && Intrinsics.areEqual(this.text, ownerFinanceCheck.text) && this.ok == ownerFinanceCheck.ok;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of one month's finance summary. equals compares all nine fields.
@@ -21,7 +22,7 @@ public final class OwnerFinanceCommandCenter {
     public final int totalSources;
 
     public OwnerFinanceCommandCenter(String monthKey, String question, String signalLevel, String signalTitle, String signalBody, V1.b_2 metrics, ArrayList actions, int readySources, int totalSources) {
-        g2.i_2.e(metrics, "metrics");
+        Intrinsics.checkNotNullParameter(metrics, "metrics");
         this.monthKey = monthKey;
         this.question = question;
         this.signalLevel = signalLevel;
@@ -44,7 +45,7 @@ public final class OwnerFinanceCommandCenter {
         OwnerFinanceCommandCenter ownerFinanceCommandCenter = (OwnerFinanceCommandCenter) other;
         // The string fields and actions are dereferenced directly, so any of them being null makes
         // equals throw NullPointerException.
-        return this.monthKey.equals(ownerFinanceCommandCenter.monthKey) && this.question.equals(ownerFinanceCommandCenter.question) && this.signalLevel.equals(ownerFinanceCommandCenter.signalLevel) && this.signalTitle.equals(ownerFinanceCommandCenter.signalTitle) && this.signalBody.equals(ownerFinanceCommandCenter.signalBody) && g2.i_2.a(this.metrics, ownerFinanceCommandCenter.metrics) && this.actions.equals(ownerFinanceCommandCenter.actions) && this.readySources == ownerFinanceCommandCenter.readySources && this.totalSources == ownerFinanceCommandCenter.totalSources;
+        return this.monthKey.equals(ownerFinanceCommandCenter.monthKey) && this.question.equals(ownerFinanceCommandCenter.question) && this.signalLevel.equals(ownerFinanceCommandCenter.signalLevel) && this.signalTitle.equals(ownerFinanceCommandCenter.signalTitle) && this.signalBody.equals(ownerFinanceCommandCenter.signalBody) && Intrinsics.areEqual(this.metrics, ownerFinanceCommandCenter.metrics) && this.actions.equals(ownerFinanceCommandCenter.actions) && this.readySources == ownerFinanceCommandCenter.readySources && this.totalSources == ownerFinanceCommandCenter.totalSources;
     }
 
     @Override

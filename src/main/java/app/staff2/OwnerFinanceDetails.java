@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one month of owner finance data. equals, hashCode and toString cover all
@@ -34,16 +35,16 @@ public final class OwnerFinanceDetails {
         // Only the ten list fields are checked here, each under its parameter name. monthKey, the
         // three payroll strings, flowTotals and missingSources are not checked, yet equals and
         // hashCode call methods on them directly, so callers must pass non-null values.
-        g2.i_2.e(sections, "sections");
-        g2.i_2.e(payrollRows, "payrollRows");
-        g2.i_2.e(closeChecks, "closeChecks");
-        g2.i_2.e(budgetRows, "budgetRows");
-        g2.i_2.e(expenseRows, "expenseRows");
-        g2.i_2.e(accounts, "accounts");
-        g2.i_2.e(categories, "categories");
-        g2.i_2.e(employees, "employees");
-        g2.i_2.e(reversibleExpenses, "reversibleExpenses");
-        g2.i_2.e(flows, "flows");
+        Intrinsics.checkNotNullParameter(sections, "sections");
+        Intrinsics.checkNotNullParameter(payrollRows, "payrollRows");
+        Intrinsics.checkNotNullParameter(closeChecks, "closeChecks");
+        Intrinsics.checkNotNullParameter(budgetRows, "budgetRows");
+        Intrinsics.checkNotNullParameter(expenseRows, "expenseRows");
+        Intrinsics.checkNotNullParameter(accounts, "accounts");
+        Intrinsics.checkNotNullParameter(categories, "categories");
+        Intrinsics.checkNotNullParameter(employees, "employees");
+        Intrinsics.checkNotNullParameter(reversibleExpenses, "reversibleExpenses");
+        Intrinsics.checkNotNullParameter(flows, "flows");
         this.monthKey = monthKey;
         this.readyToReport = readyToReport;
         this.needsAttention = needsAttention;
@@ -93,36 +94,36 @@ public final class OwnerFinanceDetails {
         if (!payrollOutstanding.equals(ownerfinancedetails.payrollOutstanding)) {
             return false;
         }
-        // Collection fields are compared through g2.i_2.a rather than by calling equals on the
+        // Collection fields are compared through Intrinsics.areEqual rather than by calling equals on the
         // field.
-        if (!g2.i_2.a(sections, ownerfinancedetails.sections)) {
+        if (!Intrinsics.areEqual(sections, ownerfinancedetails.sections)) {
             return false;
         }
-        if (!g2.i_2.a(payrollRows, ownerfinancedetails.payrollRows)) {
+        if (!Intrinsics.areEqual(payrollRows, ownerfinancedetails.payrollRows)) {
             return false;
         }
-        if (!g2.i_2.a(closeChecks, ownerfinancedetails.closeChecks)) {
+        if (!Intrinsics.areEqual(closeChecks, ownerfinancedetails.closeChecks)) {
             return false;
         }
-        if (!g2.i_2.a(budgetRows, ownerfinancedetails.budgetRows)) {
+        if (!Intrinsics.areEqual(budgetRows, ownerfinancedetails.budgetRows)) {
             return false;
         }
-        if (!g2.i_2.a(expenseRows, ownerfinancedetails.expenseRows)) {
+        if (!Intrinsics.areEqual(expenseRows, ownerfinancedetails.expenseRows)) {
             return false;
         }
-        if (!g2.i_2.a(accounts, ownerfinancedetails.accounts)) {
+        if (!Intrinsics.areEqual(accounts, ownerfinancedetails.accounts)) {
             return false;
         }
-        if (!g2.i_2.a(categories, ownerfinancedetails.categories)) {
+        if (!Intrinsics.areEqual(categories, ownerfinancedetails.categories)) {
             return false;
         }
-        if (!g2.i_2.a(employees, ownerfinancedetails.employees)) {
+        if (!Intrinsics.areEqual(employees, ownerfinancedetails.employees)) {
             return false;
         }
-        if (!g2.i_2.a(reversibleExpenses, ownerfinancedetails.reversibleExpenses)) {
+        if (!Intrinsics.areEqual(reversibleExpenses, ownerfinancedetails.reversibleExpenses)) {
             return false;
         }
-        if (!g2.i_2.a(flows, ownerfinancedetails.flows)) {
+        if (!Intrinsics.areEqual(flows, ownerfinancedetails.flows)) {
             return false;
         }
         if (!flowTotals.equals(ownerfinancedetails.flowTotals)) {

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two employees are equal when both id and name match.
  */
@@ -28,7 +30,7 @@ public final class OwnerFinanceEmployee {
         if (id != otherId) {
             return false;
         }
-        if (!g2.i_2.a(name, ownerfinanceemployee.name)) {
+        if (!Intrinsics.areEqual(name, ownerfinanceemployee.name)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for one expense line. Equality and hash both cover label, amount and note, so two
  * rows with the same three strings are interchangeable as map or set keys.
@@ -10,7 +12,7 @@ public final class OwnerFinanceExpenseRow {
     public final String note;
 
     public OwnerFinanceExpenseRow(String label, String amount, String note) {
-        g2.i_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.amount = amount;
         this.note = note;
@@ -24,13 +26,13 @@ public final class OwnerFinanceExpenseRow {
             return false;
         }
         OwnerFinanceExpenseRow that = (OwnerFinanceExpenseRow) other;
-        if (!g2.i_2.a(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!g2.i_2.a(amount, that.amount)) {
+        if (!Intrinsics.areEqual(amount, that.amount)) {
             return false;
         }
-        return g2.i_2.a(note, that.note);
+        return Intrinsics.areEqual(note, that.note);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One money movement for the owner finance view. Equality covers all twelve fields, including
  * canReverse and sourceId, so rows with different sourceId never compare equal even when their
@@ -20,8 +22,8 @@ public final class OwnerFinanceFlow {
     public final int sourceId;
 
     public OwnerFinanceFlow(String id, String type, String direction, String amount, String occurredAt, String title, String subtitle, String note, String categoryKey, String employeeName, boolean canReverse, int sourceId) {
-        g2.i_2.e(id, "id");
-        g2.i_2.e(direction, "direction");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.id = id;
         this.type = type;
         this.direction = direction;
@@ -64,34 +66,34 @@ public final class OwnerFinanceFlow {
             return false;
         }
         OwnerFinanceFlow that = (OwnerFinanceFlow) other;
-        if (!g2.i_2.a(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!g2.i_2.a(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!g2.i_2.a(this.direction, that.direction)) {
+        if (!Intrinsics.areEqual(this.direction, that.direction)) {
             return false;
         }
-        if (!g2.i_2.a(this.amount, that.amount)) {
+        if (!Intrinsics.areEqual(this.amount, that.amount)) {
             return false;
         }
-        if (!g2.i_2.a(this.occurredAt, that.occurredAt)) {
+        if (!Intrinsics.areEqual(this.occurredAt, that.occurredAt)) {
             return false;
         }
-        if (!g2.i_2.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!g2.i_2.a(this.subtitle, that.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, that.subtitle)) {
             return false;
         }
-        if (!g2.i_2.a(this.note, that.note)) {
+        if (!Intrinsics.areEqual(this.note, that.note)) {
             return false;
         }
-        if (!g2.i_2.a(this.categoryKey, that.categoryKey)) {
+        if (!Intrinsics.areEqual(this.categoryKey, that.categoryKey)) {
             return false;
         }
-        if (!g2.i_2.a(this.employeeName, that.employeeName)) {
+        if (!Intrinsics.areEqual(this.employeeName, that.employeeName)) {
             return false;
         }
         if (this.canReverse != that.canReverse) {

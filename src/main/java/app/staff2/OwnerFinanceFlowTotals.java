@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Incoming, outgoing and net totals held as preformatted strings. Nothing here checks that net
  * equals incoming minus outgoing.
@@ -23,13 +25,13 @@ public final class OwnerFinanceFlowTotals {
             return false;
         }
         OwnerFinanceFlowTotals that = (OwnerFinanceFlowTotals) other;
-        if (!g2.i_2.a(this.incoming, that.incoming)) {
+        if (!Intrinsics.areEqual(this.incoming, that.incoming)) {
             return false;
         }
-        if (!g2.i_2.a(outgoing, that.outgoing)) {
+        if (!Intrinsics.areEqual(outgoing, that.outgoing)) {
             return false;
         }
-        return g2.i_2.a(net, that.net);
+        return Intrinsics.areEqual(net, that.net);
     }
 
     public final int hashCode() {

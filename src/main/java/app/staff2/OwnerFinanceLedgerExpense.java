@@ -1,6 +1,6 @@
 package app.staff2;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two expenses are equal only if all five fields match. amount stays text, so "10.0" and "10.00"

@@ -1,6 +1,6 @@
 package app.staff2;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers all four fields and tolerates nulls, but nothing here rejects a null.

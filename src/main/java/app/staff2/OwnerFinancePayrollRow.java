@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable payroll row compared by value. equals and hashCode cover the same ten fields. A field
  * added to one must be added to the other, or equal rows could hash differently.
@@ -31,8 +33,8 @@ public final class OwnerFinancePayrollRow {
      */
     public OwnerFinancePayrollRow(int rowId, int employeeId, String employeeName, String componentLabel, String amountDue, String statusText, String status, boolean isDue, String periodStart, String periodEnd)
     {
-        g2.i_2.e(employeeName, "employeeName");
-        g2.i_2.e(amountDue, "amountDue");
+        Intrinsics.checkNotNullParameter(employeeName, "employeeName");
+        Intrinsics.checkNotNullParameter(amountDue, "amountDue");
         this.rowId = rowId;
         this.employeeId = employeeId;
         this.employeeName = employeeName;
@@ -51,14 +53,14 @@ public final class OwnerFinancePayrollRow {
         OwnerFinancePayrollRow otherObj = (OwnerFinancePayrollRow) other;
         if (this.rowId != otherObj.rowId) return false;
         if (this.employeeId != otherObj.employeeId) return false;
-        if (!g2.i_2.a(this.employeeName, otherObj.employeeName)) return false;
-        if (!g2.i_2.a(this.componentLabel, otherObj.componentLabel)) return false;
-        if (!g2.i_2.a(this.amountDue, otherObj.amountDue)) return false;
-        if (!g2.i_2.a(this.statusText, otherObj.statusText)) return false;
-        if (!g2.i_2.a(this.status, otherObj.status)) return false;
+        if (!Intrinsics.areEqual(this.employeeName, otherObj.employeeName)) return false;
+        if (!Intrinsics.areEqual(this.componentLabel, otherObj.componentLabel)) return false;
+        if (!Intrinsics.areEqual(this.amountDue, otherObj.amountDue)) return false;
+        if (!Intrinsics.areEqual(this.statusText, otherObj.statusText)) return false;
+        if (!Intrinsics.areEqual(this.status, otherObj.status)) return false;
         if (this.isDue != otherObj.isDue) return false;
-        if (!g2.i_2.a(this.periodStart, otherObj.periodStart)) return false;
-        if (!g2.i_2.a(this.periodEnd, otherObj.periodEnd)) return false;
+        if (!Intrinsics.areEqual(this.periodStart, otherObj.periodStart)) return false;
+        if (!Intrinsics.areEqual(this.periodEnd, otherObj.periodEnd)) return false;
         return true;
     }
 

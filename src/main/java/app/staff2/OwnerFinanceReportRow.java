@@ -1,7 +1,9 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * One label/value line of a finance report. Both fields are passed to g2.i_2.e before being
+ * One label/value line of a finance report. Both fields are passed to Intrinsics.checkNotNullParameter before being
  * stored.
  */
 public final class OwnerFinanceReportRow {
@@ -9,8 +11,8 @@ public final class OwnerFinanceReportRow {
     public final String value;
 
     public OwnerFinanceReportRow(String label, String value) {
-        g2.i_2.e(label, "label");
-        g2.i_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.label = label;
         this.value = value;
     }
@@ -24,7 +26,7 @@ public final class OwnerFinanceReportRow {
             return false;
         }
         OwnerFinanceReportRow ownerFinanceReportRow = (OwnerFinanceReportRow) obj;
-        return g2.i_2.a(this.label, ownerFinanceReportRow.label) && g2.i_2.a(this.value, ownerFinanceReportRow.value);
+        return Intrinsics.areEqual(this.label, ownerFinanceReportRow.label) && Intrinsics.areEqual(this.value, ownerFinanceReportRow.value);
     }
 
     @Override

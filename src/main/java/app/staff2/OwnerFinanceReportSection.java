@@ -1,16 +1,18 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OwnerFinanceReportSection {
     public final V1.b_2 rows;
     public final String text;
     public final String title;
 
     /**
-     * Only rows goes through g2.i_2.e. Title and text are stored as passed, yet equals and
+     * Only rows goes through Intrinsics.checkNotNullParameter. Title and text are stored as passed, yet equals and
      * hashCode call methods on them directly.
      */
     public OwnerFinanceReportSection(String title, String text, V1.b_2 rows) {
-        g2.i_2.e(rows, "rows");
+        Intrinsics.checkNotNullParameter(rows, "rows");
         this.title = title;
         this.text = text;
         this.rows = rows;
@@ -25,7 +27,7 @@ public final class OwnerFinanceReportSection {
             return false;
         }
         OwnerFinanceReportSection ownerFinanceReportSection = (OwnerFinanceReportSection) obj;
-        return this.title.equals(ownerFinanceReportSection.title) && this.text.equals(ownerFinanceReportSection.text) && g2.i_2.a(this.rows, ownerFinanceReportSection.rows);
+        return this.title.equals(ownerFinanceReportSection.title) && this.text.equals(ownerFinanceReportSection.text) && Intrinsics.areEqual(this.rows, ownerFinanceReportSection.rows);
     }
 
     @Override

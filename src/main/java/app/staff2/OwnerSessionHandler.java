@@ -8,9 +8,9 @@ import app.staff.SessionStore;
 import app.staff.StaffAuthSession;
 import com.top1.staff.notifications.StaffChatNotificationService;
 import f2.Function1;
-import g2.Intrinsics;
 import J.MutableState;
 import T1.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three behaviours are chosen by kind. Kinds 0 and 1 open a job's order card, and any other value

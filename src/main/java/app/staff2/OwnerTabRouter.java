@@ -3,8 +3,8 @@ package app.staff2;
 import app.staff.ResponseJson;
 import app.staff.StaffAuthSession;
 import f2.Function0;
-import g2.Intrinsics;
 import J.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 import o2.f_2;
 import T1.Unit;
 

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one of six panel bodies, chosen by switchId. captured1 and captured2 take a different type
@@ -61,7 +62,7 @@ public final class PanelContent implements f2.f_2 {
                         J.d_2.T(composer, u0.i_2.e, measurePolicy);
                         J.d_2.T(composer, u0.i_2.d, locals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.d_2.T(composer, u0.i_2.c, materialized);
@@ -102,7 +103,7 @@ public final class PanelContent implements f2.f_2 {
                         J.d_2.T(composer, u0.i_2.e, measurePolicy);
                         J.d_2.T(composer, u0.i_2.d, locals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.d_2.T(composer, u0.i_2.c, materialized);
@@ -141,7 +142,7 @@ public final class PanelContent implements f2.f_2 {
                         J.d_2.T(composer, u0.i_2.e, measurePolicy);
                         J.d_2.T(composer, u0.i_2.d, locals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.d_2.T(composer, u0.i_2.c, materialized);
@@ -203,7 +204,7 @@ public final class PanelContent implements f2.f_2 {
                         J.d_2.T(composer, u0.i_2.e, measurePolicy);
                         J.d_2.T(composer, u0.i_2.d, locals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.d_2.T(composer, u0.i_2.c, materialized);
@@ -246,7 +247,7 @@ public final class PanelContent implements f2.f_2 {
                                 u0.h_2 setLocals = u0.i_2.d;
                                 J.d_2.T(composer, setLocals, rowLocals);
                                 u0.h_2 setRowKeyHash = u0.i_2.f;
-                                if (composer.O || !g2.i_2.a(composer.M(), rowKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                                     B.j_2.r(rowKeyHash, composer, rowKeyHash, setRowKeyHash);
                                 }
                                 u0.h_2 setModifier = u0.i_2.c;
@@ -284,7 +285,7 @@ public final class PanelContent implements f2.f_2 {
                                 }
                                 J.d_2.T(composer, setPolicy, bubblePolicy);
                                 J.d_2.T(composer, setLocals, bubbleLocals);
-                                if (composer.O || !g2.i_2.a(composer.M(), bubbleKeyHash)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.M(), bubbleKeyHash)) {
                                     B.j_2.r(bubbleKeyHash, composer, bubbleKeyHash, setRowKeyHash);
                                 }
                                 J.d_2.T(composer, setModifier, bubbleMaterialized);
@@ -337,7 +338,7 @@ public final class PanelContent implements f2.f_2 {
                         J.d_2.T(composer, u0.i_2.e, measurePolicy);
                         J.d_2.T(composer, u0.i_2.d, locals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.d_2.T(composer, u0.i_2.c, materialized);
@@ -408,7 +409,7 @@ public final class PanelContent implements f2.f_2 {
                         J.d_2.T(composer, u0.i_2.e, measurePolicy);
                         J.d_2.T(composer, u0.i_2.d, locals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.d_2.T(composer, u0.i_2.c, materialized);

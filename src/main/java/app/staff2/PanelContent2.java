@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Bodies of the staff panels; kind selects which panel is drawn. */
 public final class PanelContent2 implements f2.f_2 {
@@ -45,7 +46,7 @@ public final class PanelContent2 implements f2.f_2 {
             case 0: {
                 s.t_2 columnScope = (s.t_2) scope;
                 int changed = ((Number) changedObject).intValue();
-                g2.i_2.e(columnScope, "$this$FinanceSection");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$FinanceSection");
                 // Only composer.R() runs, and nothing is drawn, when bit 4 of changed is set, bit
                 // 0 is clear and composer.D() is true. So changed 16 can skip, while 17 and 0
                 // always draw. Every branch uses this same test.
@@ -94,7 +95,7 @@ public final class PanelContent2 implements f2.f_2 {
                         J.d_2.T(composer, u0.i_2.e, rowPolicy);
                         J.d_2.T(composer, u0.i_2.d, locals);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                             B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                         }
                         J.d_2.T(composer, u0.i_2.c, materializedModifier);
@@ -111,7 +112,7 @@ public final class PanelContent2 implements f2.f_2 {
             case 1: {
                 androidx.compose.foundation.layout.a_2 panelScope = (androidx.compose.foundation.layout.a_2) scope;
                 int changed = ((Number) changedObject).intValue();
-                g2.i_2.e(panelScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$StaffPanel");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -135,7 +136,7 @@ public final class PanelContent2 implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, columnPolicy);
                     J.d_2.T(composer, u0.i_2.d, locals);
                     u0.h_2 setKeyHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.T(composer, u0.i_2.c, materializedModifier);
@@ -151,7 +152,7 @@ public final class PanelContent2 implements f2.f_2 {
             case 2: {
                 androidx.compose.foundation.layout.a_2 panelScope = (androidx.compose.foundation.layout.a_2) scope;
                 int changed = ((Number) changedObject).intValue();
-                g2.i_2.e(panelScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$StaffPanel");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -175,7 +176,7 @@ public final class PanelContent2 implements f2.f_2 {
                     u0.h_2 setLocals = u0.i_2.d;
                     J.d_2.T(composer, setLocals, locals);
                     u0.h_2 setKeyHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.h_2 setModifier = u0.i_2.c;
@@ -205,7 +206,7 @@ public final class PanelContent2 implements f2.f_2 {
                     }
                     J.d_2.T(composer, setMeasurePolicy, rowPolicy);
                     J.d_2.T(composer, setLocals, rowLocals);
-                    if (composer.O || !g2.i_2.a(composer.M(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                         B.j_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     J.d_2.T(composer, setModifier, materializedRowModifier);
@@ -228,7 +229,7 @@ public final class PanelContent2 implements f2.f_2 {
             case 3: {
                 androidx.compose.foundation.layout.a_2 panelScope = (androidx.compose.foundation.layout.a_2) scope;
                 int changed = ((Number) changedObject).intValue();
-                g2.i_2.e(panelScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$StaffPanel");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -252,7 +253,7 @@ public final class PanelContent2 implements f2.f_2 {
                     u0.h_2 setLocals = u0.i_2.d;
                     J.d_2.T(composer, setLocals, locals);
                     u0.h_2 setKeyHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     u0.h_2 setModifier = u0.i_2.c;
@@ -270,7 +271,7 @@ public final class PanelContent2 implements f2.f_2 {
                     }
                     J.d_2.T(composer, setMeasurePolicy, rowPolicy);
                     J.d_2.T(composer, setLocals, rowLocals);
-                    if (composer.O || !g2.i_2.a(composer.M(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), rowKeyHash)) {
                         B.j_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     J.d_2.T(composer, setModifier, materializedRowModifier);
@@ -349,7 +350,7 @@ public final class PanelContent2 implements f2.f_2 {
             case 4: {
                 androidx.compose.foundation.layout.a_2 panelScope = (androidx.compose.foundation.layout.a_2) scope;
                 int changed = ((Number) changedObject).intValue();
-                g2.i_2.e(panelScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$StaffPanel");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -371,7 +372,7 @@ public final class PanelContent2 implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, columnPolicy);
                     J.d_2.T(composer, u0.i_2.d, locals);
                     u0.h_2 setKeyHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.T(composer, u0.i_2.c, materializedModifier);
@@ -414,7 +415,7 @@ public final class PanelContent2 implements f2.f_2 {
             default: {
                 androidx.compose.foundation.layout.a_2 panelScope = (androidx.compose.foundation.layout.a_2) scope;
                 int changed = ((Number) changedObject).intValue();
-                g2.i_2.e(panelScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$StaffPanel");
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -436,7 +437,7 @@ public final class PanelContent2 implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, columnPolicy);
                     J.d_2.T(composer, u0.i_2.d, locals);
                     u0.h_2 setKeyHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                         B.j_2.r(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.T(composer, u0.i_2.c, materializedModifier);

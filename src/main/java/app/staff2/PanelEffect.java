@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PanelEffect implements f2.c_2 {
     public final int mode;
@@ -20,12 +21,12 @@ public final class PanelEffect implements f2.c_2 {
         J.c0_2 tab = selectedTab;
         switch (this.mode) {
             case 0:
-                g2.i_2.e((J.I_2) arg, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((J.I_2) arg, "$this$DisposableEffect");
                 // Mode 0 passes the AtomicBoolean and the tab to a DisposeAction.
                 return new DisposeAction((AtomicBoolean) targetValue, 1, tab);
             case 1:
                 {
-                    g2.i_2.e((J.I_2) arg, "$this$DisposableEffect");
+                    Intrinsics.checkNotNullParameter((J.I_2) arg, "$this$DisposableEffect");
                     androidx.lifecycle.s_2 owner;
                     // The observer is added to owner.c() here. The returned DisposeAction keeps
                     // both owner and observer.
@@ -36,7 +37,7 @@ public final class PanelEffect implements f2.c_2 {
             case 2:
                 {
                     NavSection item = (NavSection) arg;
-                    g2.i_2.e(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     // Home and Orders run the target callback before the tab value is set.
                     if (item == NavSection.Home || item == NavSection.Orders) {
                         ((f2.a_2) targetValue).b();

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Body for a staff panel. It shows the period title, a row of three amount cards, payout notes and
  * a reconciliation footer, all from the values captured at construction.
@@ -26,7 +28,7 @@ public final class PayrollSummaryPanel implements f2.f_2 {
         androidx.compose.foundation.layout.a_2 StaffPanel = (androidx.compose.foundation.layout.a_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        g2.i_2.e(StaffPanel, "$this$StaffPanel");
+        Intrinsics.checkNotNullParameter(StaffPanel, "$this$StaffPanel");
         // Recompose unless the inputs are unchanged and composition may skip
         if ((intValue & 17) != 16 || !composer.D()) {
             s.b_2 alignmentCompanion = s.j_2.a;
@@ -51,7 +53,7 @@ public final class PayrollSummaryPanel implements f2.f_2 {
             u0.h_2 composeSetter3 = u0.i_2.f;
             // The key hash is written only for a newly created node or when the stored hash
             // differs, so unchanged nodes skip the write.
-            if (composer.O || !g2.i_2.a(composer.M(), Integer.valueOf(compoundKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compoundKeyHash))) {
                 B.j_2.r(compoundKeyHash, composer, compoundKeyHash, composeSetter3);
             }
             u0.h_2 composeSetter4 = u0.i_2.c;
@@ -78,7 +80,7 @@ public final class PayrollSummaryPanel implements f2.f_2 {
             }
             J.d_2.T(composer, composeSetter, rememberMeasurePolicy2);
             J.d_2.T(composer, composeSetter2, currentCompositionLocalMap2);
-            if (composer.O || !g2.i_2.a(composer.M(), Integer.valueOf(compoundKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compoundKeyHash2))) {
                 B.j_2.r(compoundKeyHash2, composer, compoundKeyHash2, composeSetter3);
             }
             J.d_2.T(composer, composeSetter4, materializeModifier2);

@@ -14,6 +14,7 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that turns each uri into a StaffCompletionPhoto holding a .jpg name and Base64 JPEG
@@ -91,7 +92,7 @@ public final class PhotoEncoder extends Z1.i_2 implements Function2 {
 
                 int index2 = index;
                 Bitmap bitmap2 = createScaledBitmap;
-                g2.i_2.b(bitmap2);
+                Intrinsics.checkNotNull(bitmap2);
                 // Lower the JPEG quality, then the size, until the photo fits the upload limit.
                 byte[] compressJpeg = compressJpeg(index, bitmap2, 82);
                 // The 1,200,000-byte limit applies to the raw JPEG. Base64 below makes the text
@@ -182,18 +183,18 @@ public final class PhotoEncoder extends Z1.i_2 implements Function2 {
                 }
                 bitmap.recycle();
 
-                g2.i_2.e(str, "<this>");
+                Intrinsics.checkNotNullParameter(str, "<this>");
                 // The extension is replaced with .jpg because the bytes are always JPEG, whatever
                 // the source type.
                 int dotIndex = o2.f_2.d0(str, '.', 0, 6);
                 if (dotIndex != -1) {
                     str = str.substring(0, dotIndex);
-                    g2.i_2.d(str, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                 }
                 String concat = str.concat(".jpg");
                 // Flag 2 is Base64.NO_WRAP, giving one line with no line breaks.
                 String encodeToString = Base64.encodeToString(compressJpeg, 2);
-                g2.i_2.d(encodeToString, "encodeToString(...)");
+                Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
                 arrayList.add(new StaffCompletionPhoto(concat, encodeToString));
 
                 index = i;
@@ -228,7 +229,7 @@ public final class PhotoEncoder extends Z1.i_2 implements Function2 {
             if (bitmap.compress(Bitmap.CompressFormat.JPEG, quality, byteArrayOutputStream)) {
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
                 A1.w_2.o(byteArrayOutputStream, null);
-                g2.i_2.d(byteArray, "use(...)");
+                Intrinsics.checkNotNullExpressionValue(byteArray, "use(...)");
                 return byteArray;
             }
             throw new IllegalStateException(("Не удалось подготовить фотографию " + (index + 1)).toString());

@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 // Composable content for the finance section (variant 0), the staff panel (variant 1) and the staff page (variant 2).
 public final class ScreenContent implements functions.ComposableFunction3 {
@@ -238,7 +239,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                     node.NodeUpdate setKeyHash = node.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on insertion or when the stored value differs from
                     // the current hash, which avoids redundant node updates.
-                    if (composer.inserting || !internal.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         support.ComposeHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     compose.Updater.set(composer, node.ComposeUiNodes.SET_MODIFIER, materialized);
@@ -252,7 +253,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                     // The role must equal "owner" exactly after trimming, so the check is
                     // case-sensitive. The "ai" screen must also be allowed. A null session hides
                     // the row.
-                    if (session != null && internal.Checks.areEqual(strings.StringExt.trim(session.cabinet).toString(), "owner") && app.staff.ResponseJson.isScreenAllowed(session, "ai")) {
+                    if (session != null && Intrinsics.areEqual(strings.StringExt.trim(session.cabinet).toString(), "owner") && app.staff.ResponseJson.isScreenAllowed(session, "ai")) {
                         vector.ImageVector autoAwesome = icons.CachedIcons.autoAwesome;
                         // The icon is built on first use and stored in the shared cache field.
                         // Later compositions reuse the cached vector.

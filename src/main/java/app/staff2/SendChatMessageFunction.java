@@ -3,6 +3,7 @@ package app.staff2;
 import app.staff.StaffChatApi;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends the trimmed draft to the active channel.
@@ -26,7 +27,7 @@ public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
     @Override
     public final Object h(Object value) {
         String message = (String) value;
-        g2.i_2.e(message, "p0");
+        Intrinsics.checkNotNullParameter(message, "p0");
         // Leading and trailing whitespace is neither sent nor counted when matching a retry.
         String trimmed = o2.f_2.n0(message).toString();
         J.c0_2 state = this.chatState;
@@ -39,15 +40,15 @@ public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
             String pendingChannel = ((StaffChatState) state.getValue()).pendingChannel;
             String pendingMessage = ((StaffChatState) state.getValue()).pendingMessage;
             String clientMessageId = ((StaffChatState) state.getValue()).pendingClientMessageId;
-            g2.i_2.e(pendingChannel, "pendingChannel");
-            g2.i_2.e(pendingMessage, "pendingMessage");
-            g2.i_2.e(clientMessageId, "pendingClientMessageId");
+            Intrinsics.checkNotNullParameter(pendingChannel, "pendingChannel");
+            Intrinsics.checkNotNullParameter(pendingMessage, "pendingMessage");
+            Intrinsics.checkNotNullParameter(clientMessageId, "pendingClientMessageId");
             // Reuse the pending id only when retrying the same message in the same channel
             if (!activeChannel.equals(pendingChannel) || !trimmed.equals(pendingMessage) || !MessageIds.messageIdPattern.a(clientMessageId)) {
                 // A stored id that no longer matches messageIdPattern is replaced as well. The new
                 // id is "msg_" plus the 32 hex digits of a UUID, 36 characters in all.
                 String uuid = UUID.randomUUID().toString();
-                g2.i_2.d(uuid, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
                 clientMessageId = "msg_".concat(o2.m_2.N(uuid, "-", ""));
             }
             J.c0_2 counterState = this.pendingState;

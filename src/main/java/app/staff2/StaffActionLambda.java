@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content shared by three screens and picked by variant: 0 draws the send button body,
@@ -35,7 +36,7 @@ public final class StaffActionLambda implements f2.f_2
                 s.L_2 scope = (s.L_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$Top1StaffButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$Top1StaffButton");
                 if ((changed & 17) != 16 || !composer.D())
                 {
                     // While phase is SENDING, the button shows "ИИ анализирует CRM…" in place of
@@ -88,7 +89,7 @@ public final class StaffActionLambda implements f2.f_2
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 17) != 16 || !composer.D())
                 {
                     s.b_2 arrangement = s.j_2.a;
@@ -106,7 +107,7 @@ public final class StaffActionLambda implements f2.f_2
                     J.d_2.T(composer, u0.i_2.e, policy);
                     J.d_2.T(composer, u0.i_2.d, localMap);
                     u0.h_2 setter = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compositeKey))
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey))
                         B.j_2.r(compositeKey, composer, compositeKey, setter);
                     J.d_2.T(composer, u0.i_2.c, mergedModifier);
                     int defaultSpacing = ChatScreens.DefaultSpacing;
@@ -138,7 +139,7 @@ public final class StaffActionLambda implements f2.f_2
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) receiver;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 17) != 16 || !composer.D())
                 {
                     s.b_2 arrangement = s.j_2.a;
@@ -156,7 +157,7 @@ public final class StaffActionLambda implements f2.f_2
                     J.d_2.T(composer, u0.i_2.e, policy);
                     J.d_2.T(composer, u0.i_2.d, localMap);
                     u0.h_2 setter = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compositeKey))
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey))
                         B.j_2.r(compositeKey, composer, compositeKey, setter);
                     J.d_2.T(composer, u0.i_2.c, mergedModifier);
                     int defaultSpacing = ChatScreens.DefaultSpacing;

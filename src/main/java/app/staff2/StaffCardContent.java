@@ -1,9 +1,9 @@
 package app.staff2;
 
 import B.ComposeRecomposer;
-import g2.i_2;
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body. kind 0 draws the OwnerFinanceMetric held in item, and any other kind draws an
@@ -27,7 +27,7 @@ public final class StaffCardContent implements f2.f_2 {
                 s.t_2 columnScope = (s.t_2) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                i_2.e(columnScope, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Only when bits 1 and 16 of changed give exactly 16 and composer.D() is true does
                 // the body skip drawing and call composer.R().
                 if ((changed & 17) == 16 && composer.D()) {
@@ -54,7 +54,7 @@ public final class StaffCardContent implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, columnMeasurePolicyState);
                     J.d_2.T(composer, u0.i_2.d, compositionScopeLocalMap);
                     u0.h_2 composeSetter = u0.i_2.f;
-                    if (composer.O || !i_2.a(composer.M(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHash)) {
                         ComposeRecomposer.r(compositeKeyHash, composer, compositeKeyHash, composeSetter);
                     }
                     J.d_2.T(composer, u0.i_2.c, modifierD);
@@ -79,7 +79,7 @@ public final class StaffCardContent implements f2.f_2 {
                             // separator and adds the rouble sign. A new formatter is built on
                             // every pass through this branch.
                             pct = NumberFormat.getCurrencyInstance(new Locale("ru", "RU")).format(next.doubleValue());
-                            i_2.d(pct, "format(...)");
+                            Intrinsics.checkNotNullExpressionValue(pct, "format(...)");
                         }
                     }
                     D0.K_2 valueStyle = ((G.N0_2) composer.k(typographyLocal)).g;
@@ -92,7 +92,7 @@ public final class StaffCardContent implements f2.f_2 {
                 s.t_2 columnScope2 = (s.t_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int changed2 = ((Number) obj3).intValue();
-                i_2.e(columnScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((changed2 & 17) == 16 && composer2.D()) {
                     composer2.R();
                 } else {
@@ -113,7 +113,7 @@ public final class StaffCardContent implements f2.f_2 {
                     J.d_2.T(composer2, u0.i_2.e, columnMeasurePolicyState2);
                     J.d_2.T(composer2, u0.i_2.d, compositionScopeLocalMap2);
                     u0.h_2 composeSetter2 = u0.i_2.f;
-                    if (composer2.O || !i_2.a(composer2.M(), compositeKeyHash2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), compositeKeyHash2)) {
                         ComposeRecomposer.r(compositeKeyHash2, composer2, compositeKeyHash2, composeSetter2);
                     }
                     J.d_2.T(composer2, u0.i_2.c, modifierD2);

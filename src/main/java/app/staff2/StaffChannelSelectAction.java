@@ -2,8 +2,8 @@ package app.staff2;
 
 import app.staff.StaffChatApi;
 import f2.Function1;
-import g2.Intrinsics;
 import T1.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared handler for choosing a chat channel. kind 0 passes true as the last argument of

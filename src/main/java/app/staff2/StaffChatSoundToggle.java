@@ -2,9 +2,9 @@ package app.staff2;
 
 import app.staff.StaffChatApi;
 import f2.Function1;
-import g2.Intrinsics;
 import T1.Unit;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes a channel key. The super call records the name and signature of toggleStaffChatSound as

@@ -1,11 +1,11 @@
 package app.staff2;
 
 import B.j_2;
-import g2.i_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chat screen state. The three pending fields remember the last message sent, so a retry
@@ -32,13 +32,13 @@ public final class StaffChatState {
     }
 
     public StaffChatState(boolean loading, boolean sending, String error, List channels, String activeChannel, List messages, String pendingChannel, String pendingMessage, String pendingClientMessageId) {
-        i_2.e(error, "error");
-        i_2.e(channels, "channels");
-        i_2.e(activeChannel, "activeChannel");
-        i_2.e(messages, "messages");
-        i_2.e(pendingChannel, "pendingChannel");
-        i_2.e(pendingMessage, "pendingMessage");
-        i_2.e(pendingClientMessageId, "pendingClientMessageId");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(channels, "channels");
+        Intrinsics.checkNotNullParameter(activeChannel, "activeChannel");
+        Intrinsics.checkNotNullParameter(messages, "messages");
+        Intrinsics.checkNotNullParameter(pendingChannel, "pendingChannel");
+        Intrinsics.checkNotNullParameter(pendingMessage, "pendingMessage");
+        Intrinsics.checkNotNullParameter(pendingClientMessageId, "pendingClientMessageId");
         this.loading = loading;
         this.sending = sending;
         this.error = error;
@@ -67,13 +67,13 @@ public final class StaffChatState {
         String newPendingClientMessageId = (mask & 256) != 0 ? staffChatState.pendingClientMessageId : pendingClientMessageId;
         // Fails on a null source state even when mask 0 replaces every field.
         staffChatState.getClass();
-        i_2.e(newError, "error");
-        i_2.e(newChannels, "channels");
-        i_2.e(newActiveChannel, "activeChannel");
-        i_2.e(newMessages, "messages");
-        i_2.e(newPendingChannel, "pendingChannel");
-        i_2.e(newPendingMessage, "pendingMessage");
-        i_2.e(newPendingClientMessageId, "pendingClientMessageId");
+        Intrinsics.checkNotNullParameter(newError, "error");
+        Intrinsics.checkNotNullParameter(newChannels, "channels");
+        Intrinsics.checkNotNullParameter(newActiveChannel, "activeChannel");
+        Intrinsics.checkNotNullParameter(newMessages, "messages");
+        Intrinsics.checkNotNullParameter(newPendingChannel, "pendingChannel");
+        Intrinsics.checkNotNullParameter(newPendingMessage, "pendingMessage");
+        Intrinsics.checkNotNullParameter(newPendingClientMessageId, "pendingClientMessageId");
         return new StaffChatState(newLoading, newSending, newError, newChannels, newActiveChannel, newMessages, newPendingChannel, newPendingMessage, newPendingClientMessageId);
     }
 
@@ -98,7 +98,7 @@ public final class StaffChatState {
             return false;
         }
         StaffChatState staffChatState = (StaffChatState) other;
-        return this.loading == staffChatState.loading && this.sending == staffChatState.sending && i_2.a(this.error, staffChatState.error) && i_2.a(this.channels, staffChatState.channels) && i_2.a(this.activeChannel, staffChatState.activeChannel) && i_2.a(this.messages, staffChatState.messages) && i_2.a(this.pendingChannel, staffChatState.pendingChannel) && i_2.a(this.pendingMessage, staffChatState.pendingMessage) && i_2.a(this.pendingClientMessageId, staffChatState.pendingClientMessageId);
+        return this.loading == staffChatState.loading && this.sending == staffChatState.sending && Intrinsics.areEqual(this.error, staffChatState.error) && Intrinsics.areEqual(this.channels, staffChatState.channels) && Intrinsics.areEqual(this.activeChannel, staffChatState.activeChannel) && Intrinsics.areEqual(this.messages, staffChatState.messages) && Intrinsics.areEqual(this.pendingChannel, staffChatState.pendingChannel) && Intrinsics.areEqual(this.pendingMessage, staffChatState.pendingMessage) && Intrinsics.areEqual(this.pendingClientMessageId, staffChatState.pendingClientMessageId);
     }
 
     public final int hashCode() {

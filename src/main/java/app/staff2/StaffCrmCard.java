@@ -1,7 +1,7 @@
 package app.staff2;
 
 import B.j_2;
-import g2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * title, text and tone all take part in equality.
@@ -12,7 +12,7 @@ public final class StaffCrmCard {
     public final String title;
 
     public StaffCrmCard(String title, String text, StatusTone tone) {
-        i_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.title = title;
         this.text = text;
         this.tone = tone;
@@ -26,7 +26,7 @@ public final class StaffCrmCard {
             return false;
         }
         StaffCrmCard staffCrmCard = (StaffCrmCard) other;
-        return i_2.a(this.title, staffCrmCard.title) && i_2.a(this.text, staffCrmCard.text) && this.tone == staffCrmCard.tone;
+        return Intrinsics.areEqual(this.title, staffCrmCard.title) && Intrinsics.areEqual(this.text, staffCrmCard.text) && this.tone == staffCrmCard.tone;
     }
 
     public final int hashCode() {

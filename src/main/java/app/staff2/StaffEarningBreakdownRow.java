@@ -1,6 +1,6 @@
 package app.staff2;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One earnings line. Equality and hashing cover all fifteen fields, so a row only matches another

@@ -1,6 +1,6 @@
 package app.staff2;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One payment event. paidAt, periodStart and periodEnd must be non-null; componentLabel,

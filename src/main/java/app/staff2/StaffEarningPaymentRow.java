@@ -1,6 +1,6 @@
 package app.staff2;
 
-import g2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment status of one earnings row. The three amounts are stored exactly as passed; nothing here

@@ -2,8 +2,8 @@ package app.staff2;
 
 import B.ComposeRecomposer;
 import U1.v_2;
-import g2.i_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state of the executor work screen. equals compares all ten fields, so two states are
@@ -22,13 +22,13 @@ public final class StaffExecutorWorkState {
     public final String lastOperation;
 
     public StaffExecutorWorkState(boolean loading, String error, boolean canUse, List activeJobs, List historyJobs, List plannerCars, String plannerCarsError, app.staff2.ExecutorJob selectedJob, app.staff2.ExecutorEarnings earnings, String lastOperation) {
-        i_2.e(error, "error");
-        i_2.e(activeJobs, "activeJobs");
-        i_2.e(historyJobs, "historyJobs");
-        i_2.e(plannerCars, "plannerCars");
-        i_2.e(plannerCarsError, "plannerCarsError");
-        i_2.e(earnings, "earnings");
-        i_2.e(lastOperation, "lastOperation");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(activeJobs, "activeJobs");
+        Intrinsics.checkNotNullParameter(historyJobs, "historyJobs");
+        Intrinsics.checkNotNullParameter(plannerCars, "plannerCars");
+        Intrinsics.checkNotNullParameter(plannerCarsError, "plannerCarsError");
+        Intrinsics.checkNotNullParameter(earnings, "earnings");
+        Intrinsics.checkNotNullParameter(lastOperation, "lastOperation");
         this.loading = loading;
         this.error = error;
         this.canUse = canUse;
@@ -91,7 +91,7 @@ public final class StaffExecutorWorkState {
         }
         app.staff2.StaffExecutorWorkState other = (app.staff2.StaffExecutorWorkState) obj;
         boolean otherLoading = other.loading;
-        if (this.loading == otherLoading && i_2.a(this.error, other.error) && this.canUse == other.canUse && i_2.a(this.activeJobs, other.activeJobs) && i_2.a(this.historyJobs, other.historyJobs) && i_2.a(this.plannerCars, other.plannerCars) && i_2.a(this.plannerCarsError, other.plannerCarsError) && i_2.a(this.selectedJob, other.selectedJob) && i_2.a(this.earnings, other.earnings) && i_2.a(this.lastOperation, other.lastOperation)) {
+        if (this.loading == otherLoading && Intrinsics.areEqual(this.error, other.error) && this.canUse == other.canUse && Intrinsics.areEqual(this.activeJobs, other.activeJobs) && Intrinsics.areEqual(this.historyJobs, other.historyJobs) && Intrinsics.areEqual(this.plannerCars, other.plannerCars) && Intrinsics.areEqual(this.plannerCarsError, other.plannerCarsError) && Intrinsics.areEqual(this.selectedJob, other.selectedJob) && Intrinsics.areEqual(this.earnings, other.earnings) && Intrinsics.areEqual(this.lastOperation, other.lastOperation)) {
             return true;
         }
         return false;

@@ -1,6 +1,6 @@
 package app.staff2;
 
-import g2.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hashCode calls hashCode on label and value directly, so neither field may be null when the
@@ -24,7 +24,7 @@ public final class StaffFinanceMetric {
         }
         app.staff2.StaffFinanceMetric staffFinanceMetric = (app.staff2.StaffFinanceMetric) obj;
         String otherLabel = staffFinanceMetric.label;
-        return i_2.a(this.label, otherLabel) && i_2.a(this.value, staffFinanceMetric.value);
+        return Intrinsics.areEqual(this.label, otherLabel) && Intrinsics.areEqual(this.value, staffFinanceMetric.value);
     }
 
     public final int hashCode() {

@@ -3,8 +3,8 @@ package app.staff2;
 import B.ComposeRecomposer;
 import U1.v_2;
 import V1.b_2;
-import g2.i_2;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffFinanceState {
     public final boolean loading;
@@ -20,8 +20,8 @@ public final class StaffFinanceState {
         loading = (mask & 1) != 0 ? false : loading;
         String errorText = (mask & 2) != 0 ? "" : error;
         List list = (mask & 4) != 0 ? v_2.d : metrics;
-        i_2.e(errorText, "error");
-        i_2.e(list, "metrics");
+        Intrinsics.checkNotNullParameter(errorText, "error");
+        Intrinsics.checkNotNullParameter(list, "metrics");
         this.loading = loading;
         this.error = errorText;
         this.metrics = list;
@@ -36,7 +36,7 @@ public final class StaffFinanceState {
         }
         app.staff2.StaffFinanceState staffFinanceState = (app.staff2.StaffFinanceState) obj;
         boolean otherLoading = staffFinanceState.loading;
-        return this.loading == otherLoading && i_2.a(this.error, staffFinanceState.error) && i_2.a(this.metrics, staffFinanceState.metrics);
+        return this.loading == otherLoading && Intrinsics.areEqual(this.error, staffFinanceState.error) && Intrinsics.areEqual(this.metrics, staffFinanceState.metrics);
     }
 
     public final int hashCode() {

@@ -1,7 +1,7 @@
 package app.staff2;
 
-import checks.ParameterChecks;
 import helpers.DataClassHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import lists.EmptyListHolder;
 import numbers.IntHashes;
 
@@ -34,15 +34,15 @@ public final class StaffMobileCrmState {
         // Every reference field must be non-null. Only the two booleans and three ints are exempt.
         // The lists are stored as given, so later changes to a caller's list show through this
         // state.
-        ParameterChecks.requireNotNull(error, "error");
-        ParameterChecks.requireNotNull(question, "question");
-        ParameterChecks.requireNotNull(primaryAction, "primaryAction");
-        ParameterChecks.requireNotNull(primaryActionKind, "primaryActionKind");
-        ParameterChecks.requireNotNull(currentState, "currentState");
-        ParameterChecks.requireNotNull(currentNote, "currentNote");
-        ParameterChecks.requireNotNull(cards, "cards");
-        ParameterChecks.requireNotNull(operationalItems, "operationalItems");
-        ParameterChecks.requireNotNull(lastOperation, "lastOperation");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(primaryAction, "primaryAction");
+        Intrinsics.checkNotNullParameter(primaryActionKind, "primaryActionKind");
+        Intrinsics.checkNotNullParameter(currentState, "currentState");
+        Intrinsics.checkNotNullParameter(currentNote, "currentNote");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(operationalItems, "operationalItems");
+        Intrinsics.checkNotNullParameter(lastOperation, "lastOperation");
         this.loading = loading;
         this.error = error;
         this.question = question;
@@ -102,15 +102,15 @@ public final class StaffMobileCrmState {
         String newLastOperation = (mask & 0x2000) != 0 ? source.lastOperation : lastOperation;
         // A clear bit passes the caller's error or lastOperation through, so these checks reject
         // null before the constructor repeats them.
-        ParameterChecks.requireNotNull(newError, "error");
-        ParameterChecks.requireNotNull(question, "question");
-        ParameterChecks.requireNotNull(primaryAction, "primaryAction");
-        ParameterChecks.requireNotNull(primaryActionKind, "primaryActionKind");
-        ParameterChecks.requireNotNull(currentState, "currentState");
-        ParameterChecks.requireNotNull(currentNote, "currentNote");
-        ParameterChecks.requireNotNull(cards, "cards");
-        ParameterChecks.requireNotNull(operationalItems, "operationalItems");
-        ParameterChecks.requireNotNull(newLastOperation, "lastOperation");
+        Intrinsics.checkNotNullParameter(newError, "error");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(primaryAction, "primaryAction");
+        Intrinsics.checkNotNullParameter(primaryActionKind, "primaryActionKind");
+        Intrinsics.checkNotNullParameter(currentState, "currentState");
+        Intrinsics.checkNotNullParameter(currentNote, "currentNote");
+        Intrinsics.checkNotNullParameter(cards, "cards");
+        Intrinsics.checkNotNullParameter(operationalItems, "operationalItems");
+        Intrinsics.checkNotNullParameter(newLastOperation, "lastOperation");
         return new StaffMobileCrmState(newLoading, newError, question, primaryAction, primaryActionKind, currentState,
                 currentNote, needsHelp, needsAttention, notesCount, teamRows, cards, operationalItems, newLastOperation);
     }
@@ -128,22 +128,22 @@ public final class StaffMobileCrmState {
         if (this.loading != typed.loading) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.error, typed.error)) {
+        if (!Intrinsics.areEqual(this.error, typed.error)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.question, typed.question)) {
+        if (!Intrinsics.areEqual(this.question, typed.question)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.primaryAction, typed.primaryAction)) {
+        if (!Intrinsics.areEqual(this.primaryAction, typed.primaryAction)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.primaryActionKind, typed.primaryActionKind)) {
+        if (!Intrinsics.areEqual(this.primaryActionKind, typed.primaryActionKind)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.currentState, typed.currentState)) {
+        if (!Intrinsics.areEqual(this.currentState, typed.currentState)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.currentNote, typed.currentNote)) {
+        if (!Intrinsics.areEqual(this.currentNote, typed.currentNote)) {
             return false;
         }
         if (this.needsHelp != typed.needsHelp) {
@@ -159,13 +159,13 @@ public final class StaffMobileCrmState {
             return false;
         }
         // List equality depends on element order as well as on the elements.
-        if (!ParameterChecks.areEqual(this.cards, typed.cards)) {
+        if (!Intrinsics.areEqual(this.cards, typed.cards)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.operationalItems, typed.operationalItems)) {
+        if (!Intrinsics.areEqual(this.operationalItems, typed.operationalItems)) {
             return false;
         }
-        if (!ParameterChecks.areEqual(this.lastOperation, typed.lastOperation)) {
+        if (!Intrinsics.areEqual(this.lastOperation, typed.lastOperation)) {
             return false;
         }
         return true;

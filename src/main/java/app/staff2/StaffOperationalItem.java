@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one order that needs staff attention. Equality covers all six fields, so two
@@ -20,9 +21,9 @@ public final class StaffOperationalItem {
     public final String attention;
 
     public StaffOperationalItem(long orderId, String orderNo, String clientName, String vehicle, String status, String attention) {
-        // Only attention goes through g2.i_2.e. The other String fields are stored without that
+        // Only attention goes through Intrinsics.checkNotNullParameter. The other String fields are stored without that
         // call.
-        g2.i_2.e(attention, "attention");
+        Intrinsics.checkNotNullParameter(attention, "attention");
         this.orderId = orderId;
         this.orderNo = orderNo;
         this.clientName = clientName;
@@ -43,19 +44,19 @@ public final class StaffOperationalItem {
         if (this.orderId != staffOperationalItem.orderId) {
             return false;
         }
-        if (!g2.i_2.a(this.orderNo, staffOperationalItem.orderNo)) {
+        if (!Intrinsics.areEqual(this.orderNo, staffOperationalItem.orderNo)) {
             return false;
         }
-        if (!g2.i_2.a(this.clientName, staffOperationalItem.clientName)) {
+        if (!Intrinsics.areEqual(this.clientName, staffOperationalItem.clientName)) {
             return false;
         }
-        if (!g2.i_2.a(this.vehicle, staffOperationalItem.vehicle)) {
+        if (!Intrinsics.areEqual(this.vehicle, staffOperationalItem.vehicle)) {
             return false;
         }
-        if (!g2.i_2.a(this.status, staffOperationalItem.status)) {
+        if (!Intrinsics.areEqual(this.status, staffOperationalItem.status)) {
             return false;
         }
-        return g2.i_2.a(this.attention, staffOperationalItem.attention);
+        return Intrinsics.areEqual(this.attention, staffOperationalItem.attention);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument body for the staff earnings page: a header row, a search and filter card, an
@@ -39,7 +40,7 @@ public final class StaffPageContent implements f2.Function3 {
         s.t_2 scope = (s.t_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        g2.Intrinsics.checkNotNullParameter(scope, "$this$StaffPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$StaffPage");
         // The mask only matches when bit 0x10 is set and bit 0x01 is clear. For example, 16 takes
         // the R() path, while 17 and 0 render in full.
         if ((changed & 0x11) == 16 && composer.D()) {
@@ -65,7 +66,7 @@ public final class StaffPageContent implements f2.Function3 {
             J.d_2.T(composer, u0.i_2.e, rowPolicy);
             J.d_2.T(composer, u0.i_2.d, localMap);
             u0.h_2 setKeyHash = u0.i_2.f;
-            if (composer.O || !g2.Intrinsics.areEqual(composer.M(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), keyHash)) {
                 B.j_2.r(keyHash, composer, keyHash, setKeyHash);
             }
             J.d_2.T(composer, u0.i_2.c, materialized);
@@ -103,7 +104,7 @@ public final class StaffPageContent implements f2.Function3 {
             String str2 = (String) mutableState.getValue();
             // This branch depends only on the stored value. If selectedTab still holds "Текущие"
             // while hasCurrentTab is false, current jobs render even though the tab is not listed.
-            if (g2.Intrinsics.areEqual(str2, "Текущие")) {
+            if (Intrinsics.areEqual(str2, "Текущие")) {
                 composer.W(880316511);
                 List<ExecutorJob> list = this.works.activeJobs;
                 if (list.isEmpty()) {
@@ -130,7 +131,7 @@ public final class StaffPageContent implements f2.Function3 {
                 // The note appears whether or not there are active jobs.
                 ChatScreens.TitleText("Показаны все текущие работы. Они не входят в начислено до закрытия и оплаты заказ-наряда.", null, composer, 6);
                 composer.q(false);
-            } else if (g2.Intrinsics.areEqual(str2, "Выплаты")) {
+            } else if (Intrinsics.areEqual(str2, "Выплаты")) {
                 composer.W(880874914);
                 if (paymentsReady) {
                     List<StaffEarningPaymentRow> paymentRows = executorEarnings.paymentRows;

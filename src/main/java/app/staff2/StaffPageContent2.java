@@ -5,6 +5,7 @@ import app.staff.StaffAuthSession;
 import app.staff.StaffRoles;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StaffPageContent2 implements f2.f_2 {
     public final String title;
@@ -48,7 +49,7 @@ public final class StaffPageContent2 implements f2.f_2 {
         final s.t_2 scope = (s.t_2)scopeArg;
         final J.p_2 composer = (J.p_2)composerArg;
         final int flags = ((Number)flagsArg).intValue();
-        g2.i_2.e(scope, "$this$StaffPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$StaffPage");
         if ((flags & 0x11) == 0x10 && composer.D()) {
             composer.R();
         }
@@ -93,7 +94,7 @@ public final class StaffPageContent2 implements f2.f_2 {
             composer.W(-1717499448);
             // The work banner appears only when the session's cabinet equals "mechanic". A null
             // session never shows it.
-            if (g2.i_2.a((session != null) ? session.cabinet : null, "mechanic") && showDetailNotice != 0) {
+            if (Intrinsics.areEqual((session != null) ? session.cabinet : null, "mechanic") && showDetailNotice != 0) {
                 ChatScreens.StatusBanner(this.detail, composer, 0);
             }
             composer.q(false);
@@ -112,7 +113,7 @@ public final class StaffPageContent2 implements f2.f_2 {
                 // Locale.ROOT keeps lowercasing independent of the device locale, so role matching
                 // behaves the same everywhere.
                 lowerCase2 = lowerCase.toLowerCase(Locale.ROOT);
-                g2.i_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
             }
             else {
                 lowerCase2 = null;

@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.staff.StaffAuthSession;
 import app.update.UpdateChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column body for StaffPage: the "Ещё" header, followed by three SurfaceCards in fixed order.
@@ -43,7 +44,7 @@ public final class StaffPageContent3 implements f2.f_2 {
         J.p_2 composer = (J.p_2) composerValue;
         int changed = ((Number) changedValue).intValue();
         // The column scope must be non-null. It is checked under its receiver name.
-        g2.i_2.e(columnScope, "$this$StaffPage");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$StaffPage");
         // Mask 17 is binary 10001. The body is skipped only when bit 4 is set, bit 0 is clear and
         // composer.D() is true.
         if ((changed & 17) == 16 && composer.D()) {

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable body for the staff page: a "Работы" header, optional earnings and details, a status
@@ -77,7 +78,7 @@ public final class StaffPageContent4 implements f2.f_2
         composer = (J.p_2) composerArg;
         changed = ((Number) changedArg).intValue();
 
-        g2.i_2.e(scope, "$this$StaffPage");
+        Intrinsics.checkNotNullParameter(scope, "$this$StaffPage");
         // Mask 17 keeps bits 0 and 4. The body is skipped only when that gives 16 and composer.D()
         // is true, and then composer.R() is the only call.
         if ((changed & 17) != 16 || !composer.D())
@@ -90,7 +91,7 @@ public final class StaffPageContent4 implements f2.f_2
                 // Locale.ROOT keeps the lowercasing independent of the device language, so role
                 // matching does not change with the locale.
                 String lowerCase = o2.f_2.n0(searchQuery).toString().toLowerCase(Locale.ROOT);
-                g2.i_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 boolean isManager = StaffRoles.managerRoles.contains(lowerCase);
                 // Staff earnings are used only for a manager whose dateFrom passes the
                 // o2.f_2.c0 check. Otherwise the summary earnings are shown.
@@ -149,7 +150,7 @@ public final class StaffPageContent4 implements f2.f_2
             J.d_2.T(composer, u0.i_2.e, policy);
             J.d_2.T(composer, u0.i_2.d, localMap);
             u0.h_2 setter = u0.i_2.f;
-            if (composer.O || !g2.i_2.a(composer.M(), compositeKey))
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey))
                 B.j_2.r(compositeKey, composer, compositeKey, setter);
             J.d_2.T(composer, u0.i_2.c, mergedModifier);
             if (showOrders)
@@ -164,11 +165,11 @@ public final class StaffPageContent4 implements f2.f_2
                     ExecutorJob task = (ExecutorJob) element;
                     Set closedStatuses = ClosedLabels.closedStatuses;
                     String orderStatusKey = task.orderStatusKey;
-                    g2.i_2.e(orderStatusKey, "orderStatusKey");
+                    Intrinsics.checkNotNullParameter(orderStatusKey, "orderStatusKey");
                     String closedAt = task.closedAt;
-                    g2.i_2.e(closedAt, "closedAt");
+                    Intrinsics.checkNotNullParameter(closedAt, "closedAt");
                     String plannedDate = task.plannedDate;
-                    g2.i_2.e(plannedDate, "plannedDate");
+                    Intrinsics.checkNotNullParameter(plannedDate, "plannedDate");
                     // The closing date is normalized first. plannedDate replaces it when the
                     // status is not in closedStatuses or the normalized closing date fails the
                     // o2.f_2.c0 check. Orders with equal keys share one list and keep their input
@@ -177,7 +178,7 @@ public final class StaffPageContent4 implements f2.f_2
                     // The status is lowercased with Locale.ROOT before lookup, so closedStatuses
                     // only matches lowercase entries.
                     String statusKey = o2.f_2.n0(orderStatusKey).toString().toLowerCase(Locale.ROOT);
-                    g2.i_2.d(statusKey, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(statusKey, "toLowerCase(...)");
                     if (!ClosedLabels.closedStatuses.contains(statusKey) || o2.f_2.c0(dateKey))
                         dateKey = ClosedLabels.normalizeDate(plannedDate);
                     Object group = groups.get(dateKey);
@@ -240,7 +241,7 @@ public final class StaffPageContent4 implements f2.f_2
                     J.d_2.T(composer, u0.i_2.e, policy2);
                     J.d_2.T(composer, u0.i_2.d, localMap2);
                     u0.h_2 setter2 = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compositeKey2))
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey2))
                         B.j_2.r(compositeKey2, composer, compositeKey2, setter2);
                     J.d_2.T(composer, u0.i_2.c, mergedModifier2);
                     String formatted = ChatScreens.formatRelativeDate(date);

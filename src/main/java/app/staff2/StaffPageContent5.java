@@ -3,6 +3,7 @@ package app.staff2;
 import app.staff.StaffActionTask;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One content class serving two screens, picked by kind. Kind 0 draws the earnings breakdown, with
@@ -53,7 +54,7 @@ public final class StaffPageContent5 implements f2.f_2 {
             case 0:
                 androidx.compose.foundation.layout.a_2 StaffPanel = (androidx.compose.foundation.layout.a_2) obj;
                 J.p_2 composer2 = (J.p_2) composer;
-                g2.i_2.e(StaffPanel, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(StaffPanel, "$this$StaffPanel");
                 // Returns before drawing anything when bit 4 of changed is set, bit 0 is clear,
                 // and composer2.D() holds.
                 if ((intValue & 17) == 16 && composer2.D()) {
@@ -76,7 +77,7 @@ public final class StaffPageContent5 implements f2.f_2 {
                 J.d_2.T(composer2, u0.i_2.e, measurePolicy);
                 J.d_2.T(composer2, u0.i_2.d, foo);
                 u0.h_2 composeSetter = u0.i_2.f;
-                if (composer2.O || !g2.i_2.a(composer2.M(), Integer.valueOf(keyHash))) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.M(), Integer.valueOf(keyHash))) {
                     B.j_2.r(keyHash, composer2, keyHash, composeSetter);
                 }
                 J.d_2.T(composer2, u0.i_2.c, materialized);
@@ -154,7 +155,7 @@ public final class StaffPageContent5 implements f2.f_2 {
             default:
                 s.t_2 StaffPage = (s.t_2) obj;
                 J.p_2 composer4 = (J.p_2) composer;
-                g2.i_2.e(StaffPage, "$this$StaffPage");
+                Intrinsics.checkNotNullParameter(StaffPage, "$this$StaffPage");
                 if ((intValue & 17) == 16 && composer4.D()) {
                     composer4.R();
                     return unit;

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two panels built on shared captured state. The constructor argument order alone picks the
@@ -39,7 +40,7 @@ public final class StaffPanelContent implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 panelScope = (androidx.compose.foundation.layout.a_2) obj;
                 J.p_2 composer = (J.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                g2.i_2.e(panelScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$StaffPanel");
                 // The content is drawn unless bit 4 alone of the 17 mask is set and composer.D()
                 // holds.
                 if ((intValue & 17) == 16 && composer.D()) {
@@ -66,7 +67,7 @@ public final class StaffPanelContent implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, measurePolicy);
                     J.d_2.T(composer, u0.i_2.d, currentCompositionLocalMap);
                     u0.h_2 setCompositeKeyHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundKeyHash)) {
                         B.j_2.r(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                     }
                     J.d_2.T(composer, u0.i_2.c, materialized);
@@ -115,7 +116,7 @@ public final class StaffPanelContent implements f2.f_2 {
                 s.t_2 pageScope = (s.t_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                g2.i_2.e(pageScope, "$this$StaffPage");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$StaffPage");
                 if ((intValue2 & 17) == 16 && composer2.D()) {
                     composer2.R();
                 } else {

@@ -3,6 +3,7 @@ package app.staff2;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of the StaffPanel content lambda. It captures the two date states, the range callback, the
@@ -30,7 +31,7 @@ public final class StaffPanelContent3 implements f2.f_2 {
         androidx.compose.foundation.layout.a_2 StaffPanel = (androidx.compose.foundation.layout.a_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        g2.i_2.e(StaffPanel, "$this$StaffPanel");
+        Intrinsics.checkNotNullParameter(StaffPanel, "$this$StaffPanel");
         // The whole body is skipped only when the change bits equal 16 and the composer allows
         // skipping. Any other value of the bits, including a forced recomposition, runs it.
         if ((changed & 17) == 16 && composer.D()) {
@@ -61,7 +62,7 @@ public final class StaffPanelContent3 implements f2.f_2 {
             u0.h_2 composeSetter3 = u0.i_2.f;
             // The key hash is written on insert, or when the stored slot value no longer matches,
             // so an unchanged hash costs no write.
-            if (composer.O || !g2.i_2.a(composer.M(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash))) {
                 B.j_2.r(compositeKeyHash, composer, compositeKeyHash, composeSetter3);
             }
             u0.h_2 composeSetter4 = u0.i_2.c;
@@ -102,7 +103,7 @@ public final class StaffPanelContent3 implements f2.f_2 {
             }
             J.d_2.T(composer, composeSetter, rowMeasurePolicy);
             J.d_2.T(composer, composeSetter2, localMapM2);
-            if (composer.O || !g2.i_2.a(composer.M(), Integer.valueOf(compositeKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(compositeKeyHash2))) {
                 B.j_2.r(compositeKeyHash2, composer, compositeKeyHash2, composeSetter3);
             }
             J.d_2.T(composer, composeSetter4, modifierD2);

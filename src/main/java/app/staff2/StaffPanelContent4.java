@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This renders the staff panel body from the captured task, actions, button groups and form
@@ -61,7 +62,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
         runtime.Composer composer = (runtime.Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         // The scope must not be null. The check names the receiver parameter when it fails.
-        util.Checks.checkNotNullParameter(scope, "$this$StaffPanel");
+        Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
         // The previous output is kept only when the composer may skip and the flags equal 16 under
         // mask 0x11. Otherwise the whole body below runs and re-emits the column.
         if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
@@ -92,7 +93,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
             node.NodeUpdater columnSetHash = node.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on first insertion or when the remembered hash differs,
             // so an unchanged node is not rewritten.
-            if (composer.inserting || !util.Checks.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 support.Helpers.applyCompositeKeyHash(columnHash, composer, columnHash, columnSetHash);
             }
             runtime.ComposeNodeStatics.set(composer, node.ComposeUiNodes.SET_MODIFIER, columnModifier);
@@ -144,7 +145,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                     runtime.ComposeNodeStatics.set(composer, node.ComposeUiNodes.SET_MEASURE_POLICY, rowPolicy);
                     runtime.ComposeNodeStatics.set(composer, node.ComposeUiNodes.SET_COMPOSITION_LOCAL_MAP, rowLocals);
                     node.NodeUpdater rowSetHash = node.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
-                    if (composer.inserting || !util.Checks.areEqual(composer.rememberedValue(), rowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         support.Helpers.applyCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
                     }
                     runtime.ComposeNodeStatics.set(composer, node.ComposeUiNodes.SET_MODIFIER, materializedRow);
@@ -359,7 +360,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                 node.NodeUpdater setLocals = node.ComposeUiNodes.SET_COMPOSITION_LOCAL_MAP;
                 runtime.ComposeNodeStatics.set(composer, setLocals, checkRowLocals);
                 node.NodeUpdater setHash = node.ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
-                if (composer.inserting || !util.Checks.areEqual(composer.rememberedValue(), checkRowHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), checkRowHash)) {
                     support.Helpers.applyCompositeKeyHash(checkRowHash, composer, checkRowHash, setHash);
                 }
                 node.NodeUpdater setModifier = node.ComposeUiNodes.SET_MODIFIER;
@@ -468,7 +469,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                     }
                     runtime.ComposeNodeStatics.set(composer, setMeasurePolicy, photoRowPolicy);
                     runtime.ComposeNodeStatics.set(composer, setLocals, photoRowLocals);
-                    if (composer.inserting || !util.Checks.areEqual(composer.rememberedValue(), photoRowHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), photoRowHash)) {
                         support.Helpers.applyCompositeKeyHash(photoRowHash, composer, photoRowHash, setHash);
                     }
                     runtime.ComposeNodeStatics.set(composer, setModifier, materializedPhotoRow);

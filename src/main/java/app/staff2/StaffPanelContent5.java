@@ -4,6 +4,7 @@ package app.staff2;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two layouts picked by mode. Mode 0 is a six-spaced column of title and subtitle, with state read
@@ -33,7 +34,7 @@ public final class StaffPanelContent5 implements f2.f_2 {
                     androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
-                    g2.i_2.e(scope, "$this$StaffPanel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                     // When flags carry 0x10 with 0x01 clear and composer.D() is true, only
                     // composer.R() runs and no content is emitted for this call.
                     if ((intValue & 0x11) == 16 && composer.D()) {
@@ -59,7 +60,7 @@ public final class StaffPanelContent5 implements f2.f_2 {
                         u0.h_2 hashSetter = u0.i_2.f;
                         // The group hash is written only when composer.O is true or the stored
                         // value differs from groupHash.
-                        if (composer.O || !g2.i_2.a(composer.M(), groupHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), groupHash)) {
                             B.j_2.r(groupHash, composer, groupHash, hashSetter);
                         }
                         J.d_2.T(composer, u0.i_2.c, materialized);
@@ -76,7 +77,7 @@ public final class StaffPanelContent5 implements f2.f_2 {
                     androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                     J.p_2 composer = (J.p_2) composerArg;
                     int intValue = ((Number) flagsArg).intValue();
-                    g2.i_2.e(scope, "$this$StaffPanel");
+                    Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.R();
                     } else {
@@ -98,7 +99,7 @@ public final class StaffPanelContent5 implements f2.f_2 {
                         u0.h_2 localMapSetter = u0.i_2.d;
                         J.d_2.T(composer, localMapSetter, localMap);
                         u0.h_2 hashSetter = u0.i_2.f;
-                        if (composer.O || !g2.i_2.a(composer.M(), groupHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), groupHash)) {
                             B.j_2.r(groupHash, composer, groupHash, hashSetter);
                         }
                         u0.h_2 modifierSetter = u0.i_2.c;
@@ -120,15 +121,15 @@ public final class StaffPanelContent5 implements f2.f_2 {
                         }
                         J.d_2.T(composer, policySetter, measurePolicy);
                         J.d_2.T(composer, localMapSetter, columnLocalMap);
-                        if (composer.O || !g2.i_2.a(composer.M(), columnHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                             B.j_2.r(columnHash, composer, columnHash, hashSetter);
                         }
                         J.d_2.T(composer, modifierSetter, columnMaterialized);
                         G.M0_2.b("ГЛАВНОЕ НА СЕГОДНЯ", null, AppColors.colorTone11, a.a_2.t(10), null, I0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                         String trimmedTitle = o2.f_2.n0(title).toString();
                         Pattern pattern = Pattern.compile("\\s+");
-                        g2.i_2.d(pattern, "compile(...)");
-                        g2.i_2.e(trimmedTitle, "input");
+                        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                        Intrinsics.checkNotNullParameter(trimmedTitle, "input");
                         o2.f_2.i0(0);
                         Matcher matcher = pattern.matcher(trimmedTitle);
                         Iterable iterable;

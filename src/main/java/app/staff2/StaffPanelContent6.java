@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.finance.ui.FinanceUiUtils;
 import app.staff.StaffApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login form body: login field, password field, login button and a status line. All form state
@@ -34,7 +35,7 @@ public final class StaffPanelContent6 implements f2.f_2 {
         androidx.compose.foundation.layout.a_2 columnScope = (androidx.compose.foundation.layout.a_2) obj;
         J.p_2 composer = (J.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        g2.i_2.e(columnScope, "$this$StaffPanel");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$StaffPanel");
         // 17 masks bits 0 and 4. The body is skipped only when the masked value is exactly 16 and
         // composer.D() returns true; composer.R() then runs instead.
         if ((iIntValue & 17) != 16 || !composer.D()) {
@@ -54,7 +55,7 @@ public final class StaffPanelContent6 implements f2.f_2 {
             J.d_2.T(composer, u0.i_2.e, measurePolicy);
             J.d_2.T(composer, u0.i_2.d, compositionLocalMap);
             u0.h_2 setter = u0.i_2.f;
-            if (composer.O || !g2.i_2.a(composer.M(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), Integer.valueOf(i))) {
                 B.j_2.r(i, composer, i, setter);
             }
             J.d_2.T(composer, u0.i_2.c, modifier);

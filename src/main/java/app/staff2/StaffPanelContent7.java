@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Panel body for one operational item. Kind 0 draws a header with client and status above a row of
  * vehicle, order and attention. Any other kind draws one compact row titled by order number. Both
@@ -29,7 +31,7 @@ public final class StaffPanelContent7 implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 panelScope = (androidx.compose.foundation.layout.a_2)p0;
                 J.p_2 composer = (J.p_2)p1;
                 int changed = ((Number)p2).intValue();
-                g2.i_2.e(panelScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$StaffPanel");
                 // When this check passes, only composer.R() runs and no item field is read.
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
@@ -56,7 +58,7 @@ public final class StaffPanelContent7 implements f2.f_2 {
                     u0.h_2 hashOp = u0.i_2.f;
                     // The hash step runs on first insertion (composer.O) or when composer.M() no
                     // longer equals compositionHash.
-                    if (composer.O || !g2.i_2.a(composer.M(), compositionHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositionHash)) {
                         B.j_2.r(compositionHash, composer, compositionHash, hashOp);
                     }
                     u0.h_2 op5 = u0.i_2.c;
@@ -74,7 +76,7 @@ public final class StaffPanelContent7 implements f2.f_2 {
                     }
                     J.d_2.T(composer, op3, rowMeasurePolicy);
                     J.d_2.T(composer, op4, compositionLocalMap2);
-                    if (composer.O || !g2.i_2.a(composer.M(), compositeKeyHashCode2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHashCode2)) {
                         B.j_2.r(compositeKeyHashCode2, composer, compositeKeyHashCode2, hashOp);
                     }
                     J.d_2.T(composer, op5, modifier2);
@@ -94,7 +96,7 @@ public final class StaffPanelContent7 implements f2.f_2 {
                     }
                     J.d_2.T(composer, op3, columnMeasurePolicy2);
                     J.d_2.T(composer, op4, compositionLocalMap3);
-                    if (composer.O || !g2.i_2.a(composer.M(), compositeKeyHashCode3)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHashCode3)) {
                         B.j_2.r(compositeKeyHashCode3, composer, compositeKeyHashCode3, hashOp);
                     }
                     J.d_2.T(composer, op5, modifier3);
@@ -145,7 +147,7 @@ public final class StaffPanelContent7 implements f2.f_2 {
         androidx.compose.foundation.layout.a_2 panelScope = (androidx.compose.foundation.layout.a_2)p0;
         J.p_2 composer = (J.p_2)p1;
         int changed = ((Number)p2).intValue();
-        g2.i_2.e(panelScope, "$this$StaffPanel");
+        Intrinsics.checkNotNullParameter(panelScope, "$this$StaffPanel");
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.R();
         } else {
@@ -165,7 +167,7 @@ public final class StaffPanelContent7 implements f2.f_2 {
             u0.h_2 localsOp = u0.i_2.d;
             J.d_2.T(composer, localsOp, currentLocal);
             u0.h_2 hashOp = u0.i_2.f;
-            if (composer.O || !g2.i_2.a(composer.M(), compositionHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositionHash)) {
                 B.j_2.r(compositionHash, composer, compositionHash, hashOp);
             }
             u0.h_2 op2 = u0.i_2.c;
@@ -185,7 +187,7 @@ public final class StaffPanelContent7 implements f2.f_2 {
             }
             J.d_2.T(composer, op, columnMeasurePolicy);
             J.d_2.T(composer, localsOp, compositionLocalMap);
-            if (composer.O || !g2.i_2.a(composer.M(), compositeKeyHashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKeyHashCode)) {
                 B.j_2.r(compositeKeyHashCode, composer, compositeKeyHashCode, hashOp);
             }
             J.d_2.T(composer, op2, columnModifier);

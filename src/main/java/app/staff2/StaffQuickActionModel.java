@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Модель для действий быстрых кнопок сотрудника.
  */
@@ -12,7 +14,7 @@ public final class StaffQuickActionModel {
 
     public StaffQuickActionModel(i0.f_2 icon, String label, String description, boolean active, f2.a_2 onClick) {
         // Only onClick is checked at construction. The other fields are stored as given.
-        g2.i_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.icon = icon;
         this.label = label;
         this.description = description;
@@ -27,11 +29,11 @@ public final class StaffQuickActionModel {
         StaffQuickActionModel that = (StaffQuickActionModel) other;
         // The five fields are compared in declaration order. A field added here must also be added
         // to hashCode, or equal models could hash differently.
-        return g2.i_2.a(this.icon, that.icon)
-            && g2.i_2.a(this.label, that.label)
-            && g2.i_2.a(this.description, that.description)
+        return Intrinsics.areEqual(this.icon, that.icon)
+            && Intrinsics.areEqual(this.label, that.label)
+            && Intrinsics.areEqual(this.description, that.description)
             && this.active == that.active
-            && g2.i_2.a(this.onClick, that.onClick);
+            && Intrinsics.areEqual(this.onClick, that.onClick);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.staff2;
 
-import g2.Intrinsics;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StaffRoles {
    /**

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments for one of four content bodies; kind picks the body, and each constructor
@@ -75,7 +76,7 @@ public final class StaffScreenContent implements f2.f_2 {
                 s.t_2 columnScope2 = (s.t_2) columnScope;
                 J.p_2 composer2 = (J.p_2) composer;
                 int intValue = ((Number) obj).intValue();
-                g2.i_2.e(columnScope2, "$this$Card");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 // The test holds only when bit 0x10 is set and bit 0x01 is clear, for example 16
                 // or 18 but not 17; the body is emitted only when it fails.
                 if ((0x11 & intValue) == 16 && composer2.D()) {
@@ -108,7 +109,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     u0.h_2 setLocalMap = u0.i_2.d;
                     J.d_2.T(composer2, setLocalMap, localMap);
                     u0.h_2 setKeyHash = u0.i_2.f;
-                    if (composer2.O || !g2.i_2.a(composer2.M(), keyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), keyHash)) {
                         B.j_2.r(keyHash, composer2, keyHash, setKeyHash);
                     }
                     u0.h_2 setModifier = u0.i_2.c;
@@ -129,7 +130,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     }
                     J.d_2.T(composer2, setMeasurePolicy, rowPolicy);
                     J.d_2.T(composer2, setLocalMap, rowLocalMap);
-                    if (composer2.O || !g2.i_2.a(composer2.M(), rowKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), rowKeyHash)) {
                         B.j_2.r(rowKeyHash, composer2, rowKeyHash, setKeyHash);
                     }
                     J.d_2.T(composer2, setModifier, rowMaterialized);
@@ -173,7 +174,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     J.d_2.T(composer2, u0.i_2.e, actionsPolicy);
                     J.d_2.T(composer2, u0.i_2.d, actionsLocalMap);
                     u0.h_2 setActionsKeyHash = u0.i_2.f;
-                    if (composer2.O || !g2.i_2.a(composer2.M(), actionsKeyHash)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.M(), actionsKeyHash)) {
                         B.j_2.r(actionsKeyHash, composer2, actionsKeyHash, setActionsKeyHash);
                     }
                     J.d_2.T(composer2, u0.i_2.c, actionsMaterialized);
@@ -196,7 +197,7 @@ public final class StaffScreenContent implements f2.f_2 {
                 s.t_2 columnScope3 = (s.t_2) columnScope;
                 J.p_2 composer3 = (J.p_2) composer;
                 int intValue = ((Number) obj).intValue();
-                g2.i_2.e(columnScope3, "$this$StaffPage");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$StaffPage");
                 if ((0x11 & intValue) == 16 && composer3.D()) {
                     composer3.R();
                 } else {
@@ -234,7 +235,7 @@ public final class StaffScreenContent implements f2.f_2 {
                         J.d_2.T(composer3, u0.i_2.e, rowPolicy);
                         J.d_2.T(composer3, u0.i_2.d, localMap);
                         u0.h_2 setKeyHash = u0.i_2.f;
-                        if (composer3.O || !g2.i_2.a(composer3.M(), keyHash)) {
+                        if (composer3.O || !Intrinsics.areEqual(composer3.M(), keyHash)) {
                             B.j_2.r(keyHash, composer3, keyHash, setKeyHash);
                         }
                         J.d_2.T(composer3, u0.i_2.c, materialized);
@@ -253,7 +254,7 @@ public final class StaffScreenContent implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 layoutScope = (androidx.compose.foundation.layout.a_2) columnScope;
                 J.p_2 composer4 = (J.p_2) composer;
                 int intValue2 = ((Number) obj).intValue();
-                g2.i_2.e(layoutScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$StaffPanel");
                 if ((intValue2 & 0x11) == 16 && composer4.D()) {
                     composer4.R();
                 } else {
@@ -273,7 +274,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     J.d_2.T(composer4, u0.i_2.e, columnPolicy);
                     J.d_2.T(composer4, u0.i_2.d, localMap);
                     u0.h_2 setKeyHash = u0.i_2.f;
-                    if (composer4.O || !g2.i_2.a(composer4.M(), keyHash)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.M(), keyHash)) {
                         B.j_2.r(keyHash, composer4, keyHash, setKeyHash);
                     }
                     J.d_2.T(composer4, u0.i_2.c, materialized);
@@ -358,7 +359,7 @@ public final class StaffScreenContent implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 layoutScope = (androidx.compose.foundation.layout.a_2) columnScope;
                 J.p_2 composer5 = (J.p_2) composer;
                 int intValue3 = ((Number) obj).intValue();
-                g2.i_2.e(layoutScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(layoutScope, "$this$StaffPanel");
                 if ((intValue3 & 0x11) == 16 && composer5.D()) {
                     composer5.R();
                 } else {
@@ -381,7 +382,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     u0.h_2 setLocalMap = u0.i_2.d;
                     J.d_2.T(composer5, setLocalMap, localMap);
                     u0.h_2 setKeyHash = u0.i_2.f;
-                    if (composer5.O || !g2.i_2.a(composer5.M(), hashCode5)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), hashCode5)) {
                         B.j_2.r(hashCode5, composer5, hashCode5, setKeyHash);
                     }
                     u0.h_2 setModifier5 = u0.i_2.c;
@@ -405,7 +406,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     }
                     J.d_2.T(composer5, setMeasurePolicy, rowPolicy);
                     J.d_2.T(composer5, setLocalMap, rowLocalMap);
-                    if (composer5.O || !g2.i_2.a(composer5.M(), hashCode6)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.M(), hashCode6)) {
                         B.j_2.r(hashCode6, composer5, hashCode6, setKeyHash);
                     }
                     J.d_2.T(composer5, setModifier5, materialize7);

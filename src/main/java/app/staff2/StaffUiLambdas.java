@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * One class holds eighteen composable bodies. The constants at the end are the only instances
@@ -28,7 +30,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 // If the third argument is not a Number this throws ClassCastException, and if it
                 // is null, intValue() throws NullPointerException.
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$Top1StaffButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$Top1StaffButton");
                 // Nothing changed and skipping is allowed: keep the previous content.
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
@@ -42,7 +44,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // The mask 0x11 keeps bits 0 and 4. Only a result of 16 (bit 4 set, bit 0 clear)
                 // can skip. For example, changed = 16 with D() true calls R(), while changed = 17
                 // or 0 always draws the text.
@@ -61,7 +63,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -74,7 +76,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -87,7 +89,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -100,7 +102,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -113,7 +115,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 s.L_2 scope = (s.L_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -128,7 +130,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -160,7 +162,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                     u0.h_2 setCompoundHash = u0.i_2.f;
                     // The hash is written only when O is set or M() differs from the value read
                     // above. When they are equal the write is skipped.
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundHash)) {
                         B.j_2.r(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     u0.h_2 setModifier = u0.i_2.c;
@@ -187,7 +189,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                     }
                     J.d_2.T(composer, setMeasurePolicy, columnMeasurePolicy);
                     J.d_2.T(composer, setLocalMap, columnLocalMap);
-                    if (composer.O || !g2.i_2.a(composer.M(), columnHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), columnHash)) {
                         B.j_2.r(columnHash, composer, columnHash, setCompoundHash);
                     }
                     J.d_2.T(composer, setModifier, columnContentModifier);
@@ -213,7 +215,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -235,7 +237,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, columnMeasurePolicy);
                     J.d_2.T(composer, u0.i_2.d, localMap);
                     u0.h_2 setCompoundHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundHash)) {
                         B.j_2.r(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     J.d_2.T(composer, u0.i_2.c, columnModifier);
@@ -252,7 +254,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 s.t_2 scope = (s.t_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPage");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPage");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -266,7 +268,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -286,7 +288,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, columnMeasurePolicy);
                     J.d_2.T(composer, u0.i_2.d, localMap);
                     u0.h_2 setCompoundHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundHash)) {
                         B.j_2.r(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     J.d_2.T(composer, u0.i_2.c, columnModifier);
@@ -300,7 +302,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -314,7 +316,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -327,7 +329,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -340,7 +342,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -352,7 +354,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -372,7 +374,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, columnMeasurePolicy);
                     J.d_2.T(composer, u0.i_2.d, localMap);
                     u0.h_2 setCompoundHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundHash)) {
                         B.j_2.r(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     J.d_2.T(composer, u0.i_2.c, columnModifier);
@@ -387,7 +389,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -407,7 +409,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, columnMeasurePolicy);
                     J.d_2.T(composer, u0.i_2.d, localMap);
                     u0.h_2 setCompoundHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundHash)) {
                         B.j_2.r(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     J.d_2.T(composer, u0.i_2.c, columnModifier);
@@ -424,7 +426,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                 androidx.compose.foundation.layout.a_2 scope = (androidx.compose.foundation.layout.a_2) scopeArg;
                 J.p_2 composer = (J.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                g2.i_2.e(scope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(scope, "$this$StaffPanel");
                 if ((changed & 0x11) == 16 && composer.D()) {
                     composer.R();
                 } else {
@@ -444,7 +446,7 @@ public final class StaffUiLambdas implements f2.f_2 {
                     J.d_2.T(composer, u0.i_2.e, columnMeasurePolicy);
                     J.d_2.T(composer, u0.i_2.d, localMap);
                     u0.h_2 setCompoundHash = u0.i_2.f;
-                    if (composer.O || !g2.i_2.a(composer.M(), compoundHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.M(), compoundHash)) {
                         B.j_2.r(compoundHash, composer, compoundHash, setCompoundHash);
                     }
                     J.d_2.T(composer, u0.i_2.c, columnModifier);

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import helpers.ComposeRecomposer;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -42,7 +43,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                 androidx.compose.foundation.layout.a_2 StaffPanel = (androidx.compose.foundation.layout.a_2) scopeSource;
                 final Composer composer = (Composer) composerSource;
                 int intValue = ((Number) changedSource).intValue();
-                intrinsics.Checks.checkNotNullParameter(StaffPanel, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(StaffPanel, "$this$StaffPanel");
                 // The body is skipped only when the masked flags equal exactly 16 and the composer
                 // reports skipping. Any other flag value forces a full recomposition.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
@@ -67,7 +68,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                     KeyHashSetter keyHashSetter = ComposeNodeStatics.setKeyHash;
                     // The key hash is written on insert or when the remembered one differs, so an
                     // unchanged hash is not set again on every pass.
-                    if (composer.inserting || !intrinsics.Checks.areEqual(composer.rememberedValue(), i)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeRecomposer.applyKeyHash(i, composer, i, keyHashSetter);
                     }
                     ChangedFlags.update(composer, ComposeNodeStatics.setModifier, materialized);
@@ -101,7 +102,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                 androidx.compose.foundation.layout.a_2 panelScope = (androidx.compose.foundation.layout.a_2) scopeSource;
                 final Composer composer2 = (Composer) composerSource;
                 int intValue2 = ((Number) changedSource).intValue();
-                intrinsics.Checks.checkNotNullParameter(panelScope, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(panelScope, "$this$StaffPanel");
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     VerticalArrangement verticalArrangement2 = Arrangements.top;
                     ColumnMeasurePolicy measurePolicy2 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(6), Alignment.start, composer2, 6);
@@ -119,7 +120,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                     ChangedFlags.update(composer2, ComposeNodeStatics.setMeasurePolicy, measurePolicy2);
                     ChangedFlags.update(composer2, ComposeNodeStatics.setLocalMap, localMap2);
                     KeyHashSetter keyHashSetter2 = ComposeNodeStatics.setKeyHash;
-                    if (composer2.inserting || !intrinsics.Checks.areEqual(composer2.rememberedValue(), i2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), i2)) {
                         ComposeRecomposer.applyKeyHash(i2, composer2, i2, keyHashSetter2);
                     }
                     ChangedFlags.update(composer2, ComposeNodeStatics.setModifier, materialized2);
@@ -141,7 +142,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                 androidx.compose.foundation.layout.a_2 panelScope2 = (androidx.compose.foundation.layout.a_2) scopeSource;
                 final Composer composer3 = (Composer) composerSource;
                 int intValue3 = ((Number) changedSource).intValue();
-                intrinsics.Checks.checkNotNullParameter(panelScope2, "$this$StaffPanel");
+                Intrinsics.checkNotNullParameter(panelScope2, "$this$StaffPanel");
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     VerticalArrangement verticalArrangement3 = Arrangements.top;
                     ColumnMeasurePolicy measurePolicy3 = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(10), Alignment.start, composer3, 6);
@@ -159,7 +160,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                     ChangedFlags.update(composer3, ComposeNodeStatics.setMeasurePolicy, measurePolicy3);
                     ChangedFlags.update(composer3, ComposeNodeStatics.setLocalMap, localMap3);
                     KeyHashSetter keyHashSetter3 = ComposeNodeStatics.setKeyHash;
-                    if (composer3.inserting || !intrinsics.Checks.areEqual(composer3.rememberedValue(), i3)) {
+                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), i3)) {
                         ComposeRecomposer.applyKeyHash(i3, composer3, i3, keyHashSetter3);
                     }
                     ChangedFlags.update(composer3, ComposeNodeStatics.setModifier, materialized3);

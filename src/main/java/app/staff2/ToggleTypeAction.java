@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ToggleTypeAction implements f2.a_2 {
     public final int variant;
     public final f2.c_2 onChange;
@@ -17,7 +19,7 @@ public final class ToggleTypeAction implements f2.a_2 {
             case 0:
                 // Any type other than "advance" switches to "advance", so only "advance" leads to
                 // "salary".
-                this.onChange.h(g2.i_2.a(this.type, "advance") ? "salary" : "advance");
+                this.onChange.h(Intrinsics.areEqual(this.type, "advance") ? "salary" : "advance");
                 return T1.n_2.a;
             default:
                 // Any variant other than 0 re-sends the captured type unchanged.

@@ -1,7 +1,7 @@
 package app.update;
 
 import compose.ComposeRecomposer;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Install result carrying a failure message. Equality and hash depend on the message alone, so two
@@ -12,7 +12,7 @@ public final class FailureResult implements InstallResult {
    public final String message;
 
    public FailureResult(String message) {
-      Checks.checkParameterNotNull(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       this.message = message;
    }
 
@@ -25,7 +25,7 @@ public final class FailureResult implements InstallResult {
          return false;
       }
       FailureResult other = (FailureResult) o;
-      if (!Checks.areEqual(this.message, other.message)) {
+      if (!Intrinsics.areEqual(this.message, other.message)) {
          return false;
       }
       return true;

@@ -1,7 +1,7 @@
 package app.update;
 
 import compose.ComposeRecomposer;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure variant of InstallResult2. Like FailureResult, it compares and hashes by message, and
@@ -24,7 +24,7 @@ public final class InstallFailure implements InstallResult2 {
          return false;
       }
       InstallFailure other = (InstallFailure) o;
-      if (!Checks.areEqual(this.message, other.message)) {
+      if (!Intrinsics.areEqual(this.message, other.message)) {
          return false;
       }
       return true;

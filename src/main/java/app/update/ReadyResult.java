@@ -1,8 +1,7 @@
 package app.update;
 
-import lang.Checks;
-
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Install result for a downloaded file ready to install, tagged with the version name to show.
@@ -16,7 +15,7 @@ public final class ReadyResult implements InstallResult {
     * Only versionName is null-checked; file is stored as given.
     */
    public ReadyResult(File file, String versionName) {
-      Checks.checkParameterNotNull(versionName, "versionName");
+      Intrinsics.checkNotNullParameter(versionName, "versionName");
       this.file = file;
       this.versionName = versionName;
    }
@@ -31,10 +30,10 @@ public final class ReadyResult implements InstallResult {
       }
       ReadyResult other = (ReadyResult) o;
       File file = other.file;
-      if (!Checks.areEqual(this.file, file)) {
+      if (!Intrinsics.areEqual(this.file, file)) {
          return false;
       }
-      if (!Checks.areEqual(this.versionName, other.versionName)) {
+      if (!Intrinsics.areEqual(this.versionName, other.versionName)) {
          return false;
       }
       return true;

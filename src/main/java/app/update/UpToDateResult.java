@@ -1,7 +1,7 @@
 package app.update;
 
 import compose.ComposeRecomposer;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Install result meaning no update is needed. Equality and hash depend only on versionName, which
@@ -12,7 +12,7 @@ public final class UpToDateResult implements InstallResult {
    public final String versionName;
 
    public UpToDateResult(String versionName) {
-      Checks.checkParameterNotNull(versionName, "versionName");
+      Intrinsics.checkNotNullParameter(versionName, "versionName");
       this.versionName = versionName;
    }
 
@@ -25,7 +25,7 @@ public final class UpToDateResult implements InstallResult {
          return false;
       }
       UpToDateResult other = (UpToDateResult) o;
-      if (!Checks.areEqual(this.versionName, other.versionName)) {
+      if (!Intrinsics.areEqual(this.versionName, other.versionName)) {
          return false;
       }
       return true;

@@ -3,8 +3,8 @@ package app.update;
 import collections.ArrayUtils;
 import U1.x_2;
 import collections.CollectionUtils;
-import lang.Checks;
 import app.staff.StaffMapper;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextUtils2;
 
 import android.content.Context;
@@ -31,7 +31,7 @@ public final class UpdateChecker {
    public final Context context;
 
    public UpdateChecker(Context context) {
-      Checks.checkParameterNotNull(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Keeps the application context, so a short-lived Context passed in is not retained.
       this.context = context.getApplicationContext();
    }
@@ -56,14 +56,14 @@ public final class UpdateChecker {
       if (packageArchiveInfo == null) {
          return new ValidationFailure("Загруженный файл не является приложением");
       }
-      if (!Checks.areEqual(packageArchiveInfo.packageName, context.getPackageName())) {
+      if (!Intrinsics.areEqual(packageArchiveInfo.packageName, context.getPackageName())) {
          return new ValidationFailure("Обновление предназначено для другого приложения");
       }
       // Uses the same flag choice as the archive lookup, so both digest sets come from the same
       // kind of signer data.
       PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), sdk >= 28 ? 134217728 : 64);
       Set archiveDigests = signerDigests(packageArchiveInfo);
-      Checks.checkNotNull(packageInfo);
+      Intrinsics.checkNotNull(packageInfo);
       Set installedDigests = signerDigests(packageInfo);
       // With no installed digests there is nothing to compare against, so validation stops instead
       // of passing.
@@ -112,13 +112,13 @@ public final class UpdateChecker {
          Signature[] signatures = packageInfo.signatures;
          signers = signatures != null ? signatures : new Signature[0];
       }
-      Checks.checkNotNull(signers);
+      Intrinsics.checkNotNull(signers);
       ArrayList digests = new ArrayList(signers.length);
       for (Signature signature : signers) {
          // Gets a fresh MessageDigest for each signer, since an instance keeps state between
          // calls.
          byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
-         Checks.checkExpressionNotNull(digest, "digest(...)");
+         Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
          digests.add(ArrayUtils.join(digest, new StaffMapper(10)));
       }
       return CollectionUtils.toSet(digests);

@@ -1,6 +1,6 @@
 package app.update;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Successful validation result: the archive's version code and the version name to display.
@@ -11,7 +11,7 @@ public final class ValidResult implements ValidationResult {
    public final String versionName;
 
    public ValidResult(long versionCode, String versionName) {
-      Checks.checkParameterNotNull(versionName, "versionName");
+      Intrinsics.checkNotNullParameter(versionName, "versionName");
       this.versionCode = versionCode;
       this.versionName = versionName;
    }
@@ -28,7 +28,7 @@ public final class ValidResult implements ValidationResult {
       if (this.versionCode != other.versionCode) {
          return false;
       }
-      if (!Checks.areEqual(this.versionName, other.versionName)) {
+      if (!Intrinsics.areEqual(this.versionName, other.versionName)) {
          return false;
       }
       return true;

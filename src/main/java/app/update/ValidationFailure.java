@@ -1,7 +1,7 @@
 package app.update;
 
 import compose.ComposeRecomposer;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ValidationResult variant carrying the reason an update file was rejected. Its toString shares
@@ -24,7 +24,7 @@ public final class ValidationFailure implements ValidationResult {
          return false;
       }
       ValidationFailure other = (ValidationFailure) o;
-      if (!Checks.areEqual(this.message, other.message)) {
+      if (!Intrinsics.areEqual(this.message, other.message)) {
          return false;
       }
       return true;

@@ -86,7 +86,6 @@ import compose.graphics.canvas.u_2;
 
 import d1.v_2;
 
-import g2.i_2;
 import g2.j_2;
 
 import i0.G_2;
@@ -115,6 +114,7 @@ import java.util.regex.Pattern;
 
 import app.finance.ui.c_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import o.P_2;
 import o.Q_2;
 
@@ -286,7 +286,7 @@ public abstract class AssistantUtilsKt {
             return false;
         }
         for (int index = 0; index < length; index++) {
-            if (!i_2.a(array[offset + index], other.get(index))) {
+            if (!Intrinsics.areEqual(array[offset + index], other.get(index))) {
                 return false;
             }
         }
@@ -297,7 +297,7 @@ public abstract class AssistantUtilsKt {
      * Clears array[fromIndex, toIndex). Nothing happens when fromIndex >= toIndex.
      */
     public static final void fillWithNull(Object[] array, int fromIndex, int toIndex) {
-        i_2.e(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         while (fromIndex < toIndex) {
             array[fromIndex] = null;
             fromIndex++;
@@ -339,7 +339,7 @@ public abstract class AssistantUtilsKt {
         }
         sb.append("]");
         String string = sb.toString();
-        i_2.d(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 
@@ -494,7 +494,7 @@ public abstract class AssistantUtilsKt {
             return;
         }
         VoiceState phase = ((StaffOwnerAiUiState) state.getValue()).phase;
-        i_2.e(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         if (phase == VoiceState.READY) {
             // Each recording takes its own request id, which is passed to the job together with
             // the counter.
@@ -515,7 +515,7 @@ public abstract class AssistantUtilsKt {
      * "get" returns true.
      */
     public static final boolean hasRequestBody(String method) {
-        i_2.e(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         return (method.equals("GET") || method.equals("HEAD")) ? false : true;
     }
 
@@ -592,8 +592,8 @@ public abstract class AssistantUtilsKt {
         for (int row = 0; row < termCount; row++) {
             float[] vector = orthonormal[row];
             float[] source = powers[row];
-            i_2.e(source, "<this>");
-            i_2.e(vector, "destination");
+            Intrinsics.checkNotNullParameter(source, "<this>");
+            Intrinsics.checkNotNullParameter(vector, "destination");
             System.arraycopy(source, 0, vector, 0, sampleCount);
             // Gram-Schmidt removes the component along each earlier basis vector before the vector
             // is normalized.
@@ -657,7 +657,7 @@ public abstract class AssistantUtilsKt {
      */
     public static b_2 obtainDatabaseSession(o1.c_2 refHolder, SQLiteDatabase sqLiteDatabase) {
         b_2 session = (b_2) refHolder.d;
-        if (session == null || !i_2.a(session.d, sqLiteDatabase)) {
+        if (session == null || !Intrinsics.areEqual(session.d, sqLiteDatabase)) {
             session = new b_2(sqLiteDatabase);
             refHolder.d = session;
         }
@@ -828,7 +828,7 @@ public abstract class AssistantUtilsKt {
     }
 
     public static l_2 createUnsafeLazy(f2.a_2 initializer) {
-        i_2.e(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         return new l_2(initializer);
     }
 
@@ -940,7 +940,7 @@ public abstract class AssistantUtilsKt {
             J.d_2.T(composer, u0.i_2.d, locals);
             J.d_2.T(composer, u0.i_2.c, materialized);
             h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !i_2.a(composer.M(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), compositeKey)) {
                 B.j_2.r(compositeKey, composer, compositeKey, setCompositeKey);
             }
             composer.q(true);
@@ -988,7 +988,7 @@ public abstract class AssistantUtilsKt {
             h_2 setLocals = u0.i_2.d;
             J.d_2.T(composer, setLocals, boxLocals);
             h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !i_2.a(composer.M(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                 B.j_2.r(boxKey, composer, boxKey, setCompositeKey);
             }
             h_2 setModifier = u0.i_2.c;
@@ -1009,7 +1009,7 @@ public abstract class AssistantUtilsKt {
             }
             J.d_2.T(composer, setPolicy, columnPolicy);
             J.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !i_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 B.j_2.r(columnKey, composer, columnKey, setCompositeKey);
             }
             J.d_2.T(composer, setModifier, columnMaterialized);
@@ -1083,7 +1083,7 @@ public abstract class AssistantUtilsKt {
             J.d_2.T(composer, u0.i_2.e, rowPolicy);
             J.d_2.T(composer, u0.i_2.d, rowLocals);
             h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !i_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 B.j_2.r(rowKey, composer, rowKey, setCompositeKey);
             }
             J.d_2.T(composer, u0.i_2.c, rowMaterialized);
@@ -1219,7 +1219,7 @@ public abstract class AssistantUtilsKt {
             h_2 setLocals = u0.i_2.d;
             J.d_2.T(composer, setLocals, rowLocals);
             h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !i_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 B.j_2.r(rowKey, composer, rowKey, setCompositeKey);
             }
             h_2 setModifier = u0.i_2.c;
@@ -1238,7 +1238,7 @@ public abstract class AssistantUtilsKt {
             }
             J.d_2.T(composer, setPolicy, columnPolicy);
             J.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !i_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 B.j_2.r(columnKey, composer, columnKey, setCompositeKey);
             }
             J.d_2.T(composer, setModifier, columnMaterialized);
@@ -1290,7 +1290,7 @@ public abstract class AssistantUtilsKt {
             h_2 setLocals = u0.i_2.d;
             J.d_2.T(composer, setLocals, rowLocals);
             h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !i_2.a(composer.M(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                 B.j_2.r(rowKey, composer, rowKey, setCompositeKey);
             }
             h_2 setModifier = u0.i_2.c;
@@ -1311,7 +1311,7 @@ public abstract class AssistantUtilsKt {
             }
             J.d_2.T(composer, setPolicy, boxPolicy);
             J.d_2.T(composer, setLocals, boxLocals);
-            if (composer.O || !i_2.a(composer.M(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), boxKey)) {
                 B.j_2.r(boxKey, composer, boxKey, setCompositeKey);
             }
             J.d_2.T(composer, setModifier, boxMaterialized);
@@ -1327,7 +1327,7 @@ public abstract class AssistantUtilsKt {
             }
             J.d_2.T(composer, setPolicy, columnPolicy);
             J.d_2.T(composer, setLocals, columnLocals);
-            if (composer.O || !i_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 B.j_2.r(columnKey, composer, columnKey, setCompositeKey);
             }
             J.d_2.T(composer, setModifier, columnMaterialized);
@@ -1423,7 +1423,7 @@ public abstract class AssistantUtilsKt {
             J.d_2.T(composer, u0.i_2.e, columnPolicy);
             J.d_2.T(composer, u0.i_2.d, columnLocals);
             h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !i_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 B.j_2.r(columnKey, composer, columnKey, setCompositeKey);
             }
             J.d_2.T(composer, u0.i_2.c, columnMaterialized);
@@ -1488,7 +1488,7 @@ public abstract class AssistantUtilsKt {
      * sendMessage and startVoiceRecording return early.
      */
     public static final void AssistantScreen(CrmApiClient client, f2.a_2 onBack, p_2 composer, int changed) {
-        i_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.Y(-817882251);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1649,7 +1649,7 @@ public abstract class AssistantUtilsKt {
             h_2 setLocals = u0.i_2.d;
             J.d_2.T(composer, setLocals, columnLocals);
             h_2 setCompositeKey = u0.i_2.f;
-            if (composer.O || !i_2.a(composer.M(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.M(), columnKey)) {
                 B.j_2.r(columnKey, composer, columnKey, setCompositeKey);
             }
             h_2 setModifier = u0.i_2.c;
@@ -1700,7 +1700,7 @@ public abstract class AssistantUtilsKt {
                 }
                 J.d_2.T(composer, setPolicy, rowPolicy);
                 J.d_2.T(composer, setLocals, rowLocals);
-                if (composer.O || !i_2.a(composer.M(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.M(), rowKey)) {
                     B.j_2.r(rowKey, composer, rowKey, setCompositeKey);
                 }
                 J.d_2.T(composer, setModifier, rowMaterialized);
@@ -1926,7 +1926,7 @@ public abstract class AssistantUtilsKt {
             return;
         }
         VoiceState phase = ((StaffOwnerAiUiState) state.getValue()).phase;
-        i_2.e(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         if (phase == VoiceState.READY) {
             // conversationId and messages are read before the state switches to SENDING, and the
             // job receives them as they were at send time.

@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.internal.Intrinsics (as intrinsics.Checks, whose static members it inherits).
-package internal;
-
-public final class Checks extends intrinsics.Checks {
-    private Checks() {
-    }
-}
