@@ -3,9 +3,9 @@ package app.staff;
 import T1.n_2;
 import d.h_2;
 import f2.a_2;
-import o2.f_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.text.StringsKt;
 
 /**
  * kind selects the action, and source must be of the type that kind casts to, or a
@@ -25,8 +25,8 @@ public final class ActionRunner implements a_2 {
         switch (this.kind) {
             case 0:
                 String token = ((SessionStore) this.source).getToken();
-                // Token values rejected by f_2.c0 come back as null rather than "".
-                if (f_2.c0(token)) {
+                // Token values rejected by StringsKt.isBlank come back as null rather than "".
+                if (StringsKt.isBlank(token)) {
                     return null;
                 }
                 return token;

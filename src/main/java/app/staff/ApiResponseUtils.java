@@ -2,9 +2,8 @@ package app.staff;
 
 import A1.w_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import o2.d_2;
-import o2.f_2;
-import o2.m_2;
 
 public abstract class ApiResponseUtils {
     /**
@@ -14,12 +13,12 @@ public abstract class ApiResponseUtils {
 
     /**
      * String comparison orders the dates correctly only because both are fixed-width, zero-padded
-     * digits. f_2.m0 on the first seven characters must also be equal for both.
+     * digits. StringsKt.take on the first seven characters must also be equal for both.
      */
     public static final boolean isValidDateRange(String dateFrom, String dateTo) {
         Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
         Intrinsics.checkNotNullParameter(dateTo, "dateTo");
-        return DATE_PATTERN.a(dateFrom) && DATE_PATTERN.a(dateTo) && dateFrom.compareTo(dateTo) <= 0 && f_2.m0(dateFrom, 7).equals(f_2.m0(dateTo, 7));
+        return DATE_PATTERN.a(dateFrom) && DATE_PATTERN.a(dateTo) && dateFrom.compareTo(dateTo) <= 0 && StringsKt.take(dateFrom, 7).equals(StringsKt.take(dateTo, 7));
     }
 
     /**
@@ -28,14 +27,14 @@ public abstract class ApiResponseUtils {
      */
     public static final Boolean parseOkFlag(String payload) {
         Intrinsics.checkNotNullParameter(payload, "payload");
-        String text = f_2.n0(payload).toString();
+        String text = StringsKt.trim(payload).toString();
         Intrinsics.checkNotNullParameter(text, "<this>");
         int length = text.length();
         Boolean result = null;
         // Only text whose first and last characters are '{' and '}' is scanned; anything else
         // returns null.
         if (length > 0 && w_2.s(text.charAt(0), '{', false) && text.length() > 0
-                && w_2.s(text.charAt(f_2.V(text)), '}', false) && !f_2.c0("ok")) {
+                && w_2.s(text.charAt(StringsKt.getLastIndex(text)), '}', false) && !StringsKt.isBlank("ok")) {
             int index = 0;
             // Braces and brackets share one counter, so an "ok" inside a nested object or an array
             // sits at depth 2 or more and is ignored.
@@ -97,7 +96,7 @@ public abstract class ApiResponseUtils {
                         position = next;
                     }
                     if (position <= text.length()) {
-                        Character closing = f_2.W(text, position - 1);
+                        Character closing = StringsKt.getOrNull(text, position - 1);
                         // A string with no closing quote makes the whole payload malformed.
                         if (closing == null || closing.charValue() != '"') {
                             return null;
@@ -130,7 +129,7 @@ public abstract class ApiResponseUtils {
                             if (previous != null && previous.charValue() == '{'
                                     || previous != null && previous.charValue() == ',') {
                                 for (index = position; index < text.length() && w_2.H(text.charAt(index)); index++) {}
-                                Character colon = f_2.W(text, index);
+                                Character colon = StringsKt.getOrNull(text, index);
                                 if (colon == null || colon.charValue() != ':') {
                                     // A quoted "ok" with no colon after it is not a key; scanning
                                     // resumes from that point.
@@ -141,8 +140,8 @@ public abstract class ApiResponseUtils {
                                 // A literal must end at the text end, whitespace, ',' or '}', so
                                 // "trueish" is rejected. Any non-boolean value returns null, e.g.
                                 // {"ok":1,"ok":true} gives null.
-                                if (m_2.K(text, valueStart, "true", 0, 4, false)) {
-                                    Character after = f_2.W(text, valueStart + 4);
+                                if (StringsKt.regionMatches(text, valueStart, "true", 0, 4, false)) {
+                                    Character after = StringsKt.getOrNull(text, valueStart + 4);
                                     if (after == null) {
                                         return Boolean.TRUE;
                                     }
@@ -151,9 +150,9 @@ public abstract class ApiResponseUtils {
                                         return Boolean.TRUE;
                                     }
                                 }
-                                if (m_2.K(text, valueStart, "false", 0, 5, false)) {
+                                if (StringsKt.regionMatches(text, valueStart, "false", 0, 5, false)) {
                                     valueStart += 5;
-                                    Character after = f_2.W(text, valueStart);
+                                    Character after = StringsKt.getOrNull(text, valueStart);
                                     if (after != null) {
                                         char afterChar = after;
                                         if (!w_2.H(afterChar) && afterChar != ',' && afterChar != '}') {

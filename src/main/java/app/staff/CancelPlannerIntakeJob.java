@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.text.StringsKt;
+
 public final class CancelPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
     public final CrmApiClient api;
     public final String token;
@@ -30,7 +32,7 @@ public final class CancelPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
         final D0.q_2 request = CrmApiClient.buildRequest(api, "top1-staff/v1/owner-ai/planner-intake/cancel");
         // The token is escaped before it is placed inside the quoted JSON string value of the
         // body.
-        final String body = "{\"token\":\"" + ResponseJson.escapeJson(o2.f_2.n0(token).toString()) + "\"}";
+        final String body = "{\"token\":\"" + ResponseJson.escapeJson(StringsKt.trim(token).toString()) + "\"}";
         request.m("POST", G2.l_2.q(body, CrmApiClient.jsonMediaType));
         // Unlike confirm, cancel sends no request key or idempotency headers, so a retry is just a
         // plain repeated POST.

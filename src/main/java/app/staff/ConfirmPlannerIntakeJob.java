@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.text.StringsKt;
+
 public final class ConfirmPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
     public final CrmApiClient api;
     public final String token;
@@ -26,9 +28,9 @@ public final class ConfirmPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
     @Override
     public final Object l(final Object value) {
         m0.c_2.v0(value);
-        final String token = o2.f_2.n0(this.token).toString();
+        final String token = StringsKt.trim(this.token).toString();
         // A blank token is rejected before any lease is created or any request is sent.
-        if (o2.f_2.c0(token)) {
+        if (StringsKt.isBlank(token)) {
             throw new IllegalArgumentException("Не найден код подтверждения");
         }
         // The lease is created from a string that embeds the token, before the request is built,

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.net.ssl.SSLException;
+import kotlin.text.StringsKt;
 
 public abstract class ErrorMessages {
     /**
@@ -53,7 +54,7 @@ public abstract class ErrorMessages {
         }
 
         msg = sanitizeServerMessage(msg, "");
-        if (!o2.f_2.c0(msg)) {
+        if (!StringsKt.isBlank(msg)) {
             return msg;
         } else if (error instanceof SSLException) {
             return "Не удалось установить защищённое соединение. Проверьте дату и интернет на телефоне.";
@@ -71,8 +72,8 @@ public abstract class ErrorMessages {
     }
 
     public static String sanitizeServerMessage(String serverMessage, String fallback) {
-        serverMessage = o2.f_2.m0(o2.f_2.n0(serverMessage).toString(), 220);
-        if (o2.f_2.c0(serverMessage)) {
+        serverMessage = StringsKt.take(StringsKt.trim(serverMessage).toString(), 220);
+        if (StringsKt.isBlank(serverMessage)) {
             return fallback;
         } else {
             // Markers are matched against the lower-cased text. For a match they must be lower
@@ -94,7 +95,7 @@ public abstract class ErrorMessages {
             if (markers != null && !markers.isEmpty()) {
                 Iterator<String> iterator = markers.iterator();
                 while (iterator.hasNext()) {
-                    if (o2.f_2.S(lc, iterator.next(), false)) {
+                    if (StringsKt.contains(lc, iterator.next(), false)) {
                         return fallback;
                     }
                 }
@@ -102,7 +103,7 @@ public abstract class ErrorMessages {
 
             // A message passes only with no status-like number, no line break and at least one
             // Cyrillic letter. "Ошибка 500" is therefore replaced by the fallback.
-            return (!httpErrorPattern.d.matcher(serverMessage).find() && !o2.f_2.T(serverMessage, '\n') && !o2.f_2.T(serverMessage, '\r') && hasCyrillic) ? serverMessage : fallback;
+            return (!httpErrorPattern.d.matcher(serverMessage).find() && !StringsKt.contains(serverMessage, '\n', false) && !StringsKt.contains(serverMessage, '\r', false) && hasCyrillic) ? serverMessage : fallback;
         }
     }
 }

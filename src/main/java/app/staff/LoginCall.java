@@ -4,9 +4,9 @@ import coroutines.context.Continuation;
 import functions.Function2;
 import app.finance.ui.FinanceUiUtils;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextUtils2;
 
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * Suspend block that posts the login and turns the reply into a session.
@@ -38,11 +38,11 @@ public final class LoginCall extends lambdas.SuspendLambda implements Function2 
         FinanceUiUtils.throwIfFailure(obj);
         StaffApiClient staffApiClient = this.repository;
         // The installation id is trimmed. A blank id skips validation and is sent as it stands.
-        String installationId = TextUtils2.trim((String) staffApiClient.uuidSource.invoke()).toString();
+        String installationId = StringsKt.trim((String) staffApiClient.uuidSource.invoke()).toString();
         // A non-blank installation id must be a canonical UUID.
-        if (!TextUtils2.isBlank(installationId)) {
+        if (!StringsKt.isBlank(installationId)) {
             boolean canonical = false;
-            if (!TextUtils2.isBlank(installationId)) {
+            if (!StringsKt.isBlank(installationId)) {
                 Object parsed;
                 try {
                     parsed = UUID.fromString(installationId);
@@ -63,7 +63,7 @@ public final class LoginCall extends lambdas.SuspendLambda implements Function2 
         core.DateRange[] pairArr = new core.DateRange[3];
         // The login is trimmed, but the password is sent as given, so surrounding spaces in it are
         // kept.
-        pairArr[0] = new core.DateRange("login", TextUtils2.trim(this.login).toString());
+        pairArr[0] = new core.DateRange("login", StringsKt.trim(this.login).toString());
         pairArr[1] = new core.DateRange("password", this.password);
         pairArr[2] = new core.DateRange("installation_id", installationId);
         String strJoinEntries2 = ResponseJson.joinEntries(collections.MapUtils.mapOf(pairArr));

@@ -3,7 +3,7 @@ package app.staff;
 import coroutines.context.Continuation;
 import functions.Function2;
 import app.finance.ui.FinanceUiUtils;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 public final class LogoutCall extends lambdas.SuspendLambda implements Function2 {
     public final StaffApiClient repository;
@@ -36,7 +36,7 @@ public final class LogoutCall extends lambdas.SuspendLambda implements Function2
         toolkit.RequestBuilder requestBuilderBuildRequest = StaffApiClient.newRequestBuilder(staffApiClient, "top1-staff/v1/logout");
         // The trimmed token is passed in explicitly and not read from the token store.
         StringBuilder sb = new StringBuilder("Bearer ");
-        sb.append(TextUtils2.trim(this.token).toString());
+        sb.append(StringsKt.trim(this.token).toString());
         requestBuilderBuildRequest.header("Authorization", sb.toString());
         // Logout is a POST with an empty JSON object as its body.
         requestBuilderBuildRequest.method("POST", requestbodies.RequestBodies.create("{}", StaffApiClient.JSON_MEDIA_TYPE));

@@ -1,5 +1,6 @@
 package app.staff;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -61,10 +62,10 @@ public final class OwnerAiChatParser implements f2.a_2 {
             }
             String content = B.j_2.m(item, "content", "optString(...)");
             // content falls back to "message". An entry with neither field is skipped.
-            if (o2.f_2.c0(content)) {
+            if (StringsKt.isBlank(content)) {
                 content = B.j_2.m(item, "message", "optString(...)");
             }
-            if (o2.f_2.c0(content)) {
+            if (StringsKt.isBlank(content)) {
                 continue;
             }
             // An id given as a number or as text is accepted. A missing or unparseable id becomes
@@ -74,15 +75,15 @@ public final class OwnerAiChatParser implements f2.a_2 {
             if (messageIdObj == null) messageId = 0L;
             else if (messageIdObj instanceof Number) messageId = ((Number) messageIdObj).longValue();
             else {
-                Long parsed = o2.m_2.R(o2.f_2.n0(messageIdObj.toString()).toString());
+                Long parsed = StringsKt.toLongOrNull(StringsKt.trim(messageIdObj.toString()).toString());
                 messageId = parsed != null ? parsed : 0L;
             }
             String role = B.j_2.m(item, "role", "optString(...)");
             // A blank role defaults to "assistant".
-            if (o2.f_2.c0(role)) role = "assistant";
+            if (StringsKt.isBlank(role)) role = "assistant";
             String createdAt = B.j_2.m(item, "created_at", "optString(...)");
             // created_at falls back to generated_at and may still end up empty.
-            if (o2.f_2.c0(createdAt)) {
+            if (StringsKt.isBlank(createdAt)) {
                 createdAt = B.j_2.m(item, "generated_at", "optString(...)");
             }
             messages.add(new StaffOwnerAiMessage(messageId, role, content, createdAt));

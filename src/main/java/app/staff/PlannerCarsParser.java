@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,41 +53,41 @@ public final class PlannerCarsParser {
             if (car != null) {
                 String rawKey = car.optString("card_key", "");
                 Intrinsics.checkNotNullExpressionValue(rawKey, "optString(...)");
-                String key = o2.f_2.n0(rawKey).toString();
-                // An entry is dropped when o2.f_2.c0 holds for its key, so such rows never reach
+                String key = StringsKt.trim(rawKey).toString();
+                // An entry is dropped when StringsKt.isBlank holds for its key, so such rows never reach
                 // the merge below.
-                if (!o2.f_2.c0(key)) {
+                if (!StringsKt.isBlank(key)) {
                     String rawLabel = car.optString("vehicle_label", "");
                     Intrinsics.checkNotNullExpressionValue(rawLabel, "optString(...)");
-                    String vehicleLabel = o2.f_2.n0(rawLabel).toString();
+                    String vehicleLabel = StringsKt.trim(rawLabel).toString();
                     // vehicleLabel, plate and statusLabel get fixed fallback text. plannedDate,
                     // the two times and statusKey keep whatever was read, even when empty.
-                    if (o2.f_2.c0(vehicleLabel)) {
+                    if (StringsKt.isBlank(vehicleLabel)) {
                         vehicleLabel = "Автомобиль не указан";
                     }
                     String rawPlate = car.optString("plate", "");
                     Intrinsics.checkNotNullExpressionValue(rawPlate, "optString(...)");
-                    String plate = o2.f_2.n0(rawPlate).toString();
-                    if (o2.f_2.c0(plate)) {
+                    String plate = StringsKt.trim(rawPlate).toString();
+                    if (StringsKt.isBlank(plate)) {
                         plate = "Без номера";
                     }
                     String rawDate = car.optString("planned_date", "");
                     Intrinsics.checkNotNullExpressionValue(rawDate, "optString(...)");
-                    String plannedDate = o2.f_2.n0(rawDate).toString();
+                    String plannedDate = StringsKt.trim(rawDate).toString();
                     String rawStart = car.optString("planned_start", "");
                     Intrinsics.checkNotNullExpressionValue(rawStart, "optString(...)");
-                    String plannedStart = o2.f_2.n0(rawStart).toString();
+                    String plannedStart = StringsKt.trim(rawStart).toString();
                     String rawEnd = car.optString("planned_end", "");
                     Intrinsics.checkNotNullExpressionValue(rawEnd, "optString(...)");
-                    String plannedEnd = o2.f_2.n0(rawEnd).toString();
+                    String plannedEnd = StringsKt.trim(rawEnd).toString();
                     List bayLabels = parseLabels(car.optJSONArray("bay_labels"));
                     String rawStatusKey = car.optString("status_key", "");
                     Intrinsics.checkNotNullExpressionValue(rawStatusKey, "optString(...)");
-                    String statusKey = o2.f_2.n0(rawStatusKey).toString();
+                    String statusKey = StringsKt.trim(rawStatusKey).toString();
                     String rawStatusLabel = car.optString("status_label", "");
                     Intrinsics.checkNotNullExpressionValue(rawStatusLabel, "optString(...)");
-                    String statusLabel = o2.f_2.n0(rawStatusLabel).toString();
-                    if (o2.f_2.c0(statusLabel)) {
+                    String statusLabel = StringsKt.trim(rawStatusLabel).toString();
+                    if (StringsKt.isBlank(statusLabel)) {
                         statusLabel = "Запланировано";
                     }
                     boolean waitingParts = car.optBoolean("waiting_parts", false);
@@ -106,18 +107,18 @@ public final class PlannerCarsParser {
         // back under the same key, so a third duplicate folds into the running result: job counts
         // 1, 2 and 1 give 4.
         for (StaffPlannerCar car : (ArrayList<StaffPlannerCar>) list) {
-            if (!o2.f_2.c0(car.key)) {
+            if (!StringsKt.isBlank(car.key)) {
                 String key = car.key;
                 StaffPlannerCar existing = (StaffPlannerCar) map.get(key);
                 if (existing != null) {
                     // Start candidates are listed existing first, then car. Values for which
-                    // o2.f_2.c0 holds are dropped before one is chosen.
+                    // StringsKt.isBlank holds are dropped before one is chosen.
                     Iterable iterable = U1.n_2.R(new String[]{existing.plannedStart, car.plannedStart});
                     ArrayList starts = new ArrayList();
                     for (Object item : iterable) {
                         Object value;
                         Object copy = value = item;
-                        if (!o2.f_2.c0((String) value)) {
+                        if (!StringsKt.isBlank((String) value)) {
                             starts.add(copy);
                         }
                     }
@@ -128,7 +129,7 @@ public final class PlannerCarsParser {
                     for (Object item : ends) {
                         Object value;
                         Object copy = value = item;
-                        if (!o2.f_2.c0((String) value)) {
+                        if (!StringsKt.isBlank((String) value)) {
                             validEnds.add(copy);
                         }
                     }
@@ -197,9 +198,9 @@ public final class PlannerCarsParser {
         for (int i = 0; i < length; i++) {
             String raw = array.optString(i, "");
             Intrinsics.checkNotNullExpressionValue(raw, "optString(...)");
-            String label = o2.f_2.n0(raw).toString();
-            // Items for which o2.f_2.c0 holds are dropped. Missing items are read as "" first.
-            if (o2.f_2.c0(label)) {
+            String label = StringsKt.trim(raw).toString();
+            // Items for which StringsKt.isBlank holds are dropped. Missing items are read as "" first.
+            if (StringsKt.isBlank(label)) {
                 label = null;
             }
             if (label != null) {

@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.text.StringsKt;
+
 public final class PlannerIntakePreviewLoader extends Z1.i_2 implements f2.e_2 {
 
     public final String text;
@@ -26,8 +28,8 @@ public final class PlannerIntakePreviewLoader extends Z1.i_2 implements f2.e_2 {
 
     @Override
     public final Object l(Object result) {
-        String message = o2.f_2.n0(text).toString();
-        if (o2.f_2.c0(message) || message.length() > 4000) {
+        String message = StringsKt.trim(text).toString();
+        if (StringsKt.isBlank(message) || message.length() > 4000) {
             throw new IllegalArgumentException("Проверьте текст команды");
         }
 

@@ -3,6 +3,7 @@ package app.staff;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -51,7 +52,7 @@ public final class PlannerIntakeResultParser implements f2.a_2 {
                     throw new IllegalStateException("CRM не подтвердила изменение планировщика");
                 }
                 // job_id may arrive as a number or as text. A number is truncated by longValue(),
-                // so 42.9 becomes 42. Text goes through o2.m_2.R, and a null result becomes 0.
+                // so 42.9 becomes 42. Text goes through StringsKt.toLongOrNull, and a null result becomes 0.
                 final Object rawJobId = json.opt("job_id");
                 final long jobId;
                 if (rawJobId == null) {
@@ -59,7 +60,7 @@ public final class PlannerIntakeResultParser implements f2.a_2 {
                 } else if (rawJobId instanceof Number) {
                     jobId = ((Number) rawJobId).longValue();
                 } else {
-                    final Long parsedJobId = o2.m_2.R(o2.f_2.n0(rawJobId.toString()).toString());
+                    final Long parsedJobId = StringsKt.toLongOrNull(StringsKt.trim(rawJobId.toString()).toString());
                     jobId = parsedJobId != null ? parsedJobId.longValue() : 0L;
                 }
                 // A missing job_id, an unparseable one, zero and negative values all end in this
@@ -74,7 +75,7 @@ public final class PlannerIntakeResultParser implements f2.a_2 {
                         jobId,
                         status,
                         placementState,
-                        o2.f_2.c0(message) ? "Карточка создана." : message,
+                        StringsKt.isBlank(message) ? "Карточка создана." : message,
                         json.optBoolean("replay", false)
                 );
             }
@@ -120,7 +121,7 @@ public final class PlannerIntakeResultParser implements f2.a_2 {
                 final String reason = B.j_2.m(preview, "reason", "optString(...)");
                 // Only the token, vehicle label and reason are mandatory. Plate, date, time and
                 // destination may come back empty.
-                if (o2.f_2.c0(token) || o2.f_2.c0(vehicleLabel) || o2.f_2.c0(reason)) {
+                if (StringsKt.isBlank(token) || StringsKt.isBlank(vehicleLabel) || StringsKt.isBlank(reason)) {
                     throw new IllegalStateException("Предпросмотр записи неполный");
                 }
                 // expires_at is optional. If it is absent or unparseable it stays 0, unlike
@@ -131,7 +132,7 @@ public final class PlannerIntakeResultParser implements f2.a_2 {
                     if (rawExpiresAt instanceof Number) {
                         expiresAt = ((Number) rawExpiresAt).longValue();
                     } else {
-                        final Long parsedExpiresAt = o2.m_2.R(o2.f_2.n0(rawExpiresAt.toString()).toString());
+                        final Long parsedExpiresAt = StringsKt.toLongOrNull(StringsKt.trim(rawExpiresAt.toString()).toString());
                         if (parsedExpiresAt != null) {
                             expiresAt = parsedExpiresAt;
                         }
@@ -156,8 +157,8 @@ public final class PlannerIntakeResultParser implements f2.a_2 {
                     // Entries are read with optString, and blank results are dropped. For example,
                     // ["", " late "] keeps only the n0-processed form of " late ".
                     for (int i = 0; i < length; i++) {
-                        String warning = o2.f_2.n0(warningsJson.optString(i)).toString();
-                        if (o2.f_2.c0(warning)) {
+                        String warning = StringsKt.trim(warningsJson.optString(i)).toString();
+                        if (StringsKt.isBlank(warning)) {
                             warning = null;
                         }
                         if (warning != null) {

@@ -2,6 +2,7 @@ package app.staff;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class PostJsonRequest extends Z1.i_2 implements f2.e_2 {
     public final CrmRequestContext sender;
@@ -40,7 +41,7 @@ public final class PostJsonRequest extends Z1.i_2 implements f2.e_2 {
         // token.
         String tok = (String) context.tokenProvider.b();
         if (tok != null) {
-            if (o2.f_2.c0(tok)) {
+            if (StringsKt.isBlank(tok)) {
                 tok = null;
             }
             if (tok != null) {

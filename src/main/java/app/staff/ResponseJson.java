@@ -9,12 +9,11 @@ import collectionhelpers.IterableUtils;
 import collectionhelpers.MapUtils;
 import composition.ComposeRecomposer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import result.Failure;
 import result.ResultUtilsKt;
 import result.UnmatchedBranchException;
 import storage.PreferenceStorage;
-import utils.ParseUtils;
-import utils.TextUtils2;
 
 import java.net.URI;
 import java.util.AbstractMap;
@@ -60,13 +59,13 @@ public abstract class ResponseJson {
             if (opt instanceof JSONObject) {
                 JSONObject jSONObject = (JSONObject) opt;
                 String optString = ComposeRecomposer.optString(jSONObject, "key", "optString(...)");
-                if (TextUtils2.isBlank(optString)) {
+                if (StringsKt.isBlank(optString)) {
                     optString = ComposeRecomposer.optString(jSONObject, "source", "optString(...)");
                 }
-                if (TextUtils2.isBlank(optString)) {
+                if (StringsKt.isBlank(optString)) {
                     optString = ComposeRecomposer.optString(jSONObject, "name", "optString(...)");
                 }
-                if (!TextUtils2.isBlank(optString)) {
+                if (!StringsKt.isBlank(optString)) {
                     sourceName = optString;
                 }
                 if (sourceName != null) {
@@ -77,11 +76,11 @@ public abstract class ResponseJson {
                 if (obj == null) {
                     continue;
                 } else {
-                    String trim = TextUtils2.trim(obj).toString();
+                    String trim = StringsKt.trim(obj).toString();
                     if (trim == null) {
                         continue;
                     } else {
-                        if (!TextUtils2.isBlank(trim)) {
+                        if (!StringsKt.isBlank(trim)) {
                             sourceName = trim;
                         }
                         if (sourceName != null) {
@@ -119,21 +118,21 @@ public abstract class ResponseJson {
             if (opt instanceof JSONObject) {
                 JSONObject jSONObject2 = (JSONObject) opt;
                 String optString = ComposeRecomposer.optString(jSONObject2, "key", "optString(...)");
-                if (TextUtils2.isBlank(optString)) {
+                if (StringsKt.isBlank(optString)) {
                     optString = ComposeRecomposer.optString(jSONObject2, "source", "optString(...)");
                 }
-                if (TextUtils2.isBlank(optString)) {
+                if (StringsKt.isBlank(optString)) {
                     optString = ComposeRecomposer.optString(jSONObject2, "name", "optString(...)");
                 }
-                if (TextUtils2.isBlank(optString)) {
+                if (StringsKt.isBlank(optString)) {
                     optString = ComposeRecomposer.optString(jSONObject2, "id", "optString(...)");
                 }
-                if (!TextUtils2.isBlank(optString)) {
+                if (!StringsKt.isBlank(optString)) {
                     linkedHashMap.put(optString, readinessState(opt));
                 }
             } else if (opt instanceof String) {
-                String trim = TextUtils2.trim((String) opt).toString();
-                if (TextUtils2.isBlank(trim)) {
+                String trim = StringsKt.trim((String) opt).toString();
+                if (StringsKt.isBlank(trim)) {
                     trim = null;
                 }
                 if (trim != null) {
@@ -148,8 +147,8 @@ public abstract class ResponseJson {
      * IllegalArgumentException.
      */
     public static void validateBaseUrl() {
-        String trim = TextUtils2.trim("https://crm-portal.example/").toString();
-        if (TextUtils2.isBlank(trim)) {
+        String trim = StringsKt.trim("https://crm-portal.example/").toString();
+        if (StringsKt.isBlank(trim)) {
             throw new IllegalArgumentException("Адрес рабочей системы не настроен");
         }
         Object obj;
@@ -174,7 +173,7 @@ public abstract class ResponseJson {
             throw new IllegalArgumentException("Адрес рабочей системы настроен неверно");
         }
         String host = uri2.getHost();
-        if (host == null || TextUtils2.isBlank(host)) {
+        if (host == null || StringsKt.isBlank(host)) {
             throw new IllegalArgumentException("Адрес рабочей системы настроен неверно");
         }
         if (uri2.getUserInfo() != null || uri2.getFragment() != null) {
@@ -185,7 +184,7 @@ public abstract class ResponseJson {
         }
         // Any explicit port is rejected, even the default 443, because getPort() returns -1 only
         // when no port is written.
-        if (!ParseUtils.equalsIgnoreCase(uri2.getHost(), "crm-portal.example") || uri2.getPort() != -1) {
+        if (!StringsKt.equals(uri2.getHost(), "crm-portal.example", true) || uri2.getPort() != -1) {
             throw new IllegalArgumentException("Рабочая версия разрешает только официальный адрес АЛЬФА");
         }
         String rawPath = uri2.getRawPath();
@@ -275,7 +274,7 @@ public abstract class ResponseJson {
             }
         }
         boolean z2 = false;
-        if (!TextUtils2.isBlank(str)) {
+        if (!StringsKt.isBlank(str)) {
             Object fromString2;
             try {
                 fromString2 = UUID.fromString(str);
@@ -303,7 +302,7 @@ public abstract class ResponseJson {
         }
         String optString = jSONObject.optString("crm_action");
         Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-        return !TextUtils2.isBlank(TextUtils2.trim(optString).toString());
+        return !StringsKt.isBlank(StringsKt.trim(optString).toString());
     }
 
     /**
@@ -371,7 +370,7 @@ public abstract class ResponseJson {
      * lowercase and zero-padded, rejects them.
      */
     public static boolean isCanonicalUuid(String str) {
-        if (str == null || TextUtils2.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return false;
         }
         Object fromString;
@@ -434,7 +433,7 @@ public abstract class ResponseJson {
      * text.
      */
     public static String errorMessage(String message, String serverMessage, int status, String scope) {
-        String code = TextUtils2.trim(message).toString();
+        String code = StringsKt.trim(message).toString();
         String missing = "Неверный логин или пароль.";
         switch (code) {
             case "top1_staff_tenant_scope_required":
@@ -451,7 +450,7 @@ public abstract class ResponseJson {
                 break;
         }
         String sanitizeServerMessage = ErrorMessages.sanitizeServerMessage(serverMessage, "");
-        if (!TextUtils2.isBlank(sanitizeServerMessage)) {
+        if (!StringsKt.isBlank(sanitizeServerMessage)) {
             return sanitizeServerMessage;
         }
         if (status == 401) {
@@ -476,7 +475,7 @@ public abstract class ResponseJson {
             return ((Number) opt).longValue();
         }
         String obj = opt.toString();
-        Long parseLongOrNull = ParseUtils.parseLongOrNull(TextUtils2.trim(obj).toString());
+        Long parseLongOrNull = StringsKt.toLongOrNull(StringsKt.trim(obj).toString());
         return parseLongOrNull != null ? parseLongOrNull.longValue() : 0L;
     }
 
@@ -523,7 +522,7 @@ public abstract class ResponseJson {
                     String next = keys.next();
                     String optString = optJSONObject3.optString(next);
                     Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
-                    linkedHashMap.put(next, TextUtils2.trim(optString).toString());
+                    linkedHashMap.put(next, StringsKt.trim(optString).toString());
                 }
             }
         }
@@ -584,100 +583,100 @@ public abstract class ResponseJson {
         Locale locale = Locale.ROOT;
         String lowerCase = optString2.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        if (TextUtils2.isBlank(lowerCase)) {
+        if (StringsKt.isBlank(lowerCase)) {
             String optString3 = root.optString("operational_state");
             Intrinsics.checkNotNullExpressionValue(optString3, "optString(...)");
-            lowerCase = TextUtils2.trim(optString3).toString().toLowerCase(locale);
+            lowerCase = StringsKt.trim(optString3).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         }
-        if (TextUtils2.isBlank(lowerCase)) {
+        if (StringsKt.isBlank(lowerCase)) {
             String optString4 = requested.optString("operational_state");
             Intrinsics.checkNotNullExpressionValue(optString4, "optString(...)");
-            lowerCase = TextUtils2.trim(optString4).toString().toLowerCase(locale);
+            lowerCase = StringsKt.trim(optString4).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         }
         String optString5 = ComposeRecomposer.optString(optJSONObject, "operational_label", "optString(...)");
-        if (TextUtils2.isBlank(optString5)) {
+        if (StringsKt.isBlank(optString5)) {
             optString5 = ComposeRecomposer.optString(root, "operational_label", "optString(...)");
         }
-        if (TextUtils2.isBlank(optString5)) {
+        if (StringsKt.isBlank(optString5)) {
             optString5 = ComposeRecomposer.optString(requested, "operational_label", "optString(...)");
         }
         String optString6 = optJSONObject.optString("state");
         Intrinsics.checkNotNullExpressionValue(optString6, "optString(...)");
-        String lowerCase2 = TextUtils2.trim(optString6).toString().toLowerCase(locale);
+        String lowerCase2 = StringsKt.trim(optString6).toString().toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
-        if (TextUtils2.isBlank(lowerCase2)) {
+        if (StringsKt.isBlank(lowerCase2)) {
             String optString7 = optJSONObject.optString("status");
             Intrinsics.checkNotNullExpressionValue(optString7, "optString(...)");
-            lowerCase2 = TextUtils2.trim(optString7).toString().toLowerCase(locale);
+            lowerCase2 = StringsKt.trim(optString7).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         }
-        if (TextUtils2.isBlank(lowerCase2)) {
+        if (StringsKt.isBlank(lowerCase2)) {
             String optString8 = optJSONObject.optString("freshness_state");
             Intrinsics.checkNotNullExpressionValue(optString8, "optString(...)");
-            lowerCase2 = TextUtils2.trim(optString8).toString().toLowerCase(locale);
+            lowerCase2 = StringsKt.trim(optString8).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         }
-        if (TextUtils2.isBlank(lowerCase2)) {
+        if (StringsKt.isBlank(lowerCase2)) {
             String optString9 = root.optString("freshness_state");
             Intrinsics.checkNotNullExpressionValue(optString9, "optString(...)");
-            lowerCase2 = TextUtils2.trim(optString9).toString().toLowerCase(locale);
+            lowerCase2 = StringsKt.trim(optString9).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         }
-        if (TextUtils2.isBlank(lowerCase2)) {
+        if (StringsKt.isBlank(lowerCase2)) {
             String optString10 = requested.optString("freshness_state");
             Intrinsics.checkNotNullExpressionValue(optString10, "optString(...)");
-            lowerCase2 = TextUtils2.trim(optString10).toString().toLowerCase(locale);
+            lowerCase2 = StringsKt.trim(optString10).toString().toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         }
         String optString11 = ComposeRecomposer.optString(optJSONObject, "generated_at", "optString(...)");
-        if (TextUtils2.isBlank(optString11)) {
+        if (StringsKt.isBlank(optString11)) {
             optString11 = ComposeRecomposer.optString(root, "generated_at", "optString(...)");
         }
-        if (TextUtils2.isBlank(optString11)) {
+        if (StringsKt.isBlank(optString11)) {
             optString11 = ComposeRecomposer.optString(requested, "generated_at", "optString(...)");
         }
         String optString12 = ComposeRecomposer.optString(optJSONObject, "label", "optString(...)");
-        if (TextUtils2.isBlank(optString12)) {
+        if (StringsKt.isBlank(optString12)) {
             optString12 = ComposeRecomposer.optString(optJSONObject, "message", "optString(...)");
         }
-        if (TextUtils2.isBlank(optString12)) {
+        if (StringsKt.isBlank(optString12)) {
             optString12 = optJSONObject4 != null ? optJSONObject4.optString("label") : null;
             if (optString12 == null) {
                 optString12 = "";
             }
-            optString12 = TextUtils2.trim(optString12).toString();
+            optString12 = StringsKt.trim(optString12).toString();
         }
-        if (TextUtils2.isBlank(optString12)) {
+        if (StringsKt.isBlank(optString12)) {
             optString12 = optJSONObject4 != null ? optJSONObject4.optString("message") : null;
             if (optString12 == null) {
                 optString12 = "";
             }
-            optString12 = TextUtils2.trim(optString12).toString();
+            optString12 = StringsKt.trim(optString12).toString();
         }
-        if (TextUtils2.isBlank(optString12)) {
+        if (StringsKt.isBlank(optString12)) {
             Object opt = optJSONObject.opt("summary");
             String summaryText = opt instanceof String ? (String) opt : null;
-            optString12 = TextUtils2.trim(summaryText != null ? summaryText : "").toString();
+            optString12 = StringsKt.trim(summaryText != null ? summaryText : "").toString();
         }
 
         // Keys are trimmed first, so two keys that differ only in surrounding spaces merge and the
         // later value wins. Values are then trimmed and lowercased, and blank keys are dropped.
         LinkedHashMap trimmedKeys = new LinkedHashMap(MapUtils.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            trimmedKeys.put(TextUtils2.trim((String) entry.getKey()).toString(), entry.getValue());
+            trimmedKeys.put(StringsKt.trim((String) entry.getKey()).toString(), entry.getValue());
         }
         LinkedHashMap normalizedStatuses = new LinkedHashMap(MapUtils.mapCapacity(trimmedKeys.size()));
         for (Map.Entry entry : (Set<Map.Entry>) trimmedKeys.entrySet()) {
             Object key = entry.getKey();
-            String status = TextUtils2.trim((String) entry.getValue()).toString().toLowerCase(Locale.ROOT);
+            String status = StringsKt.trim((String) entry.getValue()).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(status, "toLowerCase(...)");
             normalizedStatuses.put(key, status);
         }
         AbstractMap namedStatuses = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) normalizedStatuses.entrySet()) {
-            if (!TextUtils2.isBlank((String) entry.getKey())) {
+            if (!StringsKt.isBlank((String) entry.getKey())) {
                 namedStatuses.put(entry.getKey(), entry.getValue());
             }
         }
@@ -685,11 +684,11 @@ public abstract class ResponseJson {
 
         ArrayList trimmedMissing = new ArrayList(IterableUtils.sizeOrDefault(linkedHashSet));
         for (String name : (Iterable<String>) linkedHashSet) {
-            trimmedMissing.add(TextUtils2.trim(name).toString());
+            trimmedMissing.add(StringsKt.trim(name).toString());
         }
         ArrayList nonBlankMissing = new ArrayList();
         for (Object name : trimmedMissing) {
-            if (!TextUtils2.isBlank((String) name)) {
+            if (!StringsKt.isBlank((String) name)) {
                 nonBlankMissing.add(name);
             }
         }
@@ -699,11 +698,11 @@ public abstract class ResponseJson {
 
         ArrayList trimmedPlanned = new ArrayList(IterableUtils.sizeOrDefault(linkedHashSet2));
         for (String name : (Iterable<String>) linkedHashSet2) {
-            trimmedPlanned.add(TextUtils2.trim(name).toString());
+            trimmedPlanned.add(StringsKt.trim(name).toString());
         }
         ArrayList nonBlankPlanned = new ArrayList();
         for (Object name : trimmedPlanned) {
-            if (!TextUtils2.isBlank((String) name)) {
+            if (!StringsKt.isBlank((String) name)) {
                 nonBlankPlanned.add(name);
             }
         }
@@ -712,7 +711,7 @@ public abstract class ResponseJson {
 
         // Without an operational state the declared-missing sources count as sources;
         // with one, planned but unconnected sources are left out.
-        boolean noOperationalState = TextUtils2.isBlank(lowerCase);
+        boolean noOperationalState = StringsKt.isBlank(lowerCase);
         // A declared-missing name overwrites any status already reported for that source.
         if (noOperationalState) {
             for (String name : (TreeSet<String>) declaredMissing) {
@@ -771,7 +770,7 @@ public abstract class ResponseJson {
 
         // Without an operational state, the state comes from the coverage state, status or
         // freshness fields. With one, the operational state is used.
-        String state = TextUtils2.trim(noOperationalState ? lowerCase2 : lowerCase).toString().toLowerCase(Locale.ROOT);
+        String state = StringsKt.trim(noOperationalState ? lowerCase2 : lowerCase).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(state, "toLowerCase(...)");
         StaffCoverageState coverageState = StaffCoverageState.UNKNOWN;
         // The first matching branch wins, so order matters. A state in unknownStates stays UNKNOWN
@@ -802,8 +801,8 @@ public abstract class ResponseJson {
 
         // The label comes from the same side as the state: the coverage label, message or summary
         // text, or else operational_label. Fallback text is used only when it is blank.
-        String label = TextUtils2.trim(noOperationalState ? optString12 : optString5).toString();
-        if (TextUtils2.isBlank(label)) {
+        String label = StringsKt.trim(noOperationalState ? optString12 : optString5).toString();
+        if (StringsKt.isBlank(label)) {
             List unavailableList = CollectionUtils.toList(unavailableSources);
             // The cases are matched by ordinal, so reordering the StaffCoverageState constants
             // changes which fallback label each state gets.
@@ -829,7 +828,7 @@ public abstract class ResponseJson {
                     throw new UnmatchedBranchException(0);
             }
         }
-        String generatedAt = TextUtils2.trim(optString11).toString();
+        String generatedAt = StringsKt.trim(optString11).toString();
         List unavailableSourceList = CollectionUtils.toList(unavailableSources);
         List plannedSourceList = CollectionUtils.toList(plannedUnconnected);
         return new StaffAiCoverage(coverageState, label, generatedAt, readySources, totalSources, unavailableSourceList, plannedSourceList);
@@ -857,7 +856,7 @@ public abstract class ResponseJson {
      */
     public static void verifyReadOnly(JSONObject jSONObject, JSONObject jSONObject2) {
         String optString = ComposeRecomposer.optString(jSONObject, "surface", "optString(...)");
-        if (TextUtils2.isBlank(optString)) {
+        if (StringsKt.isBlank(optString)) {
             optString = ComposeRecomposer.optString(jSONObject2, "surface", "optString(...)");
         }
         boolean z = jSONObject.has("read_only") || jSONObject2.has("read_only");
@@ -865,7 +864,7 @@ public abstract class ResponseJson {
         // object is read only when the first lacks the key.
         boolean optBoolean = jSONObject.has("read_only") ? jSONObject.optBoolean("read_only", false) : jSONObject2.has("read_only") ? jSONObject2.optBoolean("read_only", false) : false;
         Intrinsics.checkNotNullParameter(optString, "surface");
-        if (!Intrinsics.areEqual(TextUtils2.trim(optString).toString(), "staff_android_owner_ai")) {
+        if (!Intrinsics.areEqual(StringsKt.trim(optString).toString(), "staff_android_owner_ai")) {
             throw new IllegalStateException("CRM вернула ответ другого контура ИИ");
         }
         // Both a present key and a true value are required. A missing flag fails the same way as
@@ -885,15 +884,15 @@ public abstract class ResponseJson {
             return ((Boolean) value).booleanValue() ? "ready" : "unavailable";
         }
         if (value instanceof String) {
-            return TextUtils2.trim((String) value).toString();
+            return StringsKt.trim((String) value).toString();
         }
         if (value instanceof JSONObject) {
             JSONObject jSONObject = (JSONObject) value;
             String status = ComposeRecomposer.optString(jSONObject, "status", "optString(...)");
-            if (TextUtils2.isBlank(status)) {
+            if (StringsKt.isBlank(status)) {
                 status = ComposeRecomposer.optString(jSONObject, "state", "optString(...)");
             }
-            if (!TextUtils2.isBlank(status)) {
+            if (!StringsKt.isBlank(status)) {
                 return status;
             }
             if (jSONObject.has("ready")) {

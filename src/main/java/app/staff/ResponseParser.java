@@ -1,6 +1,7 @@
 package app.staff;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -60,7 +61,7 @@ public final class ResponseParser implements f2.a_2 {
                                 if (idValue instanceof Number) {
                                     id = ((Number) idValue).longValue();
                                 } else {
-                                    Long parsed = o2.m_2.R(o2.f_2.n0(idValue.toString()).toString());
+                                    Long parsed = StringsKt.toLongOrNull(StringsKt.trim(idValue.toString()).toString());
                                     id = parsed != null ? parsed : 0L;
                                 }
                             } else {
@@ -70,7 +71,7 @@ public final class ResponseParser implements f2.a_2 {
                             // Entries without a positive id are skipped.
                             if (id > 0L) {
                                 String title = B.j_2.m(item, "title", "optString(...)");
-                                if (o2.f_2.c0(title)) {
+                                if (StringsKt.isBlank(title)) {
                                     // The fallback title is built from the id, so id 42 gives
                                     // "Диалог 42".
                                     title = "Диалог " + id;
@@ -107,8 +108,8 @@ public final class ResponseParser implements f2.a_2 {
                     String dataAnswer = B.j_2.m(data, "answer", "optString(...)");
                     // The answer from data is preferred, and the root answer is used only when c0
                     // holds for it.
-                    String answer = o2.f_2.c0(dataAnswer) ? B.j_2.m(root, "answer", "optString(...)") : dataAnswer;
-                    if (o2.f_2.c0(answer)) {
+                    String answer = StringsKt.isBlank(dataAnswer) ? B.j_2.m(root, "answer", "optString(...)") : dataAnswer;
+                    if (StringsKt.isBlank(answer)) {
                         throw new IllegalStateException("CRM не вернула ответ ИИ");
                     }
 
@@ -116,12 +117,12 @@ public final class ResponseParser implements f2.a_2 {
                     String generatedAt = B.j_2.m(data, "generated_at", "optString(...)");
                     // generatedAt is resolved in this order: data, then root, then the coverage's
                     // own timestamp.
-                    if (o2.f_2.c0(generatedAt)) {
+                    if (StringsKt.isBlank(generatedAt)) {
                         generatedAt = B.j_2.m(root, "generated_at", "optString(...)");
                     }
 
                     String coverageGeneratedAt = coverage.generatedAt;
-                    if (o2.f_2.c0(generatedAt)) {
+                    if (StringsKt.isBlank(generatedAt)) {
                         generatedAt = coverageGeneratedAt;
                     }
 
@@ -132,10 +133,10 @@ public final class ResponseParser implements f2.a_2 {
                             ? dataConversationId
                             : ResponseJson.optLongValue(root, "conversation_id");
                     String dataRequestId = B.j_2.m(data, "request_id", "optString(...)");
-                    String requestId = o2.f_2.c0(dataRequestId) ? B.j_2.m(root, "request_id", "optString(...)") : dataRequestId;
+                    String requestId = StringsKt.isBlank(dataRequestId) ? B.j_2.m(root, "request_id", "optString(...)") : dataRequestId;
                     // The coverage timestamp is filled from the resolved generatedAt, so the chat
                     // and its coverage carry the same time when one of them is missing.
-                    if (o2.f_2.c0(coverageGeneratedAt)) {
+                    if (StringsKt.isBlank(coverageGeneratedAt)) {
                         coverageGeneratedAt = generatedAt;
                     }
 
@@ -171,7 +172,7 @@ public final class ResponseParser implements f2.a_2 {
                     }
 
                     String transcript = B.j_2.m(body, "transcript", "optString(...)");
-                    if (o2.f_2.c0(transcript)) {
+                    if (StringsKt.isBlank(transcript)) {
                         throw new IllegalStateException("Речь не распознана. Повторите команду короче и чётче.");
                     }
 

@@ -3,7 +3,7 @@ package app.staff;
 import coroutines.context.Continuation;
 import functions.Function2;
 import app.finance.ui.FinanceUiUtils;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 public final class SessionCheckCall extends lambdas.SuspendLambda implements Function2 {
     public final StaffApiClient repository;
@@ -36,7 +36,7 @@ public final class SessionCheckCall extends lambdas.SuspendLambda implements Fun
         toolkit.RequestBuilder requestBuilderBuildRequest = StaffApiClient.newRequestBuilder(staffApiClient, "top1-staff/v1/me");
         String token = this.token;
         StringBuilder sb = new StringBuilder("Bearer ");
-        requestBuilderBuildRequest.header("Authorization", sb.append(TextUtils2.trim(token).toString()).toString());
+        requestBuilderBuildRequest.header("Authorization", sb.append(StringsKt.trim(token).toString()).toString());
         requestBuilderBuildRequest.get();
         // parseSession receives the token untrimmed.
         return StaffApiClient.parseAuthSession(StaffApiClient.executeRequest(requestBuilderBuildRequest.build(), "Не удалось проверить сессию", staffApiClient.httpClient), token);

@@ -13,8 +13,8 @@ import U1.m_2;
 import U1.o_2;
 import U1.x_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import m0.c_2;
-import o2.f_2;
 
 /**
  * Keeps the staff session in one private preferences file with the bearer token stored encrypted.
@@ -61,7 +61,7 @@ public final class SessionStore {
     public final StaffAuthSession getSession() {
         synchronized (LOCK) {
             String token = readToken();
-            if (f_2.c0(token)) {
+            if (StringsKt.isBlank(token)) {
                 return null;
             }
             String storedExpiresAt = this.prefs.getString("expires_at", "");
@@ -117,10 +117,10 @@ public final class SessionStore {
         Object tokenState;
         // A non-empty encrypted entry always wins; a legacy token is looked at only when no
         // encrypted entry exists.
-        if (!f_2.c0(encryptedToken)) {
+        if (!StringsKt.isBlank(encryptedToken)) {
             Object decrypted;
             try {
-                decrypted = f_2.n0(staffTokens.decryptToken(encryptedToken)).toString();
+                decrypted = StringsKt.trim(staffTokens.decryptToken(encryptedToken)).toString();
             } catch (Throwable th) {
                 decrypted = c_2.Q(th);
             }
@@ -130,15 +130,15 @@ public final class SessionStore {
                 tokenState = InvalidToken.INSTANCE;
             } else {
                 String decryptedToken = (String) decrypted;
-                if (f_2.c0(decryptedToken)) {
+                if (StringsKt.isBlank(decryptedToken)) {
                     tokenState = InvalidToken.INSTANCE;
                 } else {
                     tokenState = new CurrentToken(decryptedToken);
                 }
             }
         } else {
-            String plainToken = f_2.n0(legacyToken).toString();
-            if (f_2.c0(plainToken)) {
+            String plainToken = StringsKt.trim(legacyToken).toString();
+            if (StringsKt.isBlank(plainToken)) {
                 tokenState = NoToken.INSTANCE;
             } else {
                 Object encrypted;
@@ -190,14 +190,14 @@ public final class SessionStore {
     }
 
     /**
-     * A token rejected by f_2.c0 clears the session instead of saving. Any encryption or commit
+     * A token rejected by StringsKt.isBlank clears the session instead of saving. Any encryption or commit
      * failure also clears the session and then throws.
      */
     public final void saveSession(StaffAuthSession session) {
         Intrinsics.checkNotNullParameter(session, "session");
         synchronized (LOCK) {
-            String token = f_2.n0(session.accessToken).toString();
-            if (f_2.c0(token)) {
+            String token = StringsKt.trim(session.accessToken).toString();
+            if (StringsKt.isBlank(token)) {
                 clearSession();
                 return;
             }
@@ -213,17 +213,17 @@ public final class SessionStore {
             }
             // A negative employee id is stored as 0, so -5 saves as 0. Callers treat 0 as "no
             // employee".
-            SharedPreferences.Editor editor = this.prefs.edit().putString("bearer_token_encrypted_v1", (String) encrypted).remove("bearer_token").putString("display_name", f_2.n0(session.displayName).toString()).putString("cabinet", f_2.n0(session.cabinet).toString()).putString("role_label", f_2.n0(session.roleLabel).toString()).putString("expires_at", f_2.n0(session.expiresAt).toString()).putInt("employee_id", Math.max(session.employeeId, 0));
+            SharedPreferences.Editor editor = this.prefs.edit().putString("bearer_token_encrypted_v1", (String) encrypted).remove("bearer_token").putString("display_name", StringsKt.trim(session.displayName).toString()).putString("cabinet", StringsKt.trim(session.cabinet).toString()).putString("role_label", StringsKt.trim(session.roleLabel).toString()).putString("expires_at", StringsKt.trim(session.expiresAt).toString()).putInt("employee_id", Math.max(session.employeeId, 0));
             Iterable<String> permissions = (Iterable<String>) session.permissions;
-            // Each permission goes through the same f_2.n0 / f_2.c0 pair as the token, and
+            // Each permission goes through the same StringsKt.trim / StringsKt.isBlank pair as the token, and
             // rejected entries are dropped.
             ArrayList<String> trimmedPermissions = new ArrayList<>(o_2.U(permissions));
             for (String permission : permissions) {
-                trimmedPermissions.add(f_2.n0(permission).toString());
+                trimmedPermissions.add(StringsKt.trim(permission).toString());
             }
             ArrayList<String> nonBlankPermissions = new ArrayList<>();
             for (String permission : trimmedPermissions) {
-                if (!f_2.c0(permission)) {
+                if (!StringsKt.isBlank(permission)) {
                     nonBlankPermissions.add(permission);
                 }
             }
@@ -231,11 +231,11 @@ public final class SessionStore {
             Iterable<String> allowedSections = (Iterable<String>) session.allowedSections;
             ArrayList<String> trimmedSections = new ArrayList<>(o_2.U(allowedSections));
             for (String section : allowedSections) {
-                trimmedSections.add(f_2.n0(section).toString());
+                trimmedSections.add(StringsKt.trim(section).toString());
             }
             ArrayList<String> nonBlankSections = new ArrayList<>();
             for (String section : trimmedSections) {
-                if (!f_2.c0(section)) {
+                if (!StringsKt.isBlank(section)) {
                     nonBlankSections.add(section);
                 }
             }

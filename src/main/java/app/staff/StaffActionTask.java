@@ -15,7 +15,7 @@ import app.staff2.VoiceState;
 import f2.a_2;
 import f2.c_2;
 import f2.g_2;
-import o2.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks the action. source and extra must match the casts of that kind, or a
@@ -79,11 +79,11 @@ public final class StaffActionTask implements a_2 {
             }
             case 3: {
                 ExecutorEarnings earnings = ((EarningsDetailState) source).earnings;
-                if (!f_2.c0(earnings.dateFrom)) {
+                if (!StringsKt.isBlank(earnings.dateFrom)) {
                     String dateTo = earnings.dateTo;
                     // Loads more only when both dates are set and more data exists. The page after
                     // 2 is requested as 3 with append set.
-                    if (!f_2.c0(dateTo) && earnings.hasMore) {
+                    if (!StringsKt.isBlank(dateTo) && earnings.hasMore) {
                         Integer nextPage = earnings.page + 1;
                         Boolean append = Boolean.TRUE;
                         String dateFrom = earnings.dateFrom;

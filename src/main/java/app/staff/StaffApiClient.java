@@ -8,6 +8,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -76,7 +77,7 @@ public final class StaffApiClient {
                     boolean z2 = r.b();
                     int iCode = r.g;
                     if (!z2) {
-                        String errorBody = o2.f_2.c0(body) ? null : body;
+                        String errorBody = StringsKt.isBlank(body) ? null : body;
                         JSONObject jSONObject;
                         if (errorBody != null) {
                             Object objA;
@@ -93,12 +94,12 @@ public final class StaffApiClient {
                         String strOptString2 = strOptString == null ? "" : strOptString;
                         // The log line holds only the method, URL, status and server code; the
                         // response body is never logged.
-                        Log.w("TOP1-Staff-HTTP", method + " " + urlDisplay + " -> " + iCode + "; code=" + (!o2.f_2.c0(strOptString2) ? strOptString2 : "none"));
+                        Log.w("TOP1-Staff-HTTP", method + " " + urlDisplay + " -> " + iCode + "; code=" + (!StringsKt.isBlank(strOptString2) ? strOptString2 : "none"));
                         String message = jSONObject != null ? jSONObject.optString("message") : null;
                         throw new IllegalStateException(ResponseJson.errorMessage(strOptString2, message != null ? message : "", iCode, errorMessageContext).toString());
                     }
                     Log.i("TOP1-Staff-HTTP", method + " " + urlDisplay + " -> " + iCode);
-                    if (o2.f_2.c0(body)) {
+                    if (StringsKt.isBlank(body)) {
                         body = "{}";
                     }
                 } catch (Throwable th) {
@@ -145,13 +146,13 @@ public final class StaffApiClient {
             jSONObjectOptJSONObject = new JSONObject();
         }
         String string = jSONObject.optString("access_token", str);
-        String strTrim = o2.f_2.n0(string).toString();
-        if (o2.f_2.c0(strTrim)) {
+        String strTrim = StringsKt.trim(string).toString();
+        if (StringsKt.isBlank(strTrim)) {
             throw new IllegalStateException("CRM не вернула токен сотрудника");
         }
         String strOptString = jSONObject.optString("token_type", "Bearer");
         // A missing or blank token_type falls back to "Bearer".
-        String tokenType = o2.f_2.c0(strOptString) ? "Bearer" : strOptString;
+        String tokenType = StringsKt.isBlank(strOptString) ? "Bearer" : strOptString;
         String strOptString2 = jSONObject.optString("expires_at");
         String strOptString3 = jSONObjectOptJSONObject.optString("display_name");
         String strOptString4 = jSONObjectOptJSONObject.optString("cabinet");
@@ -201,8 +202,8 @@ public final class StaffApiClient {
             for (int i3 = 0; i3 < length; i3++) {
                 String strOptString6 = jSONArrayOptJSONArray.optString(i3);
                 Intrinsics.checkNotNullExpressionValue(strOptString6, "optString(...)");
-                String strTrim2 = o2.f_2.n0(strOptString6).toString();
-                if (o2.f_2.c0(strTrim2)) {
+                String strTrim2 = StringsKt.trim(strOptString6).toString();
+                if (StringsKt.isBlank(strTrim2)) {
                     strTrim2 = null;
                 }
                 if (strTrim2 != null) {

@@ -6,6 +6,7 @@ import coroutines.context.Continuation;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Staff chat endpoints. Keeps a default client and a second one built from its settings with
@@ -40,7 +41,7 @@ public final class StaffChatApi {
         requestBuilder.header("X-TOP1-App", "TOP1-Staff");
         String str = (String) this.tokenStore.invoke();
         if (str != null) {
-            String str2 = text.TextUtils2.isBlank(str) ? null : str;
+            String str2 = StringsKt.isBlank(str) ? null : str;
             if (str2 != null) {
                 requestBuilder.header("Authorization", "Bearer " + str2);
             }

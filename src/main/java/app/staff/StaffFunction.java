@@ -10,6 +10,7 @@ import android.view.WindowManager;
 import java.util.UUID;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import app.staff2.DisposeAction;
@@ -18,7 +19,6 @@ import functions.Function1;
 import app.finance.ui.FinanceUiUtils;
 import runtime.DisposableEffectScope;
 import runtime.MutableFloatState;
-import text.TextUtils2;
 
 /**
  * Behaviour is chosen by variant, and captured is read as a different type in each case:
@@ -83,7 +83,7 @@ public final class StaffFunction implements Function1 {
                 boolean z2 = false;
                 // The value must be a canonical UUID and equal the stored installation id.
                 boolean canonical = false;
-                if (!TextUtils2.isBlank(str)) {
+                if (!StringsKt.isBlank(str)) {
                     Object parsed;
                     try {
                         parsed = UUID.fromString(str);

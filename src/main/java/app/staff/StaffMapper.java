@@ -6,7 +6,7 @@ import java.util.Map;
 import app.staff2.AppColors;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextUtils2;
+import kotlin.text.StringsKt;
 
 /**
  * One mapper whose behaviour is chosen by variant. The input type depends on the variant.
@@ -38,12 +38,12 @@ public final class StaffMapper implements Function1 {
                 // Trims the string; a null input throws.
                 String str3 = (String) obj;
                 Intrinsics.checkNotNull(str3);
-                return TextUtils2.trim(str3).toString();
+                return StringsKt.trim(str3).toString();
             case 2:
                 // True when the string has any non-blank character.
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
-                return Boolean.valueOf(!TextUtils2.isBlank(str4));
+                return Boolean.valueOf(!StringsKt.isBlank(str4));
             case 3:
                 // Two lowercase hex digits per byte, taken as unsigned, e.g. (byte) -1 gives "ff".
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
@@ -72,7 +72,7 @@ public final class StaffMapper implements Function1 {
                 closeables.ResourceUtils.checkRadix(16);
                 String string = Integer.toString(bByteValue & 255, 16);
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                return TextUtils2.padHex(string);
+                return StringsKt.padStart(string, 2, '0');
             case 8:
                 // Key is messageId:role:createdAt.
                 StaffOwnerAiMessage staffOwnerAiMessage = (StaffOwnerAiMessage) obj;

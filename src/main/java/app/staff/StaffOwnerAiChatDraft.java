@@ -2,6 +2,7 @@ package app.staff;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StaffOwnerAiChatDraft {
     public final String message;
@@ -19,12 +20,12 @@ public final class StaffOwnerAiChatDraft {
 
     /**
      * Returns a new draft and leaves this one unchanged, because both fields are final. The stored
-     * message is the toString() of o2.f_2.n0's result.
+     * message is the toString() of StringsKt.trim's result.
      */
     public final StaffOwnerAiChatDraft normalized() {
         return new StaffOwnerAiChatDraft(
                 m0.c_2.F(this.conversationId, 0L),
-                o2.f_2.n0(this.message).toString()
+                StringsKt.trim(this.message).toString()
         );
     }
 

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.Locale;
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a signed-in scope and question to a request key kept in preferences, so the same question
@@ -36,10 +37,10 @@ public final class StaffOwnerAiLeaseStore {
         Intrinsics.checkNotNullParameter(str, "authenticatedScope");
         Intrinsics.checkNotNullParameter(str2, "canonicalPayload");
         synchronized (lock) {
-            if (o2.f_2.c0(str)) {
+            if (StringsKt.isBlank(str)) {
                 throw new IllegalArgumentException("Войдите в CRM перед обращением к ИИ");
             }
-            if (o2.f_2.c0(str2)) {
+            if (StringsKt.isBlank(str2)) {
                 throw new IllegalArgumentException("Введите вопрос для ИИ");
             }
             // The same scope and payload map to the same lease, reusing its stored request key.

@@ -30,6 +30,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class TokenCipher {
 
@@ -43,7 +44,7 @@ public final class TokenCipher {
     public final String encryptToken(String token) throws IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableKeyException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         byte[] aad = TokenCipherParams.aad;
         var secretKey = getOrCreateSecretKey();
-        if (o2.f_2.c0(token)) {
+        if (StringsKt.isBlank(token)) {
             throw new IllegalArgumentException("Cannot encrypt an empty Staff token");
         }
         var cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -67,7 +68,7 @@ public final class TokenCipher {
     public final String decryptToken(String encryptedToken) throws IOException, GeneralSecurityException {
         byte[] aad = TokenCipherParams.aad;
         var secretKey = getOrCreateSecretKey();
-        List parts = o2.f_2.j0(o2.f_2.n0(encryptedToken).toString(), new char[]{':'}, 3, 2);
+        List parts = StringsKt.split(StringsKt.trim(encryptedToken).toString(), new char[]{':'}, false, 3);
         TokenEnvelope envelope = null;
         if (parts.size() == 3 && Intrinsics.areEqual(parts.get(0), formatMarker)) {
             Object parsed = null;
@@ -152,7 +153,7 @@ public final class TokenCipher {
 
     // Builds a wp-json URL below the base address with the given path and query parameters.
     public static y2.m_2 buildApiUrl(String baseUrl, String path, Map query) {
-        String base = o2.f_2.n0(baseUrl).toString();
+        String base = StringsKt.trim(baseUrl).toString();
         int end = base.length();
         while (end > 0 && base.charAt(end - 1) == '/') {
             end--;
@@ -169,7 +170,7 @@ public final class TokenCipher {
         if (baseHttpUrl == null) {
             throw new IllegalStateException("Неверный адрес подключения сотрудника");
         }
-        String rawPath = o2.f_2.n0(path).toString();
+        String rawPath = StringsKt.trim(path).toString();
         int start = 0;
         int stop = rawPath.length();
         while (start < stop && rawPath.charAt(start) == '/') {
@@ -179,29 +180,29 @@ public final class TokenCipher {
             stop--;
         }
         String cleanPath = rawPath.substring(start, stop);
-        if (o2.f_2.c0(cleanPath)) {
+        if (StringsKt.isBlank(cleanPath)) {
             throw new IllegalArgumentException("Неверный адрес действия");
         }
         ArrayList<String> baseSegments = new ArrayList<>();
         for (Object segment : baseHttpUrl.f) {
-            if (!o2.f_2.c0((String) segment)) {
+            if (!StringsKt.isBlank((String) segment)) {
                 baseSegments.add((String) segment);
             }
         }
         ArrayList segments = U1.m_2.q0(baseSegments);
-        if (!o2.m_2.J((String) U1.m_2.i0(segments), "wp-json")) {
+        if (!StringsKt.equals((String) U1.m_2.i0(segments), "wp-json", false)) {
             segments.add("wp-json");
         }
         y2.l_2 builder = baseHttpUrl.f();
-        ArrayList allSegments = U1.m_2.k0(segments, o2.f_2.j0(cleanPath, new char[]{}, 0, 6));
+        ArrayList allSegments = U1.m_2.k0(segments, StringsKt.split(cleanPath, new char[]{}, false, 0));
         ArrayList<Object> pathSegments = new ArrayList<>();
         for (Object segment : allSegments) {
-            if (!o2.f_2.c0((String) segment)) {
+            if (!StringsKt.isBlank((String) segment)) {
                 pathSegments.add(segment);
             }
         }
         String encodedPath = "/".concat(U1.m_2.g0(pathSegments, "/", null, null, null, 62));
-        if (!o2.m_2.P(encodedPath, "/")) {
+        if (!StringsKt.startsWith(encodedPath, "/", false)) {
             String message = "unexpected encodedPath: ".concat(encodedPath);
             throw new IllegalArgumentException(message.toString());
         }
@@ -221,15 +222,15 @@ public final class TokenCipher {
     }
 
     public static boolean isValidBearerToken(String token) {
-        return token != null && !o2.f_2.c0(token) && StaffOwnerAiLeaseStore.uuidLeaseIdPattern.a(token);
+        return token != null && !StringsKt.isBlank(token) && StaffOwnerAiLeaseStore.uuidLeaseIdPattern.a(token);
     }
 
     public static boolean isValidKey(String value) {
-        return value != null && !o2.f_2.c0(value) && StaffDefectLeaseStore.requestKeyPattern.a(value);
+        return value != null && !StringsKt.isBlank(value) && StaffDefectLeaseStore.requestKeyPattern.a(value);
     }
 
     public static boolean isValidValue(String value) {
-        return value != null && !o2.f_2.c0(value) && StaffFinanceContext.ofUuidPattern.a(value);
+        return value != null && !StringsKt.isBlank(value) && StaffFinanceContext.ofUuidPattern.a(value);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ClosedLabels {
 
@@ -25,7 +26,7 @@ public abstract class ClosedLabels {
         Intrinsics.checkNotNullParameter(closedAt, "closedAt");
         // Locale.ROOT keeps the lowercasing independent of the device locale, so the set lookup
         // matches the same way everywhere.
-        String lowerCase = o2.f_2.n0(orderStatusKey).toString().toLowerCase(Locale.ROOT);
+        String lowerCase = StringsKt.trim(orderStatusKey).toString().toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         if (!closedStatuses.contains(lowerCase)) {
             return "";
@@ -47,7 +48,7 @@ public abstract class ClosedLabels {
     // Keeps only the leading ISO date (yyyy-MM-dd); returns "" when it does not parse.
     public static String normalizeDate(String value) {
         Object parsed;
-        String datePart = o2.f_2.m0(o2.f_2.n0(value).toString(), 10);
+        String datePart = StringsKt.take(StringsKt.trim(value).toString(), 10);
         try {
             parsed = LocalDate.parse(datePart);
         } catch (Throwable th) {

@@ -3,6 +3,7 @@ package app.staff2;
 import app.staff.StaffAiCoverage;
 import app.staff.StaffCoverageState;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Draws the CRM coverage headline in the given colour and, beneath it, the coverage label when the
@@ -72,7 +73,7 @@ public final class CrmStatusBanner implements f2.e_2 {
             composer.W(1721415664);
             StaffCoverageState state = StaffCoverageState.READY;
             // The detail label is shown only when CRM is not ready
-            if (coverage.state != state && !o2.f_2.c0(coverage.label)) {
+            if (coverage.state != state && !StringsKt.isBlank(coverage.label)) {
                 long textColor = AppColors.colorTone15;
                 D0.K_2 labelStyle = ((G.N0_2) composer.k(themeLocal)).l;
                 G.M0_2.b(coverage.label, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, labelStyle, composer, 384, 3072, 57338);

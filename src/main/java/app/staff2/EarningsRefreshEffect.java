@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.staff.StaffChatApi;
 import app.finance.ui.FinanceUiUtils;
+import kotlin.text.StringsKt;
 
 public final class EarningsRefreshEffect extends Z1.i_2 implements f2.e_2 {
    public final String key;
@@ -45,9 +46,9 @@ public final class EarningsRefreshEffect extends Z1.i_2 implements f2.e_2 {
    public final Object l(Object result) {
       // A failure result is thrown here, before any flag is read or any channel is selected.
       FinanceUiUtils.throwIfFailure(result);
-      // Selection needs enabledFlow to hold true and o2.f_2.c0(key) to be false. A null in
+      // Selection needs enabledFlow to hold true and StringsKt.isBlank(key) to be false. A null in
       // enabledFlow throws on unboxing.
-      if (((Boolean)this.enabledFlow.getValue()).booleanValue() && !o2.f_2.c0(this.key)) {
+      if (((Boolean)this.enabledFlow.getValue()).booleanValue() && !StringsKt.isBlank(this.key)) {
          // With a null target nothing happens, whatever the flag and key.
          if (this.target != null) {
             ChatScreens.selectChatChannel(this.target, this.scope, this.channelState, this.messagesState, this.loadingState, this.tag, true);

@@ -9,6 +9,7 @@ import input.TextFieldStyle;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -164,7 +165,7 @@ public final class ExpenseRowContent implements functions.Function2 {
                 if (ownerFinanceLedgerExpense != null) {
                     // The label is the formatted amount, then the first 10 characters of
                     // happenedAt, then the note, or categoryKey when the note is blank.
-                    content = FinanceUiUtils.formatMoney(ownerFinanceLedgerExpense.amount) + " · " + text.TextUtils2.take(ownerFinanceLedgerExpense.happenedAt, 10) + " · " + (text.TextUtils2.isBlank(ownerFinanceLedgerExpense.note) ? ownerFinanceLedgerExpense.categoryKey : ownerFinanceLedgerExpense.note);
+                    content = FinanceUiUtils.formatMoney(ownerFinanceLedgerExpense.amount) + " · " + StringsKt.take(ownerFinanceLedgerExpense.happenedAt, 10) + " · " + (StringsKt.isBlank(ownerFinanceLedgerExpense.note) ? ownerFinanceLedgerExpense.categoryKey : ownerFinanceLedgerExpense.note);
                 }
                 if (content == null) {
                     content = "";

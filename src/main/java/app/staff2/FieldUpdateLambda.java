@@ -3,6 +3,7 @@ package app.staff2;
 import app.staff.StaffMapper;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Single-argument callback whose behaviour is fixed by classId at construction; every branch
@@ -81,12 +82,12 @@ public final class FieldUpdateLambda implements f2.c_2 {
             case 3:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
-                mutableState.setValue(o2.f_2.m0(str3, 500));
+                mutableState.setValue(StringsKt.take(str3, 500));
                 return unit;
             case 4:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
-                mutableState.setValue(o2.f_2.m0(str4, 10));
+                mutableState.setValue(StringsKt.take(str4, 10));
                 return unit;
             case 5:
                 String str5 = (String) obj;
@@ -103,7 +104,7 @@ public final class FieldUpdateLambda implements f2.c_2 {
             case 7:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "it");
-                mutableState.setValue(o2.f_2.m0(str6, 1200));
+                mutableState.setValue(StringsKt.take(str6, 1200));
                 return unit;
             case 8:
                 String str7 = (String) obj;
@@ -132,14 +133,14 @@ public final class FieldUpdateLambda implements f2.c_2 {
             case 12:
                 String str11 = (String) obj;
                 Intrinsics.checkNotNullParameter(str11, "it");
-                String clipped = o2.f_2.m0(str11, 240);
+                String clipped = StringsKt.take(str11, 240);
                 int marker5 = FinanceApi.stateMarker;
                 mutableState.setValue(clipped);
                 return unit;
             case 13:
                 String str12 = (String) obj;
                 Intrinsics.checkNotNullParameter(str12, "it");
-                String clipped2 = o2.f_2.m0(str12, 1000);
+                String clipped2 = StringsKt.take(str12, 1000);
                 int marker6 = FinanceApi.stateMarker;
                 mutableState.setValue(clipped2);
                 return unit;

@@ -3,6 +3,7 @@ package app.staff2;
 import app.finance.ui.FinanceUiUtils;
 import immutable.DateRange;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import text.TextStyle;
 import material.Divider;
 import material.MaterialButton;
@@ -19,9 +20,6 @@ import collections.CollectionUtils;
 import compose.graphics.canvas.ButtonColors;
 import compose.graphics.canvas.ShapeKit;
 import functions.ComposableFunction3;
-import strings.StringReplacer;
-import strings.TextUtils2;
-import strings.TextUtils2Parsing;
 import layout.AlignmentCompanion;
 import layout.ButtonScope;
 import layout.Column;
@@ -167,7 +165,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 // The change is trimmed and its comma turned into a dot before parsing. For
                 // example, " -1500,5" parses as -1500.5. If it does not parse, d7 is null and the
                 // raw string is shown unchanged with no sign.
-                Double d7 = TextUtils2Parsing.toDoubleOrNull(StringReplacer.replace(TextUtils2.trim(string4).toString(), ',', '.'));
+                Double d7 = StringsKt.toDoubleOrNull(StringsKt.replace(StringsKt.trim(string4).toString(), ',', '.', false));
                 if (d7 != null) {
                     // A parsed change is shown with an explicit sign
                     double d8 = d7;
@@ -368,7 +366,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     String string27 = ownerFinanceCheck.text;
                     // Blank details, meaning empty or whitespace only, are skipped, so no empty
                     // line is left under the title.
-                    if (!TextUtils2.isBlank(string27)) {
+                    if (!StringsKt.isBlank(string27)) {
                         MaterialButton.text(string27, null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(TextStyleKey.LOCAL)).bodySmall, composer, 384, 0, 0xfffa);
                     }
                     composer.end(false);
@@ -489,7 +487,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                     // test decides whether a line is drawn.
                     composer.startReplaceGroup(-1439763648);
                     String string36 = ownerFinanceExpenseRow.note;
-                    if (!TextUtils2.isBlank(string36)) {
+                    if (!StringsKt.isBlank(string36)) {
                         MaterialButton.text(string36, null, ShapeKit.color(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyleHolder)composer.consume(TextStyleKey.LOCAL)).bodySmall, composer, 384, 0, 0xfffa);
                     }
                     composer.end(false);

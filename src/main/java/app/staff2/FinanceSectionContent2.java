@@ -2,6 +2,7 @@ package app.staff2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of a FinanceSection block. Kind 0 lists sources.actions entries numbered from 1; any other
@@ -68,7 +69,7 @@ public final class FinanceSectionContent2 implements Function3 {
                         J.d_2.T(composer, u0.i_2.c, materialized);
                         // The label shows i, not index, so the first action is numbered 1.
                         String valueOf = String.valueOf(i);
-                        G.M0_2.b(o2.f_2.f0(valueOf), null, compose.graphics.canvas.K_2.d(4294920797L), 0L, null, I0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
+                        G.M0_2.b(StringsKt.padStart(valueOf, 2, '0'), null, compose.graphics.canvas.K_2.d(4294920797L), 0L, null, I0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
 
                         String str = ownerFinanceAction.label;
                         V.o_2 labelModifier = androidx.compose.foundation.layout.b_2.i(V.l_2.a, 12, 0.0f, 0.0f, 0.0f, 14);

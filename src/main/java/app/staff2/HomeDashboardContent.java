@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * The home panel shows a header with the active job count, then a shift card. Next comes one of
@@ -85,7 +86,7 @@ public final class HomeDashboardContent implements f2.f_2 {
                     for (ExecutorJob job : (List<ExecutorJob>) U1.m_2.n0(list, 3)) {
                         // A start time for which c0 holds shows "Сейчас", and the same check on
                         // status gives "Назначено".
-                        boolean isNullOrBlank = o2.f_2.c0(job.plannedStart);
+                        boolean isNullOrBlank = StringsKt.isBlank(job.plannedStart);
                         String str2 = job.plannedStart;
                         if (isNullOrBlank) {
                             str2 = "Сейчас";
@@ -93,7 +94,7 @@ public final class HomeDashboardContent implements f2.f_2 {
                         String str3 = "Заказ " + job.orderNo;
                         String str4 = job.vehicleLabel + " / " + job.serviceName;
                         String jobStatus;
-                        if (o2.f_2.c0(job.status)) {
+                        if (StringsKt.isBlank(job.status)) {
                             jobStatus = "Назначено";
                         } else {
                             jobStatus = job.status;

@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Content of a staff order panel. {@code variant} selects the layout:
@@ -70,9 +71,9 @@ public final class OrderPanelContent implements f2.f_2 {
                     ChatScreens.Label(384, 2, AppColors.colorTone13, composer, null, this.order.clientName);
                     ChatScreens.TitleText(this.order.serviceName, null, composer, 0);
                     String taskStatus = this.order.status;
-                    // A status for which o2.f_2.c0 holds is shown as the fixed label "Назначено".
+                    // A status for which StringsKt.isBlank holds is shown as the fixed label "Назначено".
                     // The badge colour still comes from the whole order, not from this label.
-                    String statusLabel = o2.f_2.c0(taskStatus) ? "Назначено" : taskStatus;
+                    String statusLabel = StringsKt.isBlank(taskStatus) ? "Назначено" : taskStatus;
                     ChatScreens.StatusBadge(statusLabel, ChatScreens.statusColor(this.order), composer, 0);
                     // Each composer.a0() in this method is matched by exactly one
                     // composer.q(true). Adding or removing a nested node means changing both.
@@ -140,7 +141,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     // Vehicle and service share one line, so "A" and "B" give "A / B".
                     ChatScreens.Label(384, 2, colorTone13, composer, null, this.order.vehicleLabel + " / " + this.order.serviceName);
                     ChatScreens.TitleText("Все работы по заказу: " + ChatScreens.formatRubles(this.order.orderWorkTotal), null, composer, 0);
-                    String translated = o2.f_2.n0(this.order.personalOrderIncomeState).toString();
+                    String translated = StringsKt.trim(this.order.personalOrderIncomeState).toString();
                     // Locale.ROOT keeps the lowercase mapping independent of the device language,
                     // so "CONFIRMED" still matches "confirmed" under a Turkish locale.
                     String state = translated.toLowerCase(Locale.ROOT);
@@ -171,23 +172,23 @@ public final class OrderPanelContent implements f2.f_2 {
                     }
                     J.d_2.T(composer, updateNodeModifier, timeModifier);
                     String plannedStart = this.order.plannedStart;
-                    // A planned start for which o2.f_2.c0 holds is shown as "Сейчас".
-                    G.M0_2.b(o2.f_2.c0(plannedStart) ? "Сейчас" : plannedStart, null, colorTone13, a.a_2.t(14), null,
+                    // A planned start for which StringsKt.isBlank holds is shown as "Сейчас".
+                    G.M0_2.b(StringsKt.isBlank(plannedStart) ? "Сейчас" : plannedStart, null, colorTone13, a.a_2.t(14), null,
                             I0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     String statusBadgeText = this.order.orderStatusLabel;
                     // This fallback affects only the title. statusBadgeText keeps the raw label,
-                    // so an in-work order whose label fails o2.f_2.c0 gets "Назначено" on the
+                    // so an in-work order whose label fails StringsKt.isBlank gets "Назначено" on the
                     // badge, not "Заказ-наряд".
-                    String orderStatusText = o2.f_2.c0(statusBadgeText) ? "Заказ-наряд" : statusBadgeText;
+                    String orderStatusText = StringsKt.isBlank(statusBadgeText) ? "Заказ-наряд" : statusBadgeText;
                     ChatScreens.TitleText(orderStatusText, null, composer, 0);
                     Set statuses = ClosedLabels.closedStatuses;
                     // orderStatusKey must be non-null here, because equalsIgnoreCase is called on
                     // it below. Matching ignores case, so "IN_WORK" also counts as in work.
                     String statusKey = this.order.orderStatusKey;
                     String closedLabel = ClosedLabels.closedLabel(statusKey, this.order.closedAt);
-                    // A closed label for which o2.f_2.c0 holds becomes null, so the title below
+                    // A closed label for which StringsKt.isBlank holds becomes null, so the title below
                     // appears only for a usable label.
-                    if (o2.f_2.c0(closedLabel)) {
+                    if (StringsKt.isBlank(closedLabel)) {
                         closedLabel = null;
                     }
                     // The composer.W / composer.q(false) pair surrounds the optional title. Both
@@ -201,7 +202,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     if (!statusKey.equalsIgnoreCase("in_work")) {
                         statusBadgeText = this.order.status;
                     }
-                    ChatScreens.StatusBadge(o2.f_2.c0(statusBadgeText) ? "Назначено" : statusBadgeText, ChatScreens.statusColor(this.order), composer, 0);
+                    ChatScreens.StatusBadge(StringsKt.isBlank(statusBadgeText) ? "Назначено" : statusBadgeText, ChatScreens.statusColor(this.order), composer, 0);
                     // These two calls match the time column and then the outer row, innermost
                     // first.
                     composer.q(true);
@@ -288,9 +289,9 @@ public final class OrderPanelContent implements f2.f_2 {
                     String clientName = this.order.clientName;
                     ChatScreens.DimmedText(48, 4, a.a_2.t(17), composer, null, clientName);
                     String clientPhone = this.order.clientPhone;
-                    // A phone for which o2.f_2.c0 holds is replaced by the text "Телефон в
+                    // A phone for which StringsKt.isBlank holds is replaced by the text "Телефон в
                     // заказ-наряде".
-                    ChatScreens.Label(0, 6, 0L, composer, null, o2.f_2.c0(clientPhone) ? "Телефон в заказ-наряде" : clientPhone);
+                    ChatScreens.Label(0, 6, 0L, composer, null, StringsKt.isBlank(clientPhone) ? "Телефон в заказ-наряде" : clientPhone);
                     // Matches the client column. The icon row that follows is its sibling inside
                     // the header row.
                     composer.q(true);
@@ -370,10 +371,10 @@ public final class OrderPanelContent implements f2.f_2 {
                     }
                     J.d_2.T(composer, updateNodeModifier, bottomRowModifier);
                     String plateNumber = this.order.plate;
-                    // A plate for which o2.f_2.c0 holds shows the "Без номера" badge instead of
+                    // A plate for which StringsKt.isBlank holds shows the "Без номера" badge instead of
                     // the plate badge. Each branch has its own composer.W key and its own
                     // composer.q(false), so keep the keys distinct.
-                    if (!o2.f_2.c0(plateNumber)) {
+                    if (!StringsKt.isBlank(plateNumber)) {
                         composer.W(-352000654);
                         ChatScreens.PlateBadge(plateNumber, "", composer, 48);
                         composer.q(false);
@@ -403,12 +404,12 @@ public final class OrderPanelContent implements f2.f_2 {
                     ChatScreens.TitleText("Статус", null, composer, 6);
                     String taskStatus = this.order.status;
                     // The same "Назначено" fallback as in the compact card applies.
-                    ChatScreens.StatusBadge(o2.f_2.c0(taskStatus) ? "Назначено" : taskStatus, ChatScreens.statusColor(this.order), composer, 0);
+                    ChatScreens.StatusBadge(StringsKt.isBlank(taskStatus) ? "Назначено" : taskStatus, ChatScreens.statusColor(this.order), composer, 0);
                     Set statuses = ClosedLabels.closedStatuses;
                     String closedLabel = ClosedLabels.closedLabel(this.order.orderStatusKey, this.order.closedAt);
-                    // Same rule as in the image card: a label failing o2.f_2.c0 is dropped, and
+                    // Same rule as in the image card: a label failing StringsKt.isBlank is dropped, and
                     // the composer.W pair below still runs.
-                    if (o2.f_2.c0(closedLabel)) {
+                    if (StringsKt.isBlank(closedLabel)) {
                         closedLabel = null;
                     }
                     composer.W(-1583921021);
@@ -419,7 +420,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     ChatScreens.TitleText("Все работы по заказу", null, composer, 6);
                     String workTotal = ChatScreens.formatRubles(this.order.orderWorkTotal);
                     ChatScreens.Label(384, 2, AppColors.colorTone13, composer, null, workTotal);
-                    String translated = o2.f_2.n0(this.order.personalOrderIncomeState).toString();
+                    String translated = StringsKt.trim(this.order.personalOrderIncomeState).toString();
                     String state = translated.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(state, "toLowerCase(...)");
                     // Keep this three-way choice identical to the image card: confirmed, then

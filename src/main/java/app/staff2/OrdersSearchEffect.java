@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * f copies this effect through j and runs l once with Unit.
@@ -46,7 +47,7 @@ public final class OrdersSearchEffect extends Z1.i_2 implements f2.e_2 {
             Set staffRoles = StaffRoles.staffRoles;
             // Lower-casing with Locale.ROOT keeps the role match independent of the device
             // language.
-            String lowered = o2.f_2.n0(query).toString().toLowerCase(Locale.ROOT);
+            String lowered = StringsKt.trim(query).toString().toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
             if (StaffRoles.managerRoles.contains(lowered)) {
                 T1.h_2 range = FinanceApi.dateRangeFor("current");

@@ -5,8 +5,8 @@ import app.staff.StaffAuthSession;
 import f2.Function0;
 import J.MutableState;
 import kotlin.jvm.internal.Intrinsics;
-import o2.f_2;
 import T1.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind opens one dashboard section only when the session allows it. For every kind except 0,
@@ -40,7 +40,7 @@ public final class OwnerTabRouter implements Function0 {
                 break;
             case 2:
                 // This needs the owner cabinet as well as the "ai" screen permission.
-                if (this.session != null && Intrinsics.areEqual(f_2.n0(this.session.cabinet).toString(), "owner") && ResponseJson.isScreenAllowed(this.session, "ai")) {
+                if (this.session != null && Intrinsics.areEqual(StringsKt.trim(this.session.cabinet).toString(), "owner") && ResponseJson.isScreenAllowed(this.session, "ai")) {
                     this.sectionState.setValue(Screen.OwnerAi);
                 }
                 break;

@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one of six panel bodies, chosen by switchId. captured1 and captured2 take a different type
@@ -113,7 +114,7 @@ public final class PanelContent implements f2.f_2 {
                                 0, 0, null, labelStyle, composer, 384, 0, 65530);
                         String value = (String) staff;
                         // Blank values are shown as a placeholder
-                        G.M0_2.b(o2.f_2.c0(value) ? "Нет данных" : value, null, c0.u_2.c, 0L, null, I0.k_2.j, null,
+                        G.M0_2.b(StringsKt.isBlank(value) ? "Нет данных" : value, null, c0.u_2.c, 0L, null, I0.k_2.j, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196992, 0, 131034);
                         composer.q(true);
                     }
@@ -295,14 +296,14 @@ public final class PanelContent implements f2.f_2 {
                                 FinanceApi.Label(384, 2, c0.u_2.c, composer, null, message.content);
                                 composer.W(-1521672610);
                                 String createdAt = message.createdAt;
-                                if (!o2.f_2.c0(createdAt)) {
+                                if (!StringsKt.isBlank(createdAt)) {
                                     // Last eight characters of the timestamp, of which the first five are shown
                                     int length = createdAt.length();
                                     // Taking min(8, length) keeps the start index at zero or
                                     // above. A 19-character value starts at index 11, while a
                                     // 5-character value is taken whole.
                                     String timePart = createdAt.substring(length - (8 > length ? length : 8));
-                                    FinanceApi.SmallLabel(o2.f_2.m0(timePart, 5), null, composer, 0);
+                                    FinanceApi.SmallLabel(StringsKt.take(timePart, 5), null, composer, 0);
                                 }
                                 // Closes the timestamp group, then the bubble node, then the row
                                 // node, in the reverse of the order they were opened.

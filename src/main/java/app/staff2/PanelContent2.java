@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /** Bodies of the staff panels; kind selects which panel is drawn. */
 public final class PanelContent2 implements f2.f_2 {
@@ -54,12 +55,12 @@ public final class PanelContent2 implements f2.f_2 {
                     composer.R();
                 } else {
                     // This group is closed at the q(false) below whether or not the heading is
-                    // drawn. The heading and the spacer after it appear only when o2.f_2.c0 is
+                    // drawn. The heading and the spacer after it appear only when StringsKt.isBlank is
                     // false for the text.
                     composer.W(540359804);
                     OwnerFinanceReportSection section = (OwnerFinanceReportSection) value;
                     String text = section.text;
-                    if (!o2.f_2.c0(text)) {
+                    if (!StringsKt.isBlank(text)) {
                         G.M0_2.b(text, null, compose.graphics.canvas.K_2.d(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.N0_2) composer.k(G.O0_2.a)).k, composer, 384, 0, 65530);
                         s.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 8));
                     }
@@ -141,7 +142,7 @@ public final class PanelContent2 implements f2.f_2 {
                     }
                     J.d_2.T(composer, u0.i_2.c, materializedModifier);
                     StaffEarningPaymentEvent event = (StaffEarningPaymentEvent) value;
-                    ChatScreens.TitleWithValue(event.eventLabel, o2.f_2.m0(event.paidAt, 10), false, composer, 0, 4);
+                    ChatScreens.TitleWithValue(event.eventLabel, StringsKt.take(event.paidAt, 10), false, composer, 0, 4);
                     ChatScreens.Label(384, 2, AppColors.colorTone13, composer, null, event.componentLabel + " · " + event.methodLabel);
                     ChatScreens.DimmedText(48, 4, a.a_2.t(16), composer, null, ChatScreens.formatRubles(event.amount));
                     ChatScreens.AutoSizeText("Расчётный период: " + event.periodStart + " — " + event.periodEnd, null, composer, 0);
@@ -184,8 +185,8 @@ public final class PanelContent2 implements f2.f_2 {
                     StaffEarningPaymentRow paymentRow = (StaffEarningPaymentRow) value;
                     String componentLabel = paymentRow.componentLabel;
                     String statusLabel = paymentRow.statusLabel;
-                    // When o2.f_2.c0 holds for the status, the fixed label is shown in its place.
-                    if (o2.f_2.c0(statusLabel)) {
+                    // When StringsKt.isBlank holds for the status, the fixed label is shown in its place.
+                    if (StringsKt.isBlank(statusLabel)) {
                         statusLabel = "Состояние расчёта";
                     }
                     ChatScreens.TitleWithValue(componentLabel, statusLabel, false, composer, 0, 4);
@@ -280,13 +281,13 @@ public final class PanelContent2 implements f2.f_2 {
                     String title;
                     // A positive orderItemId marks an order line, and zero or negative takes the
                     // personal branch. With orderItemId 5, orderId 42 and an orderNo that
-                    // o2.f_2.c0 rejects, the title is "Заказ № 42".
+                    // StringsKt.isBlank rejects, the title is "Заказ № 42".
                     if (orderItemId > 0) {
                         String orderNo = breakdownRow.orderNo;
-                        title = "Заказ № " + (o2.f_2.c0(orderNo) ? String.valueOf(breakdownRow.orderId) : orderNo);
+                        title = "Заказ № " + (StringsKt.isBlank(orderNo) ? String.valueOf(breakdownRow.orderId) : orderNo);
                     } else {
                         title = breakdownRow.componentLabel;
-                        if (o2.f_2.c0(title)) {
+                        if (StringsKt.isBlank(title)) {
                             title = "Личное начисление";
                         }
                     }
@@ -304,7 +305,7 @@ public final class PanelContent2 implements f2.f_2 {
                         composer.W(-1572059498);
                         ChatScreens.Label(384, 2, AppColors.colorTone13, composer, null, breakdownRow.workName);
                         // Doubles concatenate in Java form, so a rate of 10 prints as "10.0%".
-                        ChatScreens.AutoSizeText("Закрыто: " + o2.f_2.m0(eventAt, 10) + " · База: " + ChatScreens.formatRubles(basisAmount) + " · Ставка: " + ratePercent + "%", null, composer, 0);
+                        ChatScreens.AutoSizeText("Закрыто: " + StringsKt.take(eventAt, 10) + " · База: " + ChatScreens.formatRubles(basisAmount) + " · Ставка: " + ratePercent + "%", null, composer, 0);
                         double sharePercent = breakdownRow.workSharePercent;
                         // The share line is hidden at 100 or more. A share of 50.0 prints "Доля в
                         // работе: 50.0%".
@@ -317,28 +318,28 @@ public final class PanelContent2 implements f2.f_2 {
                         String period = breakdownRow.periodStart;
                         String periodEnd = breakdownRow.periodEnd;
                         // The period falls back in order: both bounds joined with " — ", else
-                        // eventAt passed through o2.f_2.m0, else the fixed text. Both bounds must
+                        // eventAt passed through StringsKt.take, else the fixed text. Both bounds must
                         // pass, because one alone is never shown.
-                        if (o2.f_2.c0(period) || o2.f_2.c0(periodEnd)) {
-                            period = !o2.f_2.c0(eventAt) ? o2.f_2.m0(eventAt, 10) : "Период указан в CRM";
+                        if (StringsKt.isBlank(period) || StringsKt.isBlank(periodEnd)) {
+                            period = !StringsKt.isBlank(eventAt) ? StringsKt.take(eventAt, 10) : "Период указан в CRM";
                         } else {
                             period = period + " — " + periodEnd;
                         }
                         ChatScreens.Label(384, 2, AppColors.colorTone13, composer, null, period);
                         V1.b_2 details = G2.l_2.u();
                         // Base is always listed. Rate is added only when positive, and status only
-                        // when o2.f_2.c0 is false. A base, a rate of 12.5 and a status give three
+                        // when StringsKt.isBlank is false. A base, a rate of 12.5 and a status give three
                         // parts joined with " · ".
                         details.add("База: ".concat(ChatScreens.formatRubles(basisAmount)));
                         if (ratePercent > 0.0d) {
                             details.add("Ставка: " + ratePercent + "%");
                         }
                         String statusLabel = breakdownRow.statusLabel;
-                        if (!o2.f_2.c0(statusLabel)) {
+                        if (!StringsKt.isBlank(statusLabel)) {
                             details.add(statusLabel);
                         }
                         String detailsLine = U1.m_2.g0(G2.l_2.o(details), " · ", null, null, null, 62);
-                        if (!o2.f_2.c0(detailsLine)) {
+                        if (!StringsKt.isBlank(detailsLine)) {
                             ChatScreens.AutoSizeText(detailsLine, null, composer, 0);
                         }
                         composer.q(false);
@@ -390,7 +391,7 @@ public final class PanelContent2 implements f2.f_2 {
                         composer.W(-46634508);
                         ChatScreens.Label(6, 6, 0L, composer, null, "Обновляем список автомобилей…");
                         composer.q(false);
-                    } else if (!o2.f_2.c0(workState.plannerCarsError)) {
+                    } else if (!StringsKt.isBlank(workState.plannerCarsError)) {
                         composer.W(-46631348);
                         ChatScreens.Label(384, 2, AppColors.colorTone18, composer, null, workState.plannerCarsError);
                         composer.q(false);

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body for a staff panel. It shows the period title, a row of three amount cards, payout notes and
@@ -61,7 +62,7 @@ public final class PayrollSummaryPanel implements f2.f_2 {
             ExecutorEarnings executorEarnings = this.summary;
             String str = executorEarnings.periodLabel;
             // Fall back to the selected date range when there is no period label
-            if (o2.f_2.c0(str)) {
+            if (StringsKt.isBlank(str)) {
                 int i = FinanceApi.DefaultSpacing;
                 str = (String) this.startLabel.getValue() + " — " + (String) this.endLabel.getValue();
             }

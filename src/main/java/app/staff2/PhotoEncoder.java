@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Coroutine that turns each uri into a StaffCompletionPhoto holding a .jpg name and Base64 JPEG
@@ -174,7 +175,7 @@ public final class PhotoEncoder extends Z1.i_2 implements Function2 {
                     str = (String) obj;
                 }
 
-                if (o2.f_2.c0(str)) {
+                if (StringsKt.isBlank(str)) {
                     str = B.j_2.h(i, "результат-", ".jpg");
                 }
 
@@ -186,7 +187,7 @@ public final class PhotoEncoder extends Z1.i_2 implements Function2 {
                 Intrinsics.checkNotNullParameter(str, "<this>");
                 // The extension is replaced with .jpg because the bytes are always JPEG, whatever
                 // the source type.
-                int dotIndex = o2.f_2.d0(str, '.', 0, 6);
+                int dotIndex = StringsKt.lastIndexOf(str, '.', StringsKt.getLastIndex(str), false);
                 if (dotIndex != -1) {
                     str = str.substring(0, dotIndex);
                     Intrinsics.checkNotNullExpressionValue(str, "substring(...)");

@@ -4,6 +4,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Composable content for the finance section (variant 0), the staff panel (variant 1) and the staff page (variant 2).
 public final class ScreenContent implements functions.ComposableFunction3 {
@@ -253,7 +254,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                     // The role must equal "owner" exactly after trimming, so the check is
                     // case-sensitive. The "ai" screen must also be allowed. A null session hides
                     // the row.
-                    if (session != null && Intrinsics.areEqual(strings.StringExt.trim(session.cabinet).toString(), "owner") && app.staff.ResponseJson.isScreenAllowed(session, "ai")) {
+                    if (session != null && Intrinsics.areEqual(StringsKt.trim(session.cabinet).toString(), "owner") && app.staff.ResponseJson.isScreenAllowed(session, "ai")) {
                         vector.ImageVector autoAwesome = icons.CachedIcons.autoAwesome;
                         // The icon is built on first use and stored in the shared cache field.
                         // Later compositions reuse the cached vector.
@@ -394,7 +395,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                         Set activeStates = OrderStatuses.activeStatuses;
                         String executionState = job.statusKey;
                         String orderStatusKey = job.orderStatusKey;
-                        String trimmedState = strings.StringExt.trim(executionState).toString();
+                        String trimmedState = StringsKt.trim(executionState).toString();
                         Locale locale = Locale.ROOT;
                         // Locale.ROOT keeps lowercasing independent of the device language, so
                         // keys compare the same on every locale.
@@ -403,7 +404,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
                         if (OrderStatuses.activeStatuses.contains(stateKey)) {
                             // The order status is normalised the same way (trim, then lowercase
                             // with Locale.ROOT) before the closed-status lookup.
-                            String statusKey = strings.StringExt.trim(orderStatusKey).toString().toLowerCase(locale);
+                            String statusKey = StringsKt.trim(orderStatusKey).toString().toLowerCase(locale);
                             if (!OrderStatuses.finishedStatuses.contains(statusKey)) {
                                 FinanceApi.TaskStatusRow(job, (functions.ArgsFunction) action, composer, 0);
                             }

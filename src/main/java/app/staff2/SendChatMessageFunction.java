@@ -4,6 +4,7 @@ import app.staff.StaffChatApi;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the trimmed draft to the active channel.
@@ -29,13 +30,13 @@ public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
         String message = (String) value;
         Intrinsics.checkNotNullParameter(message, "p0");
         // Leading and trailing whitespace is neither sent nor counted when matching a retry.
-        String trimmed = o2.f_2.n0(message).toString();
+        String trimmed = StringsKt.trim(message).toString();
         J.c0_2 state = this.chatState;
         String activeChannel = ((StaffChatState) state.getValue()).activeChannel;
         StaffChatApi staffApiClient = this.apiClient;
         // Does nothing when there is no client, no active channel or only whitespace; no state
         // changes in that case.
-        if (staffApiClient != null && !o2.f_2.c0(activeChannel) && !o2.f_2.c0(trimmed)) {
+        if (staffApiClient != null && !StringsKt.isBlank(activeChannel) && !StringsKt.isBlank(trimmed)) {
             o2.d_2 idPattern = MessageIds.messageIdPattern;
             String pendingChannel = ((StaffChatState) state.getValue()).pendingChannel;
             String pendingMessage = ((StaffChatState) state.getValue()).pendingMessage;
@@ -49,7 +50,7 @@ public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
                 // id is "msg_" plus the 32 hex digits of a UUID, 36 characters in all.
                 String uuid = UUID.randomUUID().toString();
                 Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
-                clientMessageId = "msg_".concat(o2.m_2.N(uuid, "-", ""));
+                clientMessageId = "msg_".concat(StringsKt.replace(uuid, "-", "", false));
             }
             J.c0_2 counterState = this.pendingState;
             // The counter rises by one on every accepted send, retries included.

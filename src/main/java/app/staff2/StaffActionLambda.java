@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content shared by three screens and picked by variant: 0 draws the send button body,
@@ -112,16 +113,16 @@ public final class StaffActionLambda implements f2.f_2
                     J.d_2.T(composer, u0.i_2.c, mergedModifier);
                     int defaultSpacing = ChatScreens.DefaultSpacing;
                     String title;
-                    // When the query value passes o2.f_2.c0, the list is empty because nothing is
+                    // When the query value passes StringsKt.isBlank, the list is empty because nothing is
                     // assigned. Otherwise it is a search with no hits, and the hint suggests
                     // changing the query.
-                    if (o2.f_2.c0((String) stateValue.getValue()))
+                    if (StringsKt.isBlank((String) stateValue.getValue()))
                         title = "Назначенных работ сейчас нет";
                     else
                         title = nothingFound;
                     ChatScreens.DimmedText(48, 4, a.a_2.t(17), composer, null, title);
                     String hint;
-                    if (o2.f_2.c0((String) stateValue.getValue()))
+                    if (StringsKt.isBlank((String) stateValue.getValue()))
                         hint = "Новая работа появится здесь сразу после назначения.";
                     else
                         hint = "Измените запрос или очистите поиск.";
@@ -162,13 +163,13 @@ public final class StaffActionLambda implements f2.f_2
                     J.d_2.T(composer, u0.i_2.c, mergedModifier);
                     int defaultSpacing = ChatScreens.DefaultSpacing;
                     String title;
-                    if (o2.f_2.c0((String) stateValue.getValue()))
+                    if (StringsKt.isBlank((String) stateValue.getValue()))
                         title = "Рабочих заказов сейчас нет";
                     else
                         title = nothingFound;
                     ChatScreens.DimmedText(48, 4, a.a_2.t(17), composer, null, title);
                     String hint;
-                    if (o2.f_2.c0((String) stateValue.getValue()))
+                    if (StringsKt.isBlank((String) stateValue.getValue()))
                         hint = "Новые заказы появятся здесь автоматически.";
                     else
                         hint = "Измените запрос или выберите другой фильтр.";

@@ -4,6 +4,7 @@ import B.ComposeRecomposer;
 import java.text.NumberFormat;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Card body. kind 0 draws the OwnerFinanceMetric held in item, and any other kind draws an
@@ -71,8 +72,8 @@ public final class StaffCardContent implements f2.f_2 {
                     boolean isExpenseRatio = ownerFinanceMetric.key.equals("expense_ratio");
                     String pct = ownerFinanceMetric.value;
                     // plain numbers are shown as rouble amounts
-                    if (!isExpenseRatio && !o2.m_2.I(pct, "%")) {
-                        Double next = o2.l_2.H(o2.m_2.M(pct, ',', '.'));
+                    if (!isExpenseRatio && !StringsKt.endsWith(pct, "%", false)) {
+                        Double next = StringsKt.toDoubleOrNull(StringsKt.replace(pct, ',', '.', false));
                         // When parsing gives null, the raw text is shown unchanged.
                         if (next != null) {
                             // The ru-RU currency format groups digits, uses a comma as the decimal

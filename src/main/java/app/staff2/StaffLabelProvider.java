@@ -1,6 +1,7 @@
 package app.staff2;
 
 import f2.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 yields the filter's dateFrom and any other kind its dateTo, wrapped by J.d_2.L.
@@ -22,9 +23,9 @@ public final class StaffLabelProvider implements Function0 {
          case 0: {
             String dateFrom = this.state.earnings.dateFrom;
             String label;
-            // When o2.f_2.c0 holds for dateFrom, defaults.d is used instead. It is cast to String,
+            // When StringsKt.isBlank holds for dateFrom, defaults.d is used instead. It is cast to String,
             // so it must be a string or null.
-            if (o2.f_2.c0(dateFrom)) {
+            if (StringsKt.isBlank(dateFrom)) {
                label = (String)this.defaults.d;
             } else {
                label = dateFrom;
@@ -36,7 +37,7 @@ public final class StaffLabelProvider implements Function0 {
             String dateTo = this.state.earnings.dateTo;
             String label;
             // Same rule for dateTo, with defaults.e as the fallback.
-            if (o2.f_2.c0(dateTo)) {
+            if (StringsKt.isBlank(dateTo)) {
                label = (String)this.defaults.e;
             } else {
                label = dateTo;

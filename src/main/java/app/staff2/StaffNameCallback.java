@@ -1,9 +1,11 @@
 package app.staff2;
 
+import kotlin.text.StringsKt;
+
 /**
  * The two constructors differ only in parameter order and set different modes, so swapping the
  * arguments changes behaviour. Mode 0 always passes activeChannel on. Mode 1 skips the call when
- * o2.f_2.c0 rejects the channel.
+ * StringsKt.isBlank rejects the channel.
  */
 public final class StaffNameCallback implements f2.a_2
 {
@@ -43,7 +45,7 @@ public final class StaffNameCallback implements f2.a_2
             default:
             {
                 String it = staffItem.activeChannel;
-                if (o2.f_2.c0(it))
+                if (StringsKt.isBlank(it))
                     it = null;
                 if (it != null)
                     onSelect.h(it);

@@ -6,6 +6,7 @@ import app.staff.StaffRoles;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class StaffPageContent2 implements f2.f_2 {
     public final String title;
@@ -58,9 +59,9 @@ public final class StaffPageContent2 implements f2.f_2 {
             ChatScreens.PageTitle(this.title, this.subtitle, this.staffInfo.focus, composer, 0);
             // Routine "updated" messages are not shown as notices
             int showDataNotice;
-            if (o2.f_2.c0(this.dataNotice.error)) {
+            if (StringsKt.isBlank(this.dataNotice.error)) {
                 final String dataOperation = this.dataNotice.lastOperation;
-                if (o2.f_2.c0(dataOperation) || a.a_2.J(new String[] { "Данные обновлены", "Работы обновлены" }).contains(dataOperation)) {
+                if (StringsKt.isBlank(dataOperation) || a.a_2.J(new String[] { "Данные обновлены", "Работы обновлены" }).contains(dataOperation)) {
                     showDataNotice = 0;
                 }
                 else {
@@ -76,11 +77,11 @@ public final class StaffPageContent2 implements f2.f_2 {
             }
             composer.q(false);
             int showDetailNotice;
-            if (o2.f_2.c0(this.detail.error)) {
+            if (StringsKt.isBlank(this.detail.error)) {
                 final String detailOperation = this.detail.lastOperation;
                 // Same rule as for dataNotice: an error always shows; otherwise only a non-routine
                 // last operation does.
-                if (o2.f_2.c0(detailOperation) || a.a_2.J(new String[] { "Данные обновлены", "Работы обновлены" }).contains(detailOperation)) {
+                if (StringsKt.isBlank(detailOperation) || a.a_2.J(new String[] { "Данные обновлены", "Работы обновлены" }).contains(detailOperation)) {
                     showDetailNotice = 0;
                 }
                 else {
@@ -107,7 +108,7 @@ public final class StaffPageContent2 implements f2.f_2 {
             // restricted shows nothing further, and only unrestricted pages get the scaffold,
             // diagnostics and summary.
             final Iterable collection = (Iterable)StaffRoles.ROLES;
-            final String lowerCase = o2.f_2.n0(this.searchQuery).toString();
+            final String lowerCase = StringsKt.trim(this.searchQuery).toString();
             String lowerCase2;
             if (lowerCase != null) {
                 // Locale.ROOT keeps lowercasing independent of the device locale, so role matching

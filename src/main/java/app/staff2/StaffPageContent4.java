@@ -8,6 +8,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the staff page: a "Работы" header, optional earnings and details, a status
@@ -90,12 +91,12 @@ public final class StaffPageContent4 implements f2.f_2
                 Set staffRoles = StaffRoles.staffRoles;
                 // Locale.ROOT keeps the lowercasing independent of the device language, so role
                 // matching does not change with the locale.
-                String lowerCase = o2.f_2.n0(searchQuery).toString().toLowerCase(Locale.ROOT);
+                String lowerCase = StringsKt.trim(searchQuery).toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 boolean isManager = StaffRoles.managerRoles.contains(lowerCase);
                 // Staff earnings are used only for a manager whose dateFrom passes the
-                // o2.f_2.c0 check. Otherwise the summary earnings are shown.
-                ExecutorEarnings earnings = isManager && !o2.f_2.c0(staffState.earnings.dateFrom) ? staffState.earnings : summaryState.earnings;
+                // StringsKt.isBlank check. Otherwise the summary earnings are shown.
+                ExecutorEarnings earnings = isManager && !StringsKt.isBlank(staffState.earnings.dateFrom) ? staffState.earnings : summaryState.earnings;
                 ChatScreens.GroupRow(earnings, onSearchChanged, composer, 0);
                 if (isManager)
                     ChatScreens.DetailsPanel(staffState, onSearchChanged, onSearchCleared, composer, 0);
@@ -104,7 +105,7 @@ public final class StaffPageContent4 implements f2.f_2
             composer.W(-999058129);
             // The banner appears if any one of the three conditions holds, so an error still shows
             // after loading has ended.
-            if (summaryState.canUse || summaryState.loading || !o2.f_2.c0(summaryState.error))
+            if (summaryState.canUse || summaryState.loading || !StringsKt.isBlank(summaryState.error))
                 ChatScreens.StatusBanner(summaryState, composer, 0);
             composer.q(false);
             Object obj = searchState.getValue();
@@ -172,14 +173,14 @@ public final class StaffPageContent4 implements f2.f_2
                     Intrinsics.checkNotNullParameter(plannedDate, "plannedDate");
                     // The closing date is normalized first. plannedDate replaces it when the
                     // status is not in closedStatuses or the normalized closing date fails the
-                    // o2.f_2.c0 check. Orders with equal keys share one list and keep their input
+                    // StringsKt.isBlank check. Orders with equal keys share one list and keep their input
                     // order.
                     String dateKey = ClosedLabels.normalizeDate(closedAt);
                     // The status is lowercased with Locale.ROOT before lookup, so closedStatuses
                     // only matches lowercase entries.
-                    String statusKey = o2.f_2.n0(orderStatusKey).toString().toLowerCase(Locale.ROOT);
+                    String statusKey = StringsKt.trim(orderStatusKey).toString().toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(statusKey, "toLowerCase(...)");
-                    if (!ClosedLabels.closedStatuses.contains(statusKey) || o2.f_2.c0(dateKey))
+                    if (!ClosedLabels.closedStatuses.contains(statusKey) || StringsKt.isBlank(dateKey))
                         dateKey = ClosedLabels.normalizeDate(plannedDate);
                     Object group = groups.get(dateKey);
                     if (group == null)

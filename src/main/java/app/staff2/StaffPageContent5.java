@@ -4,6 +4,7 @@ import app.staff.StaffActionTask;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One content class serving two screens, picked by kind. Kind 0 draws the earnings breakdown, with
@@ -82,9 +83,9 @@ public final class StaffPageContent5 implements f2.f_2 {
                 }
                 J.d_2.T(composer2, u0.i_2.c, materialized);
                 final ExecutorEarnings earningsSummary = (ExecutorEarnings) dataValue;
-                // Falls back to the current-month subtitle when o2.f_2.c0 holds for either date.
+                // Falls back to the current-month subtitle when StringsKt.isBlank holds for either date.
                 // Otherwise both dates are joined, so "01.03" and "31.03" give "01.03 — 31.03".
-                final String subtitle = (o2.f_2.c0(earningsSummary.dateFrom) || o2.f_2.c0(earningsSummary.dateTo)) ? "Текущий месяц" : earningsSummary.dateFrom + " — " + earningsSummary.dateTo;
+                final String subtitle = (StringsKt.isBlank(earningsSummary.dateFrom) || StringsKt.isBlank(earningsSummary.dateTo)) ? "Текущий месяц" : earningsSummary.dateFrom + " — " + earningsSummary.dateTo;
                 ChatScreens.TitleWithValue("Личная выработка по датам", subtitle, true, composer2, 390, 0);
                 final List list = earningsSummary.breakdownRows;
                 final EarningsDetailState earningsDetailState = (EarningsDetailState) extraValue;
@@ -95,7 +96,7 @@ public final class StaffPageContent5 implements f2.f_2 {
                     composer2.W(777974113);
                     ChatScreens.Label(6, 6, 0L, composer2, null, "Загружаем личную выработку…");
                     composer2.q(false);
-                } else if (!o2.f_2.c0(earningsDetailState.error)) {
+                } else if (!StringsKt.isBlank(earningsDetailState.error)) {
                     composer2.W(777976848);
                     ChatScreens.Label(384, 2, AppColors.colorTone18, composer2, null, earningsDetailState.error);
                     composer2.q(false);

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two panels built on shared captured state. The constructor argument order alone picks the
@@ -94,15 +95,15 @@ public final class StaffPanelContent implements f2.f_2 {
                     }
                     composer.q(false);
                     composer.W(-1982056237);
-                    // Shown only when the list is empty. When o2.f_2.c0 holds for the query, the
+                    // Shown only when the list is empty. When StringsKt.isBlank holds for the query, the
                     // calm message and its hint appear. Otherwise the no-results message asks to
                     // check the name, order or vehicle.
                     if (arrayList.isEmpty()) {
-                        String title = o2.f_2.c0((String) mutableState.getValue())
+                        String title = StringsKt.isBlank((String) mutableState.getValue())
                                 ? "Всё спокойно"
                                 : "Ничего не найдено";
                         ChatScreens.DimmedText(48, 4, a.a_2.t(17), composer, null, title);
-                        String hint = o2.f_2.c0((String) mutableState.getValue())
+                        String hint = StringsKt.isBlank((String) mutableState.getValue())
                                 ? "Сейчас нет клиентов, которым требуется ваше действие."
                                 : "Проверьте имя, заказ или автомобиль.";
                         ChatScreens.Label(384, 2, StaffColors.hintText, composer, null, hint);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Body of the StaffPanel content lambda. It captures the two date states, the range callback, the
@@ -177,7 +178,7 @@ public final class StaffPanelContent3 implements f2.f_2 {
             composer.W(497836128);
             // The error label sits in a separate group for the same reason. Its presence can
             // change between passes.
-            if (!o2.f_2.c0(this.$uiState.error)) {
+            if (!StringsKt.isBlank(this.$uiState.error)) {
                 ChatScreens.Label(384, 2, IconResource.hintColor, composer, null, this.$uiState.error);
             }
             composer.q(false);

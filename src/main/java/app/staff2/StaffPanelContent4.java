@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * This renders the staff panel body from the captured task, actions, button groups and form
@@ -102,7 +103,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
             // A blank task title falls back to the fixed work-order caption. A non-blank title is
             // shown as it is.
             FinanceApi.TitleWithValue("Работа исполнителя",
-                    text.TextUtils2.isBlank(title) ? "Заказ-наряд" : title, false, composer, 6,
+                    StringsKt.isBlank(title) ? "Заказ-наряд" : title, false, composer, 6,
                     4);
             // Each optional section sits inside a replace group that is opened and closed whether
             // or not its condition holds. This keeps the group layout the same when a condition
@@ -293,7 +294,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                 ui.Modifier pauseModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);
                 // Pausing needs a non-blank reason and an editable panel. A blank or
                 // whitespace-only reason keeps the button disabled.
-                boolean pauseEnabled = !text.TextUtils2.isBlank((String) reasonState.getValue()) && !isReadOnly;
+                boolean pauseEnabled = !StringsKt.isBlank((String) reasonState.getValue()) && !isReadOnly;
                 composer.startReplaceGroup(98590726);
                 boolean pauseInvalid = composer.changed(actionListener) | composer.changedInstance(job) | composer.changed(reasonState);
                 Object onPause = composer.rememberedValue();
@@ -526,7 +527,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                 composer.end(false);
                 composer.startReplaceGroup(98678766);
                 // The message label appears only when the message text is not blank.
-                if (!text.TextUtils2.isBlank((String) message.getValue())) {
+                if (!StringsKt.isBlank((String) message.getValue())) {
                     String messageValue = (String) message.getValue();
                     FinanceApi.Label(384, 2, AppColors.colorTone11, composer, null, messageValue);
                 }
@@ -541,7 +542,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
                 // Finishing needs all four of these: non-blank result text, the completed box
                 // checked, an editable panel, and no load in progress. For example, with the
                 // result filled and the box unchecked, the button stays disabled.
-                boolean finishEnabled = !text.TextUtils2.isBlank((String) result.getValue()) && (Boolean) completed.getValue() && !isReadOnly
+                boolean finishEnabled = !StringsKt.isBlank((String) result.getValue()) && (Boolean) completed.getValue() && !isReadOnly
                         && !(Boolean) loading.getValue();
                 composer.startReplaceGroup(98697491);
                 u2.e_2 repository = this.navigator;

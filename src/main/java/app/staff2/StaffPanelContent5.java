@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Two layouts picked by mode. Mode 0 is a six-spaced column of title and subtitle, with state read
@@ -66,8 +67,8 @@ public final class StaffPanelContent5 implements f2.f_2 {
                         J.d_2.T(composer, u0.i_2.c, materialized);
                         ChatScreens.DimmedText(48, 4, a.a_2.t(16), composer, null, title);
                         // Subtitle colour follows the work state: colorTone18 when
-                        // o2.f_2.c0(error) is false, colorTone15 otherwise.
-                        ChatScreens.Label(0, 2, !o2.f_2.c0(((StaffExecutorWorkState) stateValue).error) ? AppColors.colorTone18 : AppColors.colorTone15, composer, null, this.subtitle);
+                        // StringsKt.isBlank(error) is false, colorTone15 otherwise.
+                        ChatScreens.Label(0, 2, !StringsKt.isBlank(((StaffExecutorWorkState) stateValue).error) ? AppColors.colorTone18 : AppColors.colorTone15, composer, null, this.subtitle);
                         composer.q(true);
                     }
                     return unit;
@@ -126,11 +127,11 @@ public final class StaffPanelContent5 implements f2.f_2 {
                         }
                         J.d_2.T(composer, modifierSetter, columnMaterialized);
                         G.M0_2.b("ГЛАВНОЕ НА СЕГОДНЯ", null, AppColors.colorTone11, a.a_2.t(10), null, I0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-                        String trimmedTitle = o2.f_2.n0(title).toString();
+                        String trimmedTitle = StringsKt.trim(title).toString();
                         Pattern pattern = Pattern.compile("\\s+");
                         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                         Intrinsics.checkNotNullParameter(trimmedTitle, "input");
-                        o2.f_2.i0(0);
+                        StringsKt.requireNonNegativeLimit(0);
                         Matcher matcher = pattern.matcher(trimmedTitle);
                         Iterable iterable;
                         // Split on runs of whitespace. With no match the whole string is the
@@ -150,13 +151,13 @@ public final class StaffPanelContent5 implements f2.f_2 {
                             list.add(trimmedTitle.subSequence(start, trimmedTitle.length()).toString());
                             iterable = list;
                         }
-                        // Pieces for which o2.f_2.c0 is true are dropped, so the indexes below
+                        // Pieces for which StringsKt.isBlank is true are dropped, so the indexes below
                         // count only the kept words.
                         ArrayList list = new ArrayList();
                         for (Object item : iterable) {
                             Object word;
                             Object keptWord = word = item;
-                            if (!o2.f_2.c0((String) word)) {
+                            if (!StringsKt.isBlank((String) word)) {
                                 list.add(keptWord);
                             }
                         }
@@ -170,7 +171,7 @@ public final class StaffPanelContent5 implements f2.f_2 {
                             greetingName = "";
                         }
                         // An empty greetingName gives the bare greeting with no trailing comma.
-                        G.M0_2.b(o2.f_2.c0(greetingName) ? "Здравствуйте!" : "Здравствуйте, ".concat(greetingName), null, AppColors.colorTone13, a.a_2.t(19), null, I0.k_2.l, null, 0L, null, null, a.a_2.t(21), 2, false, 2, 0, null, null, composer, 200064, 3126, 119762);
+                        G.M0_2.b(StringsKt.isBlank(greetingName) ? "Здравствуйте!" : "Здравствуйте, ".concat(greetingName), null, AppColors.colorTone13, a.a_2.t(19), null, I0.k_2.l, null, 0L, null, null, a.a_2.t(21), 2, false, 2, 0, null, null, composer, 200064, 3126, 119762);
                         ChatScreens.Label(384, 2, AppColors.colorTone14, composer, null, this.subtitle);
                         // The String cast throws ClassCastException if this instance was built
                         // with a non-String state in this mode.

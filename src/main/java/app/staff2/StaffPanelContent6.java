@@ -3,6 +3,7 @@ package app.staff2;
 import app.finance.ui.FinanceUiUtils;
 import app.staff.StaffApiClient;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Login form body: login field, password field, login button and a status line. All form state
@@ -138,20 +139,20 @@ public final class StaffPanelContent6 implements f2.f_2 {
             composer.q(false);
             FinanceApi.GradientCard(str4, loginIcon, fullWidth, this.enabled, this.enabled, (f2.a_2) remembered3, composer, 384, 0);
             // A null client shows the fixed notice even if errorState holds text. Otherwise
-            // errorState's text is shown unless o2.f_2.c0 accepts it, in which case nothing is
+            // errorState's text is shown unless StringsKt.isBlank accepts it, in which case nothing is
             // shown.
             if (client == null) {
                 str = "Приложение пока не подключено к сервису. Обратитесь к руководителю.";
-            } else if (o2.f_2.c0((String) this.errorState.getValue())) {
+            } else if (StringsKt.isBlank((String) this.errorState.getValue())) {
                 str = "";
             } else {
                 str = (String) this.errorState.getValue();
             }
             composer.W(-153372849);
-            if (!o2.f_2.c0(str)) {
+            if (!StringsKt.isBlank(str)) {
                 // The icon follows errorState, not the chosen message. The no-client notice
                 // therefore gets the error icon whenever errorState holds text.
-                FinanceApi.Label(0, 2, !o2.f_2.c0((String) this.errorState.getValue()) ? IconResource.error : IconResource.info, composer, null, str);
+                FinanceApi.Label(0, 2, !StringsKt.isBlank((String) this.errorState.getValue()) ? IconResource.error : IconResource.info, composer, null, str);
             }
             composer.q(false);
             composer.q(true);

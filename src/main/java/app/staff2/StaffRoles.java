@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class StaffRoles {
    /**
@@ -18,7 +19,7 @@ public abstract class StaffRoles {
     */
    public static boolean hasRole(String value, int roleCount) {
       if (roleCount > 0) {
-         String normalized = o2.f_2.n0(value).toString().toLowerCase(Locale.ROOT);
+         String normalized = StringsKt.trim(value).toString().toLowerCase(Locale.ROOT);
          Intrinsics.checkNotNullExpressionValue(normalized, "toLowerCase(...)");
          if (staffRoles.contains(normalized)) {
             return true;

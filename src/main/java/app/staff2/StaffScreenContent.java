@@ -3,6 +3,7 @@ package app.staff2;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the arguments for one of four content bodies; kind picks the body, and each constructor
@@ -330,7 +331,7 @@ public final class StaffScreenContent implements f2.f_2 {
                     i0.f_2 noteIcon2 = I1.f_2.x();
                     V.o_2 fillMaxWidth9 = androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F);
                     // Saving is only possible once a defect is described
-                    boolean z2 = !o2.f_2.c0((String) defectState.getValue());
+                    boolean z2 = !StringsKt.isBlank((String) defectState.getValue());
                     composer4.W(-536504198);
                     f2.g_2 onSave = (f2.g_2) this.fourth;
                     boolean changedOnSave = composer4.f(onSave);

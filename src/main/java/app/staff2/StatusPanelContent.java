@@ -2,6 +2,7 @@ package app.staff2;
 
 import helpers.ComposeRecomposer;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicies;
@@ -79,7 +80,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                     // The last operation is shown only when idle with no error. Loading with an
                     // error still shows the updating title, but the body shows the error in the
                     // danger colour.
-                    if (!state.loading && text.TextUtils2.isBlank(state.error)) {
+                    if (!state.loading && StringsKt.isBlank(state.error)) {
                         ChatScreens.Label(384, 2, AppColors.accent, composer, null, state.lastOperation);
                         composer.end(false);
                         composer.end(false);
@@ -88,7 +89,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                         // outer group only.
                         composer.end(false);
                         ChatScreens.DimmedText(48, 4, units.StringResources.sp(16), composer, null, (state.loading ? "Обновляем данные" : "Не удалось обновить данные"));
-                        ChatScreens.Label(0, 2, !text.TextUtils2.isBlank(state.error) ? AppColors.danger : AppColors.secondary, composer, null, (text.TextUtils2.isBlank(state.error) ? "Синхронизация с рабочим контуром" : state.error));
+                        ChatScreens.Label(0, 2, !StringsKt.isBlank(state.error) ? AppColors.danger : AppColors.secondary, composer, null, (StringsKt.isBlank(state.error) ? "Синхронизация с рабочим контуром" : state.error));
                         composer.end(false);
                     }
                     // Closes the reusable node opened by startReusableNode.
@@ -129,7 +130,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                     // The error line sits in its own group, so toggling it between blank and
                     // non-blank does not shift later slots.
                     composer2.startReplaceGroup(425883802);
-                    if (!text.TextUtils2.isBlank(state.error)) {
+                    if (!StringsKt.isBlank(state.error)) {
                         ChatScreens.Label(384, 2, AppColors.danger, composer2, null, state.error);
                     }
                     composer2.end(false);
@@ -167,7 +168,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                     ChatScreens.SectionHeader("Итог дня", state.currentState, false, composer3, 6, 4);
                     String note = state.currentNote;
                     // A blank note falls back to the fixed account-scope text.
-                    ChatScreens.Label(384, 2, AppColors.muted, composer3, null, (text.TextUtils2.isBlank(note) ? "Данные относятся только к вашей учётной записи" : note));
+                    ChatScreens.Label(384, 2, AppColors.muted, composer3, null, (StringsKt.isBlank(note) ? "Данные относятся только к вашей учётной записи" : note));
                     // Example: 3 notes, 5 team rows and 1 attention item give "Заметок: 3 •
                     // Команда: 5 • Внимание: 1".
                     ChatScreens.Caption("Заметок: " + state.notesCount + " • Команда: " + state.teamRows + " • Внимание: " + state.needsAttention, null, composer3, 0);
@@ -175,12 +176,12 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
                     String lastOperation = state.lastOperation;
                     // The chip and the error line each have their own group, for the same
                     // slot-stability reason as in the other variants.
-                    if (!text.TextUtils2.isBlank(lastOperation)) {
+                    if (!StringsKt.isBlank(lastOperation)) {
                         ChatScreens.StatusChip(lastOperation, StatusTone.Green, composer3, 48);
                     }
                     composer3.end(false);
                     composer3.startReplaceGroup(-289752071);
-                    if (!text.TextUtils2.isBlank(state.error)) {
+                    if (!StringsKt.isBlank(state.error)) {
                         ChatScreens.Label(384, 2, AppColors.danger, composer3, null, state.error);
                     }
                     composer3.end(false);

@@ -5,7 +5,6 @@ import U1.x_2;
 import collections.CollectionUtils;
 import app.staff.StaffMapper;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextUtils2;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -22,6 +21,7 @@ import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.text.StringsKt;
 
 /**
  * Checks a downloaded APK against the running app before it is installed.
@@ -84,7 +84,7 @@ public final class UpdateChecker {
       }
       // A blank name falls back to the version code as text. For example, "" with code 42 becomes
       // "42".
-      if (TextUtils2.isBlank(versionName)) {
+      if (StringsKt.isBlank(versionName)) {
          versionName = String.valueOf(sdk >= 28 ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode);
       }
       return new ValidResult(sdk >= 28 ? packageArchiveInfo.getLongVersionCode() : packageArchiveInfo.versionCode, versionName);

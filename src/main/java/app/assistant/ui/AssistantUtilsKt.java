@@ -115,6 +115,7 @@ import java.util.regex.Pattern;
 import app.finance.ui.c_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import o.P_2;
 import o.Q_2;
 
@@ -1343,7 +1344,7 @@ public abstract class AssistantUtilsKt {
                     composer, 384, 0, 65530);
             composer.W(-1809408502);
             // Details appear only when they pass the text check.
-            if (!o2.f_2.c0(message.createdAt)) {
+            if (!StringsKt.isBlank(message.createdAt)) {
                 long detailsColor = AppColors.colorTone15;
                 D0.K_2 detailsStyle = ((N0_2) composer.k(typography)).l;
                 M0_2.b(message.createdAt, null, detailsColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1440,9 +1441,9 @@ public abstract class AssistantUtilsKt {
             String date = preview.workDate;
             // The date line needs a date. The time is appended after " · " only when it also
             // passes the check.
-            if (!o2.f_2.c0(date)) {
+            if (!StringsKt.isBlank(date)) {
                 String time = preview.plannedTime;
-                boolean timeBlank = o2.f_2.c0(time);
+                boolean timeBlank = StringsKt.isBlank(time);
                 String timeSuffix = null;
                 if (timeBlank) {
                     time = null;
@@ -1802,7 +1803,7 @@ public abstract class AssistantUtilsKt {
             }
             composer.q(false);
             composer.W(-65704863);
-            if (!o2.f_2.c0(((StaffOwnerAiUiState) state.getValue()).error)) {
+            if (!StringsKt.isBlank(((StaffOwnerAiUiState) state.getValue()).error)) {
                 // The banner gets the error style only in the QUOTA phase.
                 showInfoBanner(((StaffOwnerAiUiState) state.getValue()).error,
                         ((StaffOwnerAiUiState) state.getValue()).phase == VoiceState.QUOTA, composer, 0);
@@ -1815,7 +1816,7 @@ public abstract class AssistantUtilsKt {
             }
             composer.q(false);
             composer.W(-65689969);
-            if (!o2.f_2.c0((String) hint.getValue())) {
+            if (!StringsKt.isBlank((String) hint.getValue())) {
                 showInfoBanner((String) hint.getValue(), false, composer, 48);
             }
             composer.q(false);
@@ -1853,7 +1854,7 @@ public abstract class AssistantUtilsKt {
             // Enabled under the same conditions sendMessage checks: interaction allowed and the
             // processed input passing the same text check.
             FinanceStyles.primaryButton((f2.a_2) sendReference, androidx.compose.foundation.layout.c_2.c(base, 1.0f),
-                    canInteract && !o2.f_2.c0(o2.f_2.n0((String) inputText.getValue()).toString()),
+                    canInteract && !StringsKt.isBlank(StringsKt.trim((String) inputText.getValue()).toString()),
                     R.f_2.b(1632525195, new StaffActionLambda(state, 0), composer), composer, 3120);
             composer.q(true);
         }
@@ -1896,7 +1897,7 @@ public abstract class AssistantUtilsKt {
             message = "";
         }
         state.setValue(StaffOwnerAiUiState.copy(value, phase, null, 0L, null, null, null, false, null,
-                o2.f_2.c0(message) ? "ИИ временно недоступен. Данные CRM не изменялись." : message, 254));
+                StringsKt.isBlank(message) ? "ИИ временно недоступен. Данные CRM не изменялись." : message, 254));
     }
 
     /**
@@ -1921,8 +1922,8 @@ public abstract class AssistantUtilsKt {
         if (client == null) {
             return;
         }
-        String text = o2.f_2.n0((String) inputText.getValue()).toString();
-        if (o2.f_2.c0(text)) {
+        String text = StringsKt.trim((String) inputText.getValue()).toString();
+        if (StringsKt.isBlank(text)) {
             return;
         }
         VoiceState phase = ((StaffOwnerAiUiState) state.getValue()).phase;
@@ -1973,7 +1974,7 @@ public abstract class AssistantUtilsKt {
                 Pattern monthPattern = y2.i_2.k;
                 String monthName = matcher.group(1).toLowerCase(Locale.US);
                 // Month names are listed four characters apart in the pattern
-                month = o2.f_2.a0(monthPattern.pattern(), monthName, 0, false, 6) / 4;
+                month = StringsKt.indexOf(monthPattern.pattern(), monthName, 0, false) / 4;
             } else if (year == -1 && matcher.usePattern(y2.i_2.j).matches()) {
                 year = Integer.parseInt(matcher.group(1));
             }
