@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.net.ssl.SSLException;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class ErrorMessages {
@@ -19,7 +20,7 @@ public abstract class ErrorMessages {
     public static final o2.d_2 httpErrorPattern = new o2.d_2("(^|\\D)[45]\\d{2}($|\\D)");
 
     // Fragments that mark a message as technical rather than user-facing.
-    public static final List<String> networkErrorMarkers = U1.n_2.R(new String[]{"http://", "https://", "/wp-json", "127.0.0.1", "localhost", "java.", "javax.", "okhttp", "exception", "failed to connect", "filed to connect", "connection refused", "unknown host", "<html", "{\""});
+    public static final List<String> networkErrorMarkers = CollectionsKt.listOf(new String[]{"http://", "https://", "/wp-json", "127.0.0.1", "localhost", "java.", "javax.", "okhttp", "exception", "failed to connect", "filed to connect", "connection refused", "unknown host", "<html", "{\""});
 
     /**
      * 400 and 422 share the input-check message. Codes not listed here, such as 418, return the

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONArray;
@@ -113,7 +114,7 @@ public final class PlannerCarsParser {
                 if (existing != null) {
                     // Start candidates are listed existing first, then car. Values for which
                     // StringsKt.isBlank holds are dropped before one is chosen.
-                    Iterable iterable = U1.n_2.R(new String[]{existing.plannedStart, car.plannedStart});
+                    Iterable iterable = CollectionsKt.listOf(new String[]{existing.plannedStart, car.plannedStart});
                     ArrayList starts = new ArrayList();
                     for (Object item : iterable) {
                         Object value;
@@ -122,9 +123,9 @@ public final class PlannerCarsParser {
                             starts.add(copy);
                         }
                     }
-                    String start = (String) U1.m_2.j0(starts);
+                    String start = CollectionsKt.minOrNull((Iterable<String>) starts);
                     String plannedStart = start == null ? "" : start;
-                    Iterable ends = U1.n_2.R(new String[]{existing.plannedEnd, car.plannedEnd});
+                    Iterable ends = CollectionsKt.listOf(new String[]{existing.plannedEnd, car.plannedEnd});
                     ArrayList validEnds = new ArrayList();
                     for (Object item : ends) {
                         Object value;
@@ -152,7 +153,7 @@ public final class PlannerCarsParser {
                     String end = (String) comparable;
                     String plannedEnd = end == null ? "" : end;
                     // Label lists are joined existing first, then the new car's labels.
-                    List bayLabels = U1.m_2.Z(U1.m_2.k0(existing.bayLabels, car.bayLabels));
+                    List bayLabels = CollectionsKt.distinct(CollectionsKt.plus(existing.bayLabels, car.bayLabels));
                     boolean waiting = car.waitingParts;
                     boolean existingWaiting = existing.waitingParts;
                     String statusKey;
@@ -165,8 +166,8 @@ public final class PlannerCarsParser {
                     }
                     String statusLabel = !existingWaiting && !waiting ? existing.statusLabel : "Ожидание запчастей";
                     boolean waitingParts = existingWaiting || waiting;
-                    List complaintLabels = U1.m_2.Z(U1.m_2.k0(existing.complaintLabels, car.complaintLabels));
-                    List workLabels = U1.m_2.Z(U1.m_2.k0(existing.workLabels, car.workLabels));
+                    List complaintLabels = CollectionsKt.distinct(CollectionsKt.plus(existing.complaintLabels, car.complaintLabels));
+                    List workLabels = CollectionsKt.distinct(CollectionsKt.plus(existing.workLabels, car.workLabels));
                     int jobCount = existing.jobCount + car.jobCount;
                     String existingKey = existing.key;
                     Intrinsics.checkNotNullParameter(existingKey, "key");
@@ -184,7 +185,7 @@ public final class PlannerCarsParser {
         }
         Collection collection = map.values();
         Intrinsics.checkNotNullExpressionValue(collection, "<get-values>(...)");
-        List cars = U1.m_2.p0((Iterable) collection);
+        List cars = CollectionsKt.toList((Iterable) collection);
         return new PlannerCarsSnapshot(cars);
     }
 
@@ -207,6 +208,6 @@ public final class PlannerCarsParser {
                 labels.add(label);
             }
         }
-        return U1.m_2.Z(G2.l_2.o(labels));
+        return CollectionsKt.distinct(G2.l_2.o(labels));
     }
 }

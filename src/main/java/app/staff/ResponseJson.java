@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.finance.ui.FinanceUiUtils;
-import collectionhelpers.CollectionUtils;
-import collectionhelpers.IterableUtils;
-import collectionhelpers.MapUtils;
 import composition.ComposeRecomposer;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import result.Failure;
@@ -424,7 +424,7 @@ public abstract class ResponseJson {
                 linkedHashMap.put(entry.getKey(), entry.getValue());
             }
         }
-        return CollectionUtils.joinToString((Iterable) linkedHashMap.entrySet(), null, "{", "}", new StaffMapper(0), 25);
+        return CollectionsKt.joinToString((Iterable) linkedHashMap.entrySet(), ", ", "{", "}", -1, "...", (Function1) new StaffMapper(0));
     }
 
     /**
@@ -663,11 +663,11 @@ public abstract class ResponseJson {
 
         // Keys are trimmed first, so two keys that differ only in surrounding spaces merge and the
         // later value wins. Values are then trimmed and lowercased, and blank keys are dropped.
-        LinkedHashMap trimmedKeys = new LinkedHashMap(MapUtils.mapCapacity(linkedHashMap.size()));
+        LinkedHashMap trimmedKeys = new LinkedHashMap(MapsKt.mapCapacity(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             trimmedKeys.put(StringsKt.trim((String) entry.getKey()).toString(), entry.getValue());
         }
-        LinkedHashMap normalizedStatuses = new LinkedHashMap(MapUtils.mapCapacity(trimmedKeys.size()));
+        LinkedHashMap normalizedStatuses = new LinkedHashMap(MapsKt.mapCapacity(trimmedKeys.size()));
         for (Map.Entry entry : (Set<Map.Entry>) trimmedKeys.entrySet()) {
             Object key = entry.getKey();
             String status = StringsKt.trim((String) entry.getValue()).toString().toLowerCase(Locale.ROOT);
@@ -680,9 +680,9 @@ public abstract class ResponseJson {
                 namedStatuses.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap sourceStatuses = MapUtils.toMutableMap(namedStatuses);
+        LinkedHashMap sourceStatuses = (LinkedHashMap) MapsKt.toMutableMap(namedStatuses);
 
-        ArrayList trimmedMissing = new ArrayList(IterableUtils.sizeOrDefault(linkedHashSet));
+        ArrayList trimmedMissing = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkedHashSet, 10));
         for (String name : (Iterable<String>) linkedHashSet) {
             trimmedMissing.add(StringsKt.trim(name).toString());
         }
@@ -694,9 +694,9 @@ public abstract class ResponseJson {
         }
         // The TreeSet sorts names and removes duplicates that only appeared after trimming.
         TreeSet declaredMissing = new TreeSet();
-        CollectionUtils.toCollection(nonBlankMissing, declaredMissing);
+        CollectionsKt.toCollection(nonBlankMissing, declaredMissing);
 
-        ArrayList trimmedPlanned = new ArrayList(IterableUtils.sizeOrDefault(linkedHashSet2));
+        ArrayList trimmedPlanned = new ArrayList(CollectionsKt.collectionSizeOrDefault(linkedHashSet2, 10));
         for (String name : (Iterable<String>) linkedHashSet2) {
             trimmedPlanned.add(StringsKt.trim(name).toString());
         }
@@ -707,7 +707,7 @@ public abstract class ResponseJson {
             }
         }
         TreeSet plannedUnconnected = new TreeSet();
-        CollectionUtils.toCollection(nonBlankPlanned, plannedUnconnected);
+        CollectionsKt.toCollection(nonBlankPlanned, plannedUnconnected);
 
         // Without an operational state the declared-missing sources count as sources;
         // with one, planned but unconnected sources are left out.
@@ -738,7 +738,7 @@ public abstract class ResponseJson {
         }
         Iterable notReadyKeys = (Iterable) notReadyStatuses.keySet();
         TreeSet unavailableSources = new TreeSet();
-        CollectionUtils.toCollection(notReadyKeys, unavailableSources);
+        CollectionsKt.toCollection(notReadyKeys, unavailableSources);
         int readyCount = 0;
         for (Map.Entry entry : (Set<Map.Entry>) sourceStatuses.entrySet()) {
             if (readyStatuses.contains((String) entry.getValue())) {
@@ -803,7 +803,7 @@ public abstract class ResponseJson {
         // text, or else operational_label. Fallback text is used only when it is blank.
         String label = StringsKt.trim(noOperationalState ? optString12 : optString5).toString();
         if (StringsKt.isBlank(label)) {
-            List unavailableList = CollectionUtils.toList(unavailableSources);
+            List unavailableList = CollectionsKt.toList(unavailableSources);
             // The cases are matched by ordinal, so reordering the StaffCoverageState constants
             // changes which fallback label each state gets.
             switch (coverageState.ordinal()) {
@@ -815,7 +815,7 @@ public abstract class ResponseJson {
                         label = "CRM сообщает о частичном покрытии источников.";
                     } else {
                         label = "Часть источников CRM недоступна: "
-                                .concat(CollectionUtils.joinToString(unavailableList, null, null, null, null, 63));
+                                .concat(CollectionsKt.joinToString(unavailableList, ", ", "", "", -1, "...", null));
                     }
                     break;
                 case 2:
@@ -829,8 +829,8 @@ public abstract class ResponseJson {
             }
         }
         String generatedAt = StringsKt.trim(optString11).toString();
-        List unavailableSourceList = CollectionUtils.toList(unavailableSources);
-        List plannedSourceList = CollectionUtils.toList(plannedUnconnected);
+        List unavailableSourceList = CollectionsKt.toList(unavailableSources);
+        List plannedSourceList = CollectionsKt.toList(plannedUnconnected);
         return new StaffAiCoverage(coverageState, label, generatedAt, readySources, totalSources, unavailableSourceList, plannedSourceList);
     }
 

@@ -9,9 +9,8 @@ import java.util.Set;
 
 import T1.d_2;
 import T1.k_2;
-import U1.m_2;
-import U1.o_2;
 import U1.x_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import m0.c_2;
@@ -217,7 +216,7 @@ public final class SessionStore {
             Iterable<String> permissions = (Iterable<String>) session.permissions;
             // Each permission goes through the same StringsKt.trim / StringsKt.isBlank pair as the token, and
             // rejected entries are dropped.
-            ArrayList<String> trimmedPermissions = new ArrayList<>(o_2.U(permissions));
+            ArrayList<String> trimmedPermissions = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(permissions, 10));
             for (String permission : permissions) {
                 trimmedPermissions.add(StringsKt.trim(permission).toString());
             }
@@ -227,9 +226,9 @@ public final class SessionStore {
                     nonBlankPermissions.add(permission);
                 }
             }
-            SharedPreferences.Editor editorWithPermissions = editor.putStringSet("permissions", m_2.r0(nonBlankPermissions));
+            SharedPreferences.Editor editorWithPermissions = editor.putStringSet("permissions", CollectionsKt.toSet(nonBlankPermissions));
             Iterable<String> allowedSections = (Iterable<String>) session.allowedSections;
-            ArrayList<String> trimmedSections = new ArrayList<>(o_2.U(allowedSections));
+            ArrayList<String> trimmedSections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allowedSections, 10));
             for (String section : allowedSections) {
                 trimmedSections.add(StringsKt.trim(section).toString());
             }
@@ -241,7 +240,7 @@ public final class SessionStore {
             }
             // All fields land in this single commit; a failed commit leaves no partial session
             // behind.
-            if (!editorWithPermissions.putStringSet("allowed_sections", m_2.r0(nonBlankSections)).commit()) {
+            if (!editorWithPermissions.putStringSet("allowed_sections", CollectionsKt.toSet(nonBlankSections)).commit()) {
                 clearSession();
                 throw new IllegalStateException("\u041d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0431\u0435\u0437\u043e\u043f\u0430\u0441\u043d\u043e \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0441\u0435\u0441\u0441\u0438\u044e \u0441\u043e\u0442\u0440\u0443\u0434\u043d\u0438\u043a\u0430");
             }

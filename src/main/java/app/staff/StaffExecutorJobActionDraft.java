@@ -2,6 +2,7 @@ package app.staff;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,7 +40,7 @@ public final class StaffExecutorJobActionDraft {
         // Keys are snake_case. Photos are added afterwards under completion_photos.
         JSONObject object = new JSONObject().put("version", this.version).put("reason", this.reason).put("completion_note", this.completionNote).put("checklist_confirmed", this.checklistConfirmed);
         JSONArray array = new JSONArray();
-        for (StaffCompletionPhoto photo : (List<StaffCompletionPhoto>) U1.m_2.n0(this.completionPhotos, 3)) {
+        for (StaffCompletionPhoto photo : (List<StaffCompletionPhoto>) CollectionsKt.take(this.completionPhotos, 3)) {
             // Every photo is labelled image/jpeg whatever its real format. Only name and
             // dataBase64 are taken from it.
             array.put(new JSONObject().put("name", photo.name).put("mime", "image/jpeg").put("data_base64", photo.dataBase64));

@@ -29,6 +29,9 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -62,7 +65,7 @@ public final class TokenCipher {
         }
         var encoder = Base64.getUrlEncoder().withoutPadding();
         String[] parts = new String[]{formatMarker, encoder.encodeToString(iv), encoder.encodeToString(ciphertext)};
-        return U1.m_2.g0(U1.n_2.R(parts), ":", null, null, null, 62);
+        return CollectionsKt.joinToString(CollectionsKt.listOf(parts), ":", "", "", -1, "...", null);
     }
 
     public final String decryptToken(String encryptedToken) throws IOException, GeneralSecurityException {
@@ -124,7 +127,7 @@ public final class TokenCipher {
         Charset charset = StandardCharsets.UTF_8;
         var bytes = value.getBytes(charset);
         var hash = digest.digest(bytes);
-        return U1.l_2.R(hash, new StaffMapper(3));
+        return ArraysKt.joinToString(hash, "", "", "", -1, "...", (Function1) new StaffMapper(3));
     }
 
     public static final String sha256HexValue(String value) throws IOException, NoSuchAlgorithmException {
@@ -134,7 +137,7 @@ public final class TokenCipher {
         Charset charset = StandardCharsets.UTF_8;
         var bytes = value.getBytes(charset);
         var hash = digest.digest(bytes);
-        return U1.l_2.R(hash, new StaffMapper(5));
+        return ArraysKt.joinToString(hash, "", "", "", -1, "...", (Function1) new StaffMapper(5));
     }
 
     public static final String sha256HexToken(String value) {
@@ -145,7 +148,7 @@ public final class TokenCipher {
             Charset charset = StandardCharsets.UTF_8;
             var bytes = value.getBytes(charset);
             var hash = digest.digest(bytes);
-            return U1.l_2.R(hash, new StaffMapper(6));
+            return ArraysKt.joinToString(hash, "", "", "", -1, "...", (Function1) new StaffMapper(6));
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
@@ -189,19 +192,19 @@ public final class TokenCipher {
                 baseSegments.add((String) segment);
             }
         }
-        ArrayList segments = U1.m_2.q0(baseSegments);
-        if (!StringsKt.equals((String) U1.m_2.i0(segments), "wp-json", false)) {
+        ArrayList segments = (ArrayList) CollectionsKt.toMutableList(baseSegments);
+        if (!StringsKt.equals((String) CollectionsKt.lastOrNull(segments), "wp-json", false)) {
             segments.add("wp-json");
         }
         y2.l_2 builder = baseHttpUrl.f();
-        ArrayList allSegments = U1.m_2.k0(segments, StringsKt.split(cleanPath, new char[]{}, false, 0));
+        ArrayList allSegments = (ArrayList) CollectionsKt.plus(segments, StringsKt.split(cleanPath, new char[]{}, false, 0));
         ArrayList<Object> pathSegments = new ArrayList<>();
         for (Object segment : allSegments) {
             if (!StringsKt.isBlank((String) segment)) {
                 pathSegments.add(segment);
             }
         }
-        String encodedPath = "/".concat(U1.m_2.g0(pathSegments, "/", null, null, null, 62));
+        String encodedPath = "/".concat(CollectionsKt.joinToString(pathSegments, "/", "", "", -1, "...", null));
         if (!StringsKt.startsWith(encodedPath, "/", false)) {
             String message = "unexpected encodedPath: ".concat(encodedPath);
             throw new IllegalArgumentException(message.toString());

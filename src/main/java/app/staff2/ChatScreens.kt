@@ -153,8 +153,8 @@ import app.staff2.ChatPalette as AppColors
 
 const val DefaultSpacing = 0
 
-internal val sizeResources = U1.n_2.R(
-    arrayOf(2131034135, 2131034136, 2131034137, 2131034138, 2131034139, 2131034140, 2131034141, 2131034142)
+internal val sizeResources = listOf(
+    2131034135, 2131034136, 2131034137, 2131034138, 2131034139, 2131034140, 2131034141, 2131034142
 )
 
 fun readUiState(state: J.c0_2): StaffMobileCrmState = state.value as StaffMobileCrmState

@@ -1,6 +1,5 @@
 package app.staff2;
 
-import collections.CollectionUtils;
 import R.ButtonStyle;
 import app.finance.ui.FinanceUiUtils;
 import compose.graphics.canvas.ShapeKit;
@@ -8,6 +7,7 @@ import helpers.ComposeRecomposer;
 import input.TextFieldStyle;
 import java.util.AbstractList;
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.Arrangements;
@@ -116,10 +116,10 @@ public final class ExpenseRowContent implements functions.Function2 {
                 DateRange dateRange = ownerFinanceDetails.accounts;
                 // getOrNull yields null for an index outside the list, so a stale index shows an
                 // empty label instead of throwing.
-                OwnerFinanceAccount ownerFinanceAccount = (OwnerFinanceAccount) CollectionUtils.getOrNull(i2, dateRange);
+                OwnerFinanceAccount ownerFinanceAccount = (OwnerFinanceAccount) CollectionsKt.getOrNull(dateRange, i2);
                 DateRange dateRange2 = ownerFinanceDetails.categories;
                 int i3 = this.categoryIndex;
-                OwnerFinanceCategory ownerFinanceCategory = (OwnerFinanceCategory) CollectionUtils.getOrNull(i3, dateRange2);
+                OwnerFinanceCategory ownerFinanceCategory = (OwnerFinanceCategory) CollectionsKt.getOrNull(dateRange2, i3);
                 String labelValue = ownerFinanceAccount != null ? ownerFinanceAccount.label : null;
                 if (labelValue == null) {
                     labelValue = "";
@@ -161,7 +161,7 @@ public final class ExpenseRowContent implements functions.Function2 {
             } else if (ordinal == 1) {
                 composer.startReplaceGroup(-652397725);
                 AbstractList abstractList = ownerFinanceDetails.reversibleExpenses;
-                OwnerFinanceLedgerExpense ownerFinanceLedgerExpense = (OwnerFinanceLedgerExpense) CollectionUtils.getOrNull(i2, abstractList);
+                OwnerFinanceLedgerExpense ownerFinanceLedgerExpense = (OwnerFinanceLedgerExpense) CollectionsKt.getOrNull(abstractList, i2);
                 if (ownerFinanceLedgerExpense != null) {
                     // The label is the formatted amount, then the first 10 characters of
                     // happenedAt, then the note, or categoryKey when the note is blank.
@@ -188,7 +188,7 @@ public final class ExpenseRowContent implements functions.Function2 {
             } else if (ordinal == 2) {
                 composer.startReplaceGroup(-651671364);
                 ArrayList rows = this.payrollRows;
-                OwnerFinancePayrollRow ownerFinancePayrollRow = (OwnerFinancePayrollRow) CollectionUtils.getOrNull(i2, rows);
+                OwnerFinancePayrollRow ownerFinancePayrollRow = (OwnerFinancePayrollRow) CollectionsKt.getOrNull(rows, i2);
                 if (ownerFinancePayrollRow != null) {
                     String amountText = FinanceUiUtils.formatMoney(ownerFinancePayrollRow.amountDue);
                     content = ownerFinancePayrollRow.employeeName + " · " + ownerFinancePayrollRow.componentLabel + " · " + amountText;
@@ -235,7 +235,7 @@ public final class ExpenseRowContent implements functions.Function2 {
             } else if (ordinal == 3) {
                 composer.startReplaceGroup(-650647124);
                 DateRange dateRange3 = ownerFinanceDetails.employees;
-                OwnerFinanceEmployee ownerFinanceEmployee = (OwnerFinanceEmployee) CollectionUtils.getOrNull(i2, dateRange3);
+                OwnerFinanceEmployee ownerFinanceEmployee = (OwnerFinanceEmployee) CollectionsKt.getOrNull(dateRange3, i2);
                 if (ownerFinanceEmployee != null) {
                     content = ownerFinanceEmployee.name;
                 }

@@ -3,8 +3,8 @@ package app.staff2;
 import f2.c_2;
 import J.c0_2;
 import T1.n_2;
-import U1.m_2;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +32,7 @@ public final class FinanceInputSetter implements c_2 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "uris");
                 // at most three photos are kept
-                value.setValue(m_2.n0(m_2.Z(list), 3));
+                value.setValue(CollectionsKt.take(CollectionsKt.distinct(list), 3));
                 // The warning depends on the size before trimming. Exactly three uris leave the
                 // message empty, and four keep three and show it. Because message is set on every
                 // call, an earlier warning disappears once a selection fits.

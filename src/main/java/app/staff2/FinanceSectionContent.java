@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.finance.ui.FinanceUiUtils;
 import immutable.DateRange;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import text.TextStyle;
@@ -15,8 +16,6 @@ import runtime.Composer;
 import runtime.CompositionLocalMap;
 import helpers.ComposeRecomposer;
 import core.Unit;
-import collections.CollectionOverflow;
-import collections.CollectionUtils;
 import compose.graphics.canvas.ButtonColors;
 import compose.graphics.canvas.ShapeKit;
 import functions.ComposableFunction3;
@@ -193,7 +192,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                         // The index guard throws once the counter wraps past Integer.MAX_VALUE.
                         // Without it, a negative index would silently skip the divider check.
                         if (index < 0) {
-                            CollectionOverflow.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         OwnerFinanceFlow ownerFinanceFlow = (OwnerFinanceFlow)object4;
@@ -509,7 +508,7 @@ public final class FinanceSectionContent implements ComposableFunction3 {
                 // The mask 63 leaves every join option at its default. This branch draws the text
                 // even when missingSources is empty, so the caller decides whether it is shown
                 // at all.
-                String string38 = CollectionUtils.joinToString(this.state.missingSources, null, null, null, null, 63);
+                String string38 = CollectionsKt.joinToString(this.state.missingSources, ", ", "", "", -1, "...", null);
                 String string39 = "\u041d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u043d\u043e: " + string38
                         + ". \u042d\u0442\u0438 \u0438\u0441\u0442\u043e\u0447\u043d\u0438\u043a\u0438 \u043d\u0435 \u0437\u0430\u043c\u0435\u043d\u0435\u043d\u044b \u043d\u0443\u043b\u0435\u0432\u044b\u043c\u0438 \u0437\u043d\u0430\u0447\u0435\u043d\u0438\u044f\u043c\u0438.";
                 long l59 = ShapeKit.color(4294952808L);

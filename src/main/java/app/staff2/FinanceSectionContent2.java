@@ -1,5 +1,6 @@
 package app.staff2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -32,12 +33,12 @@ public final class FinanceSectionContent2 implements Function3 {
             switch (kind) {
                 case 0:
                     int index = 0;
-                    for (Object obj4 : U1.m_2.n0(sources.actions, 3)) {
+                    for (Object obj4 : CollectionsKt.take(sources.actions, 3)) {
                         int i = index + 1;
                         // index starts at 0 and only grows, so this is reached only after int
                         // overflow.
                         if (index < 0) {
-                            U1.n_2.T();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         OwnerFinanceAction ownerFinanceAction = (OwnerFinanceAction) obj4;

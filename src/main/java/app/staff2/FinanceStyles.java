@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.staff.StaffMapper;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FinanceStyles {
@@ -121,8 +122,8 @@ public abstract class FinanceStyles {
             // The disabled state swaps the buttonStart/buttonEnd pair for an outline-based pair.
             // The border below switches on the same flag (0.55 vs 0.35, buttonStart vs outline).
             compose.graphics.canvas.D brush = enabled
-                ? A1.b_2.s(U1.n_2.R(new c0.u_2[]{new c0.u_2(AppColors.buttonStart), new c0.u_2(AppColors.buttonEnd)}))
-                : A1.b_2.s(U1.n_2.R(new c0.u_2[]{new c0.u_2(c0.u_2.b(0.3f, AppColors.outline)), new c0.u_2(AppColors.buttonDisabled)}));
+                ? A1.b_2.s(CollectionsKt.listOf(new c0.u_2[]{new c0.u_2(AppColors.buttonStart), new c0.u_2(AppColors.buttonEnd)}))
+                : A1.b_2.s(CollectionsKt.listOf(new c0.u_2[]{new c0.u_2(c0.u_2.b(0.3f, AppColors.outline)), new c0.u_2(AppColors.buttonDisabled)}));
             V.o_2 filled = androidx.compose.foundation.a_2.a(clipped, brush, shape, 4);
             // enabled goes to the clickable wrapper as well as the colors, so a disabled button
             // changes its look and also gets the flag passed here.
@@ -274,6 +275,6 @@ public abstract class FinanceStyles {
      */
     public static final V.o_2 appBackground(V.o_2 modifier) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
-        return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.a(modifier, A1.b_2.s(U1.n_2.R(new c0.u_2[]{new c0.u_2(AppColors.backgroundTop), new c0.u_2(AppColors.backgroundMiddle), new c0.u_2(compose.graphics.canvas.K_2.d(4279503115L)), new c0.u_2(compose.graphics.canvas.K_2.d(4278321667L))})), null, 6), new StaffMapper(9));
+        return androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.a(modifier, A1.b_2.s(CollectionsKt.listOf(new c0.u_2[]{new c0.u_2(AppColors.backgroundTop), new c0.u_2(AppColors.backgroundMiddle), new c0.u_2(compose.graphics.canvas.K_2.d(4279503115L)), new c0.u_2(compose.graphics.canvas.K_2.d(4278321667L))})), null, 6), new StaffMapper(9));
     }
 }

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -83,7 +84,7 @@ public final class HomeDashboardContent implements f2.f_2 {
                 Collection list = staffExecutorWorkState.activeJobs;
                 if (!list.isEmpty()) {
                     composer.W(2042202046);
-                    for (ExecutorJob job : (List<ExecutorJob>) U1.m_2.n0(list, 3)) {
+                    for (ExecutorJob job : (List<ExecutorJob>) CollectionsKt.take(list, 3)) {
                         // A start time for which c0 holds shows "Сейчас", and the same check on
                         // status gives "Назначено".
                         boolean isNullOrBlank = StringsKt.isBlank(job.plannedStart);

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -419,7 +420,7 @@ public final class PanelContent implements f2.f_2 {
                         // At most three summary rows
                         composer.W(50775203);
                         // Only the items returned here are cast to SummaryRow.
-                        Iterator iterator = U1.m_2.n0((List) staff, 3).iterator();
+                        Iterator iterator = CollectionsKt.take((List) staff, 3).iterator();
                         while (iterator.hasNext()) {
                             FinanceApi.StatusCard((StaffCrmCard) iterator.next(), composer, 0);
                         }

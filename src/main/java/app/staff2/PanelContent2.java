@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -338,7 +339,7 @@ public final class PanelContent2 implements f2.f_2 {
                         if (!StringsKt.isBlank(statusLabel)) {
                             details.add(statusLabel);
                         }
-                        String detailsLine = U1.m_2.g0(G2.l_2.o(details), " · ", null, null, null, 62);
+                        String detailsLine = CollectionsKt.joinToString(G2.l_2.o(details), " · ", "", "", -1, "...", null);
                         if (!StringsKt.isBlank(detailsLine)) {
                             ChatScreens.AutoSizeText(detailsLine, null, composer, 0);
                         }

@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -33,15 +34,15 @@ public final class PhotoEncoder extends Z1.i_2 implements Function2 {
         try {
             FinanceUiUtils.throwIfFailure(obj);
             List<Uri> uriList = uris;
-            Iterable chunkedSequence = U1.m_2.n0(uriList, 3);
+            Iterable chunkedSequence = CollectionsKt.take(uriList, 3);
 
-            int size = U1.o_2.U(chunkedSequence);
+            int size = CollectionsKt.collectionSizeOrDefault(chunkedSequence, 10);
             ArrayList arrayList = new ArrayList(size);
             int index = 0;
             for (Object obj2 : chunkedSequence) {
                 int i = index + 1;
                 if (index < 0) {
-                    U1.n_2.T();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

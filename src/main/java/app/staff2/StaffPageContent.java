@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -85,7 +86,7 @@ public final class StaffPageContent implements f2.Function3 {
             // These labels are matched as exact strings further down, so a renamed label must be
             // renamed in both places. Any selected value other than "Текущие" or "Выплаты" falls
             // through to the accrued-earnings branch.
-            List tabs = this.hasCurrentTab ? U1.n_2.R(new String[]{"Текущие", "Начислено", "Выплаты"}) : U1.n_2.R(new String[]{"Начислено", "Выплаты"});
+            List tabs = this.hasCurrentTab ? CollectionsKt.listOf(new String[]{"Текущие", "Начислено", "Выплаты"}) : CollectionsKt.listOf(new String[]{"Начислено", "Выплаты"});
             J.c0_2 mutableState = this.selectedTab;
             String str = (String) mutableState.getValue();
             composer.W(305489215);

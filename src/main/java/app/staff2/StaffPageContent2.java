@@ -5,6 +5,7 @@ import app.staff.StaffAuthSession;
 import app.staff.StaffRoles;
 
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -119,7 +120,7 @@ public final class StaffPageContent2 implements f2.f_2 {
             else {
                 lowerCase2 = null;
             }
-            if (U1.m_2.Y(collection, lowerCase2)) {
+            if (CollectionsKt.contains(collection, lowerCase2)) {
                 composer.W(-1702615585);
                 ChatScreens.HeaderCard(this.detail, composer, 0);
                 composer.q(false);

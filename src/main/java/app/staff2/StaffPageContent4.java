@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -220,7 +221,7 @@ public final class StaffPageContent4 implements f2.f_2
                 OwnerPresetComparator dateComparator = new OwnerPresetComparator();
                 // The order of days on screen comes from this comparator, not from the order in
                 // which orders arrived.
-                for (T1.h_2 dayGroup : (List<T1.h_2>) U1.m_2.m0(entries, new StaffSortComparator(1, dateComparator)))
+                for (T1.h_2 dayGroup : (List<T1.h_2>) CollectionsKt.sortedWith(entries, new StaffSortComparator(1, dateComparator)))
                 {
                     String date = (String) dayGroup.d;
                     List groupRows = (List) dayGroup.e;

@@ -3,6 +3,7 @@ package app.staff2;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -69,7 +70,7 @@ public final class StaffPanelContent3 implements f2.f_2 {
             u0.h_2 composeSetter4 = u0.i_2.c;
             J.d_2.T(composer, composeSetter4, modifierD);
             ChatScreens.TitleWithValue("Период", "Только ваши данные", false, composer, 54, 4);
-            List listR = U1.n_2.R(new String[]{"Сегодня", "Месяц"});
+            List listR = CollectionsKt.listOf(new String[]{"Сегодня", "Месяц"});
             // Each W(...) opens a group that the q(false) after it closes. The keys must stay
             // distinct, or remembered slots from different groups would be mixed up.
             composer.W(497777057);

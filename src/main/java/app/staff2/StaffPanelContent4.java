@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -128,7 +129,7 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
             if (!empty) {
                 // Each group becomes one full-width row of weighted buttons. A group's elements
                 // are action names as strings.
-                for (List group : (ArrayList<List>) collections.CollectionUtils.copyOf(groups)) {
+                for (List group : (ArrayList<List>) CollectionsKt.toMutableList(groups)) {
                     layout.Spacing rowArrangement = layout.Arrangements.DEFAULT;
                     layout.Dp rowSpacing = new layout.Dp(spacing);
                     ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.c(modifier, 1.0F);

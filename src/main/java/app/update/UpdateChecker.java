@@ -1,9 +1,10 @@
 package app.update;
 
-import collections.ArrayUtils;
 import U1.x_2;
-import collections.CollectionUtils;
 import app.staff.StaffMapper;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -119,8 +120,8 @@ public final class UpdateChecker {
          // calls.
          byte[] digest = MessageDigest.getInstance("SHA-256").digest(signature.toByteArray());
          Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-         digests.add(ArrayUtils.join(digest, new StaffMapper(10)));
+         digests.add(ArraysKt.joinToString(digest, "", "", "", -1, "...", (Function1) new StaffMapper(10)));
       }
-      return CollectionUtils.toSet(digests);
+      return CollectionsKt.toSet(digests);
    }
 }

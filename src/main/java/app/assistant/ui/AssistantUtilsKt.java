@@ -114,6 +114,8 @@ import java.util.regex.Pattern;
 
 import app.finance.ui.c_2;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import o.P_2;
@@ -2050,7 +2052,7 @@ public abstract class AssistantUtilsKt {
         V1.b_2 built = G2.l_2.o(mappings);
         List sorted;
         if (built.a() <= 1) {
-            sorted = U1.m_2.p0(built);
+            sorted = CollectionsKt.toList(built);
         } else {
             // Sorting needs the row objects to be Comparable; the cast fails otherwise.
             Object[] items = built.toArray(new Comparable[0]);
@@ -2058,7 +2060,7 @@ public abstract class AssistantUtilsKt {
             if (comparables.length > 1) {
                 Arrays.sort(comparables);
             }
-            sorted = U1.l_2.F(items);
+            sorted = ArraysKt.asList(items);
         }
         return sorted;
     }
@@ -2090,9 +2092,9 @@ public abstract class AssistantUtilsKt {
                     orders.put(seqno, order);
                 }
                 Collection columnValues = columns.values();
-                List columnList = U1.m_2.p0((Iterable) columnValues);
+                List columnList = CollectionsKt.toList((Iterable) columnValues);
                 Collection orderValues = orders.values();
-                List orderList = U1.m_2.p0((Iterable) orderValues);
+                List orderList = CollectionsKt.toList((Iterable) orderValues);
                 index = new r1.d_2(name, unique, columnList, orderList);
             }
         } catch (Throwable error) {
@@ -2154,9 +2156,9 @@ public abstract class AssistantUtilsKt {
         if (pressed) {
             // A new press starts from empty buffers, so samples from an earlier gesture are not
             // mixed in.
-            U1.l_2.P(xTracker.d, null);
+            ArraysKt.fill(xTracker.d, null, 0, xTracker.d.length);
             xTracker.e = 0;
-            U1.l_2.P(yTracker.d, null);
+            ArraysKt.fill(yTracker.d, null, 0, yTracker.d.length);
             yTracker.e = 0;
             tracker.c = 0L;
         }
@@ -2187,9 +2189,9 @@ public abstract class AssistantUtilsKt {
         // example, a pointer held still for 50 ms before lifting leaves no samples. The comparison
         // reads the previous uptime because tracker.c is only updated below.
         if (o0.q_2.c(change) && uptime - tracker.c > 40L) {
-            U1.l_2.P(xTracker.d, null);
+            ArraysKt.fill(xTracker.d, null, 0, xTracker.d.length);
             xTracker.e = 0;
-            U1.l_2.P(yTracker.d, null);
+            ArraysKt.fill(yTracker.d, null, 0, yTracker.d.length);
             yTracker.e = 0;
             tracker.c = 0L;
         }
