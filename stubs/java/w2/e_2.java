@@ -3,6 +3,7 @@ package w2;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public class e_2 extends CoroutineDispatcher {
     public final CoroutineDispatcher real;

@@ -1,7 +1,7 @@
 package app.flags;
 
-import core.Unit;
 import functions.Function1;
+import kotlin.Unit;
 import lang.FunctionBase;
 
 /**

@@ -1,10 +1,10 @@
 package app.staff;
 
-import T1.n_2;
 import d.h_2;
 import f2.a_2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -34,7 +34,7 @@ public final class ActionRunner implements a_2 {
                 return Boolean.valueOf(((AtomicBoolean) this.source).get());
             default:
                 ((h_2) this.source).H("image/*");
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

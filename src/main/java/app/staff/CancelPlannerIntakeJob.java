@@ -1,5 +1,6 @@
 package app.staff;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class CancelPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
@@ -17,7 +18,7 @@ public final class CancelPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
         final p2.w_2 coroutineScope = (p2.w_2) scope;
         // Builds a fresh copy through j and runs it, so every invocation starts from the first
         // step.
-        return ((CancelPlannerIntakeJob) j((X1.d_2) continuation, coroutineScope)).l(T1.n_2.a);
+        return ((CancelPlannerIntakeJob) j((X1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.staff;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class ConfirmPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
@@ -15,7 +16,7 @@ public final class ConfirmPlannerIntakeJob extends Z1.i_2 implements f2.e_2 {
     @Override
     public final Object f(final Object scope, final Object continuation) {
         final p2.w_2 coroutineScope = (p2.w_2) scope;
-        return ((ConfirmPlannerIntakeJob) j((X1.d_2) continuation, coroutineScope)).l(T1.n_2.a);
+        return ((ConfirmPlannerIntakeJob) j((X1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.Unit;
+
 public final class ConversationDetailLoader extends Z1.i_2 implements f2.e_2 {
 
     public final long conversationId;
@@ -13,7 +15,7 @@ public final class ConversationDetailLoader extends Z1.i_2 implements f2.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        return ((ConversationDetailLoader) j((X1.d_2) continuation, coroutineScope)).l(T1.n_2.a);
+        return ((ConversationDetailLoader) j((X1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

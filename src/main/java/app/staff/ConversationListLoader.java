@@ -1,5 +1,7 @@
 package app.staff;
 
+import kotlin.Unit;
+
 public final class ConversationListLoader extends Z1.i_2 implements f2.e_2 {
 
     public final CrmApiClient api;
@@ -11,7 +13,7 @@ public final class ConversationListLoader extends Z1.i_2 implements f2.e_2 {
 
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
-        return ((ConversationListLoader) j((X1.d_2) continuation, coroutineScope)).l(T1.n_2.a);
+        return ((ConversationListLoader) j((X1.d_2) continuation, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 public final class FinanceOperationRequest extends Z1.i_2 implements f2.e_2 {
     public final StaffFinanceClient client;
@@ -18,7 +19,7 @@ public final class FinanceOperationRequest extends Z1.i_2 implements f2.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((FinanceOperationRequest) j((X1.d_2) completion, scope)).l(T1.n_2.a);
+        return ((FinanceOperationRequest) j((X1.d_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class FinanceWorkbenchLoader extends Z1.i_2 implements f2.e_2 {
     public final String monthKey;
@@ -16,7 +17,7 @@ public final class FinanceWorkbenchLoader extends Z1.i_2 implements f2.e_2 {
     public final Object f(Object scope, Object completion) {
         // A fresh copy is bound to the given completion and run at once, so this instance is never
         // reused across calls.
-        return ((FinanceWorkbenchLoader) j((X1.d_2) completion, scope)).l(T1.n_2.a);
+        return ((FinanceWorkbenchLoader) j((X1.d_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.staff;
 import coroutines.context.Continuation;
 import functions.Function2;
 import app.finance.ui.FinanceUiUtils;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
@@ -30,7 +31,7 @@ public final class LoginCall extends lambdas.SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoginCall) create(Continuation.of((kotlin.coroutines.Continuation) obj2), obj)).invokeSuspend(core.Unit.value);
+        return ((LoginCall) create(Continuation.of((kotlin.coroutines.Continuation) obj2), obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.staff;
 import coroutines.context.Continuation;
 import functions.Function2;
 import app.finance.ui.FinanceUiUtils;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class LogoutCall extends lambdas.SuspendLambda implements Function2 {
@@ -24,7 +25,7 @@ public final class LogoutCall extends lambdas.SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The result of invokeSuspend is discarded, and Unit is always returned.
         LogoutCall logoutCall = (LogoutCall) create(Continuation.of((kotlin.coroutines.Continuation) obj2), obj);
-        core.Unit value = core.Unit.value;
+        Unit value = Unit.INSTANCE;
         logoutCall.invokeSuspend(value);
         return value;
     }
@@ -41,6 +42,6 @@ public final class LogoutCall extends lambdas.SuspendLambda implements Function2
         // Logout is a POST with an empty JSON object as its body.
         requestBuilderBuildRequest.method("POST", requestbodies.RequestBodies.create("{}", StaffApiClient.JSON_MEDIA_TYPE));
         StaffApiClient.executeRequest(requestBuilderBuildRequest.build(), "Не удалось завершить сессию", staffApiClient.noFollowClient);
-        return core.Unit.value;
+        return Unit.INSTANCE;
     }
 }

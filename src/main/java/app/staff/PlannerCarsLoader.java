@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Task object of arity 2 that loads planner cars for key and filters through
@@ -21,7 +22,7 @@ public final class PlannerCarsLoader extends Z1.i_2 implements f2.e_2 {
     @Override
     public final Object f(Object scopeValue, Object continuation) {
         p2.w_2 scope = (p2.w_2) scopeValue;
-        return ((PlannerCarsLoader) j((X1.d_2) continuation, scope)).l(T1.n_2.a);
+        return ((PlannerCarsLoader) j((X1.d_2) continuation, scope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.staff;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class PlannerIntakePreviewLoader extends Z1.i_2 implements f2.e_2 {
@@ -18,7 +19,7 @@ public final class PlannerIntakePreviewLoader extends Z1.i_2 implements f2.e_2 {
     @Override
     public final Object f(Object coroutineScope, Object continuation) {
         Object create = j((X1.d_2) continuation, coroutineScope);
-        return ((PlannerIntakePreviewLoader) create).l(T1.n_2.a);
+        return ((PlannerIntakePreviewLoader) create).l(Unit.INSTANCE);
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.staff;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class PostJsonRequest extends Z1.i_2 implements f2.e_2 {
@@ -18,7 +19,7 @@ public final class PostJsonRequest extends Z1.i_2 implements f2.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((PostJsonRequest) j((X1.d_2) completion, scope)).l(T1.n_2.a);
+        return ((PostJsonRequest) j((X1.d_2) completion, scope)).l(Unit.INSTANCE);
     }
 
     @Override

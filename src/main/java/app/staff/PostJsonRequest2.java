@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Posts body as JSON to path with no key check and no extra headers, unlike RegisterInstallation.
@@ -24,7 +25,7 @@ public final class PostJsonRequest2 extends Z1.i_2 implements f2.e_2 {
 
     @Override
     public final Object f(Object scope, Object completion) {
-        return ((PostJsonRequest2) j((X1.d_2) completion, (p2.w_2) scope)).l(T1.n_2.a);
+        return ((PostJsonRequest2) j((X1.d_2) completion, (p2.w_2) scope)).l(Unit.INSTANCE);
     }
 
     @Override

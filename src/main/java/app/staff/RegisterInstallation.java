@@ -1,6 +1,7 @@
 package app.staff;
 
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Posts body as JSON to path, with the request key and installation id sent as headers. An invalid
@@ -26,7 +27,7 @@ public final class RegisterInstallation extends Z1.i_2 implements f2.e_2 {
     public final Object f(Object scope, Object completion) {
         p2.w_2 coroutineScope = (p2.w_2) scope;
         // Runs on a fresh copy bound to completion rather than on this instance.
-        return ((RegisterInstallation) j((X1.d_2) completion, coroutineScope)).l(T1.n_2.a);
+        return ((RegisterInstallation) j((X1.d_2) completion, coroutineScope)).l(Unit.INSTANCE);
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 
 import app.finance.ui.FinanceUiUtils;
 import composition.ComposeRecomposer;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import result.Failure;
 import result.ResultUtilsKt;
-import result.UnmatchedBranchException;
 import storage.PreferenceStorage;
 
 import java.net.URI;
@@ -825,7 +825,7 @@ public abstract class ResponseJson {
                     label = "Контекст CRM для этого экрана ещё не проверялся.";
                     break;
                 default:
-                    throw new UnmatchedBranchException(0);
+                    throw new NoWhenBranchMatchedException();
             }
         }
         String generatedAt = StringsKt.trim(optString11).toString();

@@ -3,6 +3,7 @@ package app.staff;
 import coroutines.context.Continuation;
 import functions.Function2;
 import app.finance.ui.FinanceUiUtils;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class SessionCheckCall extends lambdas.SuspendLambda implements Function2 {
@@ -22,7 +23,7 @@ public final class SessionCheckCall extends lambdas.SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SessionCheckCall) create(Continuation.of((kotlin.coroutines.Continuation) obj2), obj)).invokeSuspend(core.Unit.value);
+        return ((SessionCheckCall) create(Continuation.of((kotlin.coroutines.Continuation) obj2), obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

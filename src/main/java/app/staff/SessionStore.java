@@ -7,9 +7,9 @@ import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Set;
 
-import T1.d_2;
 import T1.k_2;
 import U1.x_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -182,7 +182,7 @@ public final class SessionStore {
         }
         // The four token states are exhaustive; any other value throws.
         if (!Intrinsics.areEqual(tokenState, InvalidToken.INSTANCE)) {
-            throw new d_2(0);
+            throw new NoWhenBranchMatchedException();
         }
         clearSession();
         return "";

@@ -2,7 +2,6 @@ package app.staff;
 
 import B.j_2;
 import J.c0_2;
-import T1.n_2;
 import U1.v_2;
 import app.staff2.EarningsDetailState;
 import app.staff2.ExecutorEarnings;
@@ -15,6 +14,7 @@ import app.staff2.VoiceState;
 import f2.a_2;
 import f2.c_2;
 import f2.g_2;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -66,7 +66,7 @@ public final class StaffActionTask implements a_2 {
                 c0_2 mutableState = (c0_2) extra;
                 VoiceState voiceState = VoiceState.READY;
                 mutableState.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) mutableState.getValue(), voiceState, null, 0L, v_2.d, null, null, false, null, "", 178));
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 StaffAuthSession staffAuthSession = (StaffAuthSession) ((c0_2) source).getValue();
@@ -90,28 +90,28 @@ public final class StaffActionTask implements a_2 {
                         ((g_2) extra).d(dateFrom, dateTo, nextPage, append);
                     }
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // With no selected job the screen returns to Home.
                 Screen screen = ((StaffExecutorWorkState) source).selectedJob == null ? Screen.Home : Screen.OrderCard;
                 ((c0_2) extra).setValue(screen);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5:
                 ((c_2) source).h((NavSection) extra);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6: {
                 String value = (String) ((c0_2) extra).getValue();
                 ((c_2) source).h(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Skipped while a load is running, so a second request cannot start alongside it.
                 if (!((EarningsDetailState) source).loading) {
                     ((a_2) extra).b();
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.staff;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import numbers.IntHashUtils;
 
@@ -44,7 +45,7 @@ public final class StaffAiCoverage {
      * generatedAt, 0 of 0 sources and empty lists. Any ratio built on it must handle a zero total.
      */
     public StaffAiCoverage() {
-        this(StaffCoverageState.UNKNOWN, "CRM не передала подтверждение покрытия источников.", "", 0, 0, collections.EmptyList.instance, collections.EmptyList.instance);
+        this(StaffCoverageState.UNKNOWN, "CRM не передала подтверждение покрытия источников.", "", 0, 0, CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     public final boolean equals(Object other) {

@@ -6,7 +6,10 @@ import coroutines.context.Continuation;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Staff chat endpoints. Keeps a default client and a second one built from its settings with
@@ -50,7 +53,7 @@ public final class StaffChatApi {
     }
 
     public final Object sendRequest(String str, Map<String, String> map, kotlin.coroutines.Continuation<? super String> continuation) {
-        return coroutines.CoroutineLauncher.withContext(coroutines.IoDispatcher.io, new PostJsonRequestContinuation(this, str, map, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PostJsonRequestContinuation(this, str, map, null), continuation);
     }
 
     // Runs the call and returns the response body, or "{}" when the body is missing.
@@ -71,10 +74,10 @@ public final class StaffChatApi {
             try {
                 throw th;
             } finally {
-                closeables.ResourceUtils.closeFinally(execute, th);
+                CloseableKt.closeFinally(execute, th);
             }
         }
-        closeables.ResourceUtils.closeFinally(execute, null);
+        CloseableKt.closeFinally(execute, null);
         return string;
     }
 
@@ -87,7 +90,7 @@ public final class StaffChatApi {
         core.DateRange dateRange2 = new core.DateRange("message", str2);
         core.DateRange dateRange3 = new core.DateRange("client_message_id", str3);
         String strJoinEntries = ResponseJson.joinEntries(collections.MapUtils.mapOf(dateRange, dateRange2, dateRange3));
-        return coroutines.CoroutineLauncher.withContext(coroutines.IoDispatcher.io, new PostRawJsonRequestContinuation(this, "top1-staff/v1/chat/messages", strJoinEntries, null), chatStateUpdater);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PostRawJsonRequestContinuation(this, "top1-staff/v1/chat/messages", strJoinEntries, null), chatStateUpdater);
     }
 
     /**
@@ -100,6 +103,6 @@ public final class StaffChatApi {
         builder.put("mark_read", String.valueOf(false));
         builder.put("muted", String.valueOf(muted.booleanValue()));
         String strJoinEntries = ResponseJson.joinEntries(builder.build());
-        return coroutines.CoroutineLauncher.withContext(coroutines.IoDispatcher.io, new PostRawJsonRequestContinuation(this, "top1-staff/v1/chat/state", strJoinEntries, null), muteToggler);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PostRawJsonRequestContinuation(this, "top1-staff/v1/chat/state", strJoinEntries, null), muteToggler);
     }
 }

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import java.util.UUID;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.json.JSONObject;
@@ -120,13 +121,13 @@ public final class StaffFunction implements Function1 {
                         mutableFloatState.setValue(FinanceUiUtils.coerceAtLeast(mutableFloatState.getValue() - 1.0f, 10.0f));
                     }
                 }
-                return core.Unit.value;
+                return Unit.INSTANCE;
             default:
                 // Applies the captured string as the test tag.
                 semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (semantics.SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
                 semantics.SemanticsUtils.setTestTag(semanticsPropertyReceiver, (String) this.captured);
-                return core.Unit.value;
+                return Unit.INSTANCE;
         }
     }
 }

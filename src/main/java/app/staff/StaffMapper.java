@@ -5,7 +5,9 @@ import java.util.Map;
 
 import app.staff2.AppColors;
 import functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -69,7 +71,7 @@ public final class StaffMapper implements Function1 {
                 // The byte is masked to 0..255 before base-16 conversion, e.g. 10 gives "a" before
                 // padding.
                 byte bByteValue = ((Byte) obj).byteValue();
-                closeables.ResourceUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String string = Integer.toString(bByteValue & 255, 16);
                 Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return StringsKt.padStart(string, 2, '0');
@@ -95,7 +97,7 @@ public final class StaffMapper implements Function1 {
                 drawing.DrawScope.drawCircle(drawScope, compose.graphics.canvas.ButtonColors.withAlpha(0.1f, AppColors.colorTone12),
                         0.44f * geometry.SizeUtils.minSide(drawScope.getSize()),
                         app.assistant.ui.AssistantUtilsKt.packFloatsToLong(geometry.SizeUtils.width(drawScope.getSize()) * 0.5f, (-geometry.SizeUtils.height(drawScope.getSize())) * 0.06f), 120);
-                return core.Unit.value;
+                return Unit.INSTANCE;
             default:
                 return String.format("%02x", Arrays.copyOf(new Object[]{(Byte) obj}, 1));
         }

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments of one GradientCard call so the same card can be drawn again later with
  * whatever composer is supplied.
@@ -33,6 +35,6 @@ public final class ActionButtonContent implements f2.e_2 {
         // Bit 0 of eventDate is forced on before J.d_2.W, so 6 and 7 both yield 7 as input.
         int updatedFlags = J.d_2.W(this.eventDate | 1);
         ChatScreens.GradientCard(this.title, this.icon, this.modifier, this.enabled, this.outlined, this.onClick, composerImpl, updatedFlags, this.page);
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.assistant.ui.AssistantUtilsKt;
+import kotlin.Unit;
 
 /**
  * Forwards its seven captured values to showActionButton with the current composer.
@@ -33,6 +34,6 @@ public final class ActionButtonContent2 implements f2.e_2 {
         int i = J.d_2.W(this.$$changed | 1);
         int i2 = this.$$default;
         AssistantUtilsKt.showActionButton(this.$text, this.$enabled, this.$loading, this.$onClick, this.$primary, composer, i, i2);
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.staff2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda for text composables; kind selects which one is re-invoked.
@@ -28,23 +29,23 @@ public final class ActionComposable implements Function2 {
             case 0:
                 String str = this.text;
                 z1.z_2.b(str, composer, J.d_2.W(changedFlags | 1));
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = this.text;
                 FinanceApi.labelText(str2, composer, J.d_2.W(changedFlags | 1));
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str3 = this.text;
                 FinanceApi.labelText(str3, composer, J.d_2.W(changedFlags | 1));
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 String str4 = this.text;
                 FinanceApi.labelText(str4, composer, J.d_2.W(changedFlags | 1));
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 String str5 = this.text;
                 A1.w_2.d(str5, composer, J.d_2.W(changedFlags | 1));
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

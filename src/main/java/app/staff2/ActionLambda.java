@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes a composable with the captured state. Variants 0 and 1 both draw StatusBanner, and
  * any other variant draws HeaderCard.
@@ -26,17 +28,17 @@ public final class ActionLambda implements f2.e_2 {
                 // The low bit is forced on before J.d_2.W. For example, changed 6 becomes 7.
                 int updateChangedFlags = J.d_2.W(this.changed | 1);
                 ChatScreens.StatusBanner(staffExecutorWorkState, composer, updateChangedFlags);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 StaffExecutorWorkState staffExecutorWorkState2 = this.state;
                 int updateChangedFlags2 = J.d_2.W(this.changed | 1);
                 ChatScreens.StatusBanner(staffExecutorWorkState2, composer, updateChangedFlags2);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 StaffExecutorWorkState staffExecutorWorkState3 = this.state;
                 int updateChangedFlags3 = J.d_2.W(this.changed | 1);
                 ChatScreens.HeaderCard(staffExecutorWorkState3, composer, updateChangedFlags3);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

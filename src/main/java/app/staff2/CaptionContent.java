@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Text in four styles chosen by $variant. Variant 0 passes I0.k_2.l, variant 1 uses secondaryText
  * at size 12, and variant 2 uses the defaults. Any other variant also uses secondaryText at size
@@ -26,7 +28,7 @@ public final class CaptionContent implements f2.e_2 {
                 } else {
                     composer.R();
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J.p_2 composer2 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
@@ -34,7 +36,7 @@ public final class CaptionContent implements f2.e_2 {
                 } else {
                     composer2.R();
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 J.p_2 composer3 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.D()) {
@@ -42,7 +44,7 @@ public final class CaptionContent implements f2.e_2 {
                 } else {
                     composer3.R();
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 composer4 = (J.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.D()) {
@@ -52,7 +54,7 @@ public final class CaptionContent implements f2.e_2 {
                 } else {
                     composer4.R();
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.assistant.ui.AssistantUtilsKt;
 import app.finance.ui.FinanceUiUtils;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 // Restart lambda shared by several composables; kind selects which one is re-invoked.
@@ -57,24 +58,24 @@ public final class ComposableAdapter implements Function2 {
                 ((Integer) obj2).intValue();
                 AssistantUtilsKt.showAssistantHeader((f2.a_2) first, (f2.a_2) second, flag, (J.p_2) obj, J.d_2.W(changedFlags | 1));
 
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).getClass();
                 AssistantUtilsKt.showProgressWithText(flag, (String) first, (V.o_2) second, (J.p_2) obj, J.d_2.W(changedFlags | 1));
 
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
                 FinanceUiUtils.wideButton((String) second, flag, (f2.a_2) first, (J.p_2) obj, J.d_2.W(changedFlags | 1));
 
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 lands here, so only the kind-3 constructor fits these
             // casts.
             default:
                 ((Integer) obj2).intValue();
                 FinanceApi.executorJobItem((ExecutorJob) first, flag, (f2.h_2) second, (J.p_2) obj, J.d_2.W(changedFlags | 1));
 
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

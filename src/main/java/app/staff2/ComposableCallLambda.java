@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments of one of two composable calls. Modes 0 and 1 both call DiagnosticsSection,
  * and any other mode calls ActionIconButton. Fields are typed Object because the two shapes share
@@ -60,7 +62,7 @@ public final class ComposableCallLambda implements f2.e_2 {
                     f2.a_2 modifierAction = (f2.a_2) modifier;
                     f2.a_2 tagAction = (f2.a_2) tag;
                     FinanceApi.DiagnosticsSection(data, enabled, onClick, (f2.a_2) label, modifierAction, tagAction, composer, updatedChanged);
-                    return T1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -71,7 +73,7 @@ public final class ComposableCallLambda implements f2.e_2 {
                     f2.a_2 modifierAction = (f2.a_2) modifier;
                     f2.a_2 tagAction = (f2.a_2) tag;
                     FinanceApi.DiagnosticsSection(data, enabled, onClick, (f2.a_2) label, modifierAction, tagAction, composer, updatedChanged);
-                    return T1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +85,7 @@ public final class ComposableCallLambda implements f2.e_2 {
                     String tagText = (String) tag;
                     f2.a_2 action = onClick;
                     FinanceApi.ActionIconButton(icon, labelText, (V.o_2) modifier, enabled, tagText, action, composer, updatedChanged);
-                    return T1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

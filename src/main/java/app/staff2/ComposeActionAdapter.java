@@ -5,7 +5,7 @@ import f2.e_2;
 import i0.f_2;
 import J.d_2;
 import J.p_2;
-import T1.n_2;
+import kotlin.Unit;
 
 /**
  * Calls ChatScreens.showOrderCard again with the captured arguments. flags goes through d_2.W with
@@ -33,6 +33,6 @@ public final class ComposeActionAdapter implements e_2 {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         app.staff2.ChatScreens.showOrderCard(this.state, this.title, this.subtitle, this.onClick, composer, d_2.W(this.flags | 1), this.index);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

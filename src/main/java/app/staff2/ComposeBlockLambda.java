@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * classId 0 and 1 both call ShowUpdateStatus in the same way; every other value calls SummaryCard.
  * Two ids therefore give identical output.
@@ -25,19 +27,19 @@ public final class ComposeBlockLambda implements f2.e_2 {
                 // from $$changed with its lowest bit forced on.
                 int i = J.d_2.W(this.$$changed | 1);
                 FinanceApi.ShowUpdateStatus(this.$content, composer, i);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J.p_2 composer2 = (J.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = J.d_2.W(this.$$changed | 1);
                 FinanceApi.ShowUpdateStatus(this.$content, composer2, i2);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 composer3 = (J.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i3 = J.d_2.W(this.$$changed | 1);
                 FinanceApi.SummaryCard(this.$content, composer3, i3);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

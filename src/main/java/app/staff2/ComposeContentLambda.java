@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * classId 0 renders the step actions; any other value renders OrderCard with the same operation
  * and click action.
@@ -27,13 +29,13 @@ public final class ComposeContentLambda implements f2.e_2 {
                 // along.
                 int i = J.d_2.W(this.$$changed | 1);
                 FinanceApi.showStepActions(this.$operation, this.$onClick, composer, i);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 composer2 = (J.p_2) obj;
                 ((Integer) obj2).intValue();
                 int i2 = J.d_2.W(this.$$changed | 1);
                 FinanceApi.OrderCard(this.$operation, this.$onClick, composer2, i2);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Repeats one CountBadge call with the stored resId. Only the flags are derived from changed.
  */
@@ -18,6 +20,6 @@ public final class ComposeRefresher implements f2.e_2 {
       // Re-run with the force-recompose bit set
       int flags = J.d_2.W(changed | 1);
       FinanceApi.CountBadge(resId, composer, flags);
-      return T1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.staff2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,6 +27,6 @@ public final class ConfirmButtonContent implements f2.f_2 {
         } else {
             G.M0_2.b(this.$isSaving ? "Записываем…" : "Подтвердить", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.assistant.ui.AssistantUtilsKt;
+import kotlin.Unit;
 
 /**
  * The kind value decides how subject is cast: a String for kind 0, an i0.f_2 for any other kind. A
@@ -31,12 +32,12 @@ public final class ContentLambda implements f2.Function2 {
                 // becomes 7.
                 int updatedFlags = J.d_2.W(this.changed | 1);
                 AssistantUtilsKt.showInfoBanner((String) this.subject, this.flag, composer, updatedFlags);
-                return T1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = J.d_2.W(this.changed | 1);
                 ChatScreens.HighlightCard((i0.f_2) this.subject, this.flag, composer, updatedFlags);
-                return T1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

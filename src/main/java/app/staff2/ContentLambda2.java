@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /** Restart lambda of two composables; kind selects which one is called again. */
 public final class ContentLambda2 implements f2.e_2 {
     /**
@@ -48,14 +50,14 @@ public final class ContentLambda2 implements f2.e_2 {
                 // passed on comes from flags with bit 0 forced on, so flags 6 gives 7.
                 int changed = J.d_2.W(this.flags | 1);
                 app.assistant.ui.AssistantUtilsKt.showConfirmationCard((app.staff.StaffOwnerPlannerIntakePreview) this.content, this.enabled, this.arg, (f2.a_2) this.slot, composer, changed);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 J.p_2 buttonComposer = (J.p_2) composerObject;
                 ((Integer) changedObject).getClass();
                 int buttonChanged = J.d_2.W(this.flags | 1);
                 R.a_2 buttonContent = (R.a_2) this.slot;
                 FinanceStyles.primaryButton(this.arg, (V.o_2) this.content, this.enabled, buttonContent, buttonComposer, buttonChanged);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 public final class CounterIncrementAction implements f2.a_2 {
     public final int kind;
     public final J.g0_2 counter;
@@ -21,12 +23,12 @@ public final class CounterIncrementAction implements f2.a_2 {
             case 0: {
                 J.g0_2 counter = this.counter;
                 counter.h(counter.g() + 1);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.g0_2 counter = this.counter;
                 counter.h(counter.g() + 1);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

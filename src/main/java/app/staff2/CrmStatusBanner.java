@@ -2,6 +2,8 @@ package app.staff2;
 
 import app.staff.StaffAiCoverage;
 import app.staff.StaffCoverageState;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -50,7 +52,7 @@ public final class CrmStatusBanner implements f2.e_2 {
             J.d_2.T(composer, u0.i_2.c, materialized);
             StaffAiCoverage coverage = status;
             // The text is chosen by ordinal, so reordering StaffCoverageState changes the wording
-            // shown. Any ordinal above 3 throws T1.d_2.
+            // shown. Any ordinal above 3 throws NoWhenBranchMatchedException.
             int ordinal = coverage.state.ordinal();
             String textValue;
             if (ordinal == 0) {
@@ -62,7 +64,7 @@ public final class CrmStatusBanner implements f2.e_2 {
             } else if (ordinal == 3) {
                 textValue = "Контекст CRM ещё не проверен";
             } else {
-                throw new T1.d_2(0);
+                throw new NoWhenBranchMatchedException();
             }
             I0.k_2 fontWeight = I0.k_2.j;
             J.R0 themeLocal = G.O0_2.a;
@@ -82,6 +84,6 @@ public final class CrmStatusBanner implements f2.e_2 {
             // Closes the column node opened by a0() above.
             composer.q(true);
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.staff.StaffChatApi;
 import app.finance.ui.FinanceUiUtils;
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 public final class EarningsRefreshEffect extends Z1.i_2 implements f2.e_2 {
@@ -32,7 +33,7 @@ public final class EarningsRefreshEffect extends Z1.i_2 implements f2.e_2 {
       // f never runs l on this instance. j builds a fresh copy bound to the given continuation and
       // ignores its second argument; l then runs on that copy.
       EarningsRefreshEffect effect = (EarningsRefreshEffect)this.j((X1.d_2)continuationArg, coroutineScope);
-      T1.n_2 unit = T1.n_2.a;
+      Unit unit = Unit.INSTANCE;
       effect.l(unit);
       return unit;
    }
@@ -55,6 +56,6 @@ public final class EarningsRefreshEffect extends Z1.i_2 implements f2.e_2 {
          }
       }
 
-      return T1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,6 +7,8 @@ import helpers.ComposeRecomposer;
 import input.TextFieldStyle;
 import java.util.AbstractList;
 import java.util.ArrayList;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -258,7 +260,7 @@ public final class ExpenseRowContent implements functions.Function2 {
                 // balanced up to the failure.
                 composer.startReplaceGroup(-1129448290);
                 composer.end(false);
-                throw new core.IllegalStateFailure(0);
+                throw new NoWhenBranchMatchedException();
             }
             // This group wraps the conditional amount field, so switching kinds does not shift the
             // slots of the fields after it.
@@ -284,6 +286,6 @@ public final class ExpenseRowContent implements functions.Function2 {
             // Closes the column node opened by startReusableNode.
             composer.end(true);
         }
-        return core.Unit.instance;
+        return Unit.INSTANCE;
     }
 }

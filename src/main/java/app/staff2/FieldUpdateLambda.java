@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.staff.StaffMapper;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -20,7 +21,7 @@ public final class FieldUpdateLambda implements f2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         J.c0_2 mutableState = this.$state;
         // Any classId outside 0 to 18 falls to the default branch, which stores the string
         // argument unchanged.

@@ -1,9 +1,9 @@
 package app.staff2;
 
 import f2.Function0;
-import T1.Unit;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * kind selects which starting value is wrapped. Kinds 0 and 4–11 use J.d_2.L, kinds 1–3 use

@@ -2,8 +2,8 @@ package app.staff2;
 
 import f2.c_2;
 import J.c0_2;
-import T1.n_2;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,7 +23,7 @@ public final class FinanceInputSetter implements c_2 {
 
     @Override
     public final Object h(Object obj) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         c0_2 message = this.messageState;
         String text = "";
         c0_2 value = this.valueState;

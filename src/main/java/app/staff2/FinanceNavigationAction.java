@@ -10,6 +10,7 @@ import app.staff.CrmApiClient;
 import app.staff.StaffAuthSession;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 /**
  * One action type serves several call sites, selected by variant. Each constructor stores its
@@ -55,7 +56,7 @@ public final class FinanceNavigationAction implements f2.a_2 {
     public final Object b() {
         // role starts as null so that it stays null when there is no profile.
         String role = null;
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 StaffAiConversation employee = (StaffAiConversation) this.first;

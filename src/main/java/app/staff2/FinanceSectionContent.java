@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.finance.ui.FinanceUiUtils;
 import immutable.DateRange;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -15,7 +16,6 @@ import runtime.ChangedFlags;
 import runtime.Composer;
 import runtime.CompositionLocalMap;
 import helpers.ComposeRecomposer;
-import core.Unit;
 import compose.graphics.canvas.ButtonColors;
 import compose.graphics.canvas.ShapeKit;
 import functions.ComposableFunction3;

@@ -1,5 +1,6 @@
 package app.staff2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +80,7 @@ public final class FinanceSectionContent2 implements Function3 {
                         composer.q(true);
                         index = i;
                     }
-                    return T1.n_2.a;
+                    return Unit.INSTANCE;
                 default:
                     OwnerFinanceCommandCenter ownerFinanceCommandCenter = sources;
                     // At least one source is required: 0 of 0 falls back to the plain count text
@@ -95,7 +96,7 @@ public final class FinanceSectionContent2 implements Function3 {
                     G.M0_2.b(isolationNote, null, compose.graphics.canvas.K_2.d(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((G.N0_2) composer.k(G.O0_2.a)).k, composer, 390, 0, 65530);
             }
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -2,9 +2,9 @@ package app.staff2;
 
 import f2.a_2;
 import J.c0_2;
-import T1.n_2;
 import U1.v_2;
 import app.finance.ui.FinanceUiUtils;
+import kotlin.Unit;
 
 /**
  * kind 0 clears target to null only when FinanceUiUtils.booleanState(source) is false. Kinds 1 and
@@ -23,7 +23,7 @@ public final class FinanceStateReset implements a_2 {
 
     @Override
     public final Object b() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         c0_2 targetState = this.target;
         c0_2 sourceState = this.source;
         switch (this.kind) {

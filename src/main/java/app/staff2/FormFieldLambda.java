@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Re-invokes FilterChip with the captured arguments.
  */
@@ -33,6 +35,6 @@ public final class FormFieldLambda implements f2.e_2 {
         int maxLines = this.maxLines;
         int extraChangedBits = this.extraChangedBits;
         FinanceApi.FilterChip(label, onValueChange, hint, enabled, maxLines, composer, updatedChanged, extraChangedBits);
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

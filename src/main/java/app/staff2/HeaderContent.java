@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Re-runs TitleWithValue with the captured title, subtitle and enabled flag.
  */
@@ -29,6 +31,6 @@ public final class HeaderContent implements f2.e_2 {
         boolean z = this.$enabled;
         int i = this.$$default;
         ChatScreens.TitleWithValue(str, this.$subtitle, z, composer, updateChangedFlags, i);
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

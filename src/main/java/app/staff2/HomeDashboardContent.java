@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -131,6 +132,6 @@ public final class HomeDashboardContent implements f2.f_2 {
             }
             composer.q(true);
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

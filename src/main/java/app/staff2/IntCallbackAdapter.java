@@ -3,7 +3,7 @@ package app.staff2;
 import app.finance.ui.FinanceUiUtils;
 import f2.c_2;
 import J.g0_2;
-import T1.n_2;
+import kotlin.Unit;
 
 /**
  * kind 0 sends the value through FinanceUiUtils.setIntState, and any other kind calls target.h
@@ -29,6 +29,6 @@ public final class IntCallbackAdapter implements c_2 {
                 this.target.h(intValue);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.finance.ui.FinanceUiUtils;
+import kotlin.Unit;
 
 public final class ItemActionContent implements f2.e_2 {
    public final String title;
@@ -25,6 +26,6 @@ public final class ItemActionContent implements f2.e_2 {
       ((Integer)changedArg).getClass();
       int changed = J.d_2.W(this.changedBits | 1);
       FinanceUiUtils.optionButton(this.title, this.subtitle, this.enabled, this.onAction, composer, changed, this.flags);
-      return T1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

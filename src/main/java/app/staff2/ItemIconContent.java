@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 public final class ItemIconContent implements f2.e_2 {
    public final String name;
    public final i0.f_2 icon;
@@ -19,6 +21,6 @@ public final class ItemIconContent implements f2.e_2 {
       ((Integer)changedArg).getClass();
       int changed = J.d_2.W(this.changedBits | 1);
       ChatScreens.SectionHeader(this.name, this.icon, composer, changed, this.flags);
-      return T1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * caseId 0 shows the text alone with default styling. Any other value shows the text in a fixed
  * colour, a 6 gap and a fixed note below it.
@@ -30,7 +32,7 @@ public final class LabelContent implements f2.f_2 {
                   G.M0_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131070);
                }
-               return T1.n_2.a;
+               return Unit.INSTANCE;
             }
          default:
             {
@@ -47,7 +49,7 @@ public final class LabelContent implements f2.f_2 {
                         null, compose.graphics.canvas.K_2.d(4290360501L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 390, 0, 131066);
                }
-               return T1.n_2.a;
+               return Unit.INSTANCE;
             }
       }
    }

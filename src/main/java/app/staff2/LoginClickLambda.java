@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.staff.StaffApiClient;
+import kotlin.Unit;
 
 /**
  * Login button action: starts LoginJob with the typed login and password unless a login is
@@ -32,6 +33,6 @@ public final class LoginClickLambda implements f2.a_2 {
             this.loadingState.setValue(Boolean.TRUE);
             p2.y_2.s(this.scope, null, null, new LoginJob(this.client, this.loginState, this.passwordState, this.onLoggedIn, this.errorState, this.loadingState, null), 3);
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import app.assistant.ui.AssistantUtilsKt;
 import app.staff.CrmApiClient;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Handles the microphone permission result: starts recording, or shows a hint that text input still works.
@@ -42,6 +43,6 @@ public final class MicrophonePermissionAction implements Function1 {
             // the screen does not stay stuck waiting for voice.
             mutableState.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState) mutableState.getValue(), VoiceState.READY, null, 0L, null, null, null, false, null, "Разрешите микрофон, чтобы распознать голос. Текстовый ввод продолжает работать.", 254));
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,7 +28,7 @@ public final class OrderPanelContent implements f2.f_2 {
 
     /**
      * The receiver, composer and change flags arrive untyped. A receiver of another type, or a
-     * changedArg that is not a Number, throws ClassCastException. Every path returns T1.n_2.a.
+     * changedArg that is not a Number, throws ClassCastException. Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object e(Object receiver, Object composerArg, Object changedArg) {
@@ -79,7 +80,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     // composer.q(true). Adding or removing a nested node means changing both.
                     composer.q(true);
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.layout.a_2 columnScope = (androidx.compose.foundation.layout.a_2) receiver;
@@ -208,7 +209,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     composer.q(true);
                     composer.q(true);
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.layout.a_2 columnScope = (androidx.compose.foundation.layout.a_2) receiver;
@@ -434,7 +435,7 @@ public final class OrderPanelContent implements f2.f_2 {
                     composer.q(true);
                     composer.q(true);
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

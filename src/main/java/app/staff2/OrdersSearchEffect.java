@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -26,7 +27,7 @@ public final class OrdersSearchEffect extends Z1.i_2 implements f2.e_2 {
     public final Object f(Object scopeValue, Object continuationValue) {
         p2.w_2 scope = (p2.w_2) scopeValue;
         OrdersSearchEffect effect = (OrdersSearchEffect) j((X1.d_2) continuationValue, scope);
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class OrdersSearchEffect extends Z1.i_2 implements f2.e_2 {
                 callback.d(from, to, integer, flag);
             }
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.staff.CrmApiClient;
 import app.update.UpdateChecker;
 import f2.Function0;
 import J.MutableState;
-import T1.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 sends an AI message, and kind 1 installs a downloaded update or starts a check. The

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Three small actions chosen by kind. The four-argument constructor stores its arguments as state,
  * dispatcher, intent. The three-argument one fixes kind 2 and stores them in a different order, so
@@ -13,7 +15,7 @@ public final class OwnerAiIntentAction implements f2.a_2 {
 
     @Override
     public final Object b() {
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object intent = this.intent;
         Object dispatcher = this.dispatcher;
         Object state = this.state;

@@ -3,6 +3,7 @@ package app.staff2;
 import app.assistant.ui.AssistantUtilsKt;
 import app.staff.CrmApiClient;
 import app.staff.StaffOwnerPlannerIntakePreview;
+import kotlin.Unit;
 
 /**
  * One action class for three screen operations, chosen by kind: 0 loads history, 1 confirms the
@@ -30,7 +31,7 @@ public final class OwnerAiScreenAction extends g2.g_2 implements f2.a_2 {
         switch (this.kind) {
             case 0:
                 AssistantUtilsKt.loadHistory(client, fence, scope, state);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 J.c0_2 plannerState;
                 StaffOwnerPlannerIntakePreview preview;
@@ -46,7 +47,7 @@ public final class OwnerAiScreenAction extends g2.g_2 implements f2.a_2 {
                     plannerState.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState)plannerState.getValue(), VoiceState.SENDING, null, 0L, null, null, null, false, null, "", 254));
                     p2.y_2.s(this.scope, null, null, new ConfirmBookingTask(client, preview, fence, operationId, plannerState, null), 3);
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 J.c0_2 plannerState2;
                 StaffOwnerPlannerIntakePreview preview2;
@@ -56,7 +57,7 @@ public final class OwnerAiScreenAction extends g2.g_2 implements f2.a_2 {
                     plannerState2.setValue(StaffOwnerAiUiState.copy((StaffOwnerAiUiState)plannerState2.getValue(), VoiceState.SENDING, null, 0L, null, null, null, false, null, "", 254));
                     p2.y_2.s(this.scope, null, null, new ReloadStateTask(this.client, preview2, fence, operationId2, plannerState2, null), 3);
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

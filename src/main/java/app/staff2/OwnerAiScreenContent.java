@@ -6,10 +6,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.staff.CrmApiClient;
 import d.h_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import f2.Function2;
 import J.MutableState;
-import T1.Unit;
 
 /**
  * Draws the AI voice control for the current phase. Ordinal 2 gives a stop button, 3 an

@@ -3,10 +3,10 @@ package app.staff2;
 import java.util.Calendar;
 
 import f2.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import J.MutableState;
 import T1.Pair;
-import T1.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

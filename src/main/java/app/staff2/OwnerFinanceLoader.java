@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.staff.StaffChatApi;
+import kotlin.Unit;
 
 public final class OwnerFinanceLoader implements f2.a_2 {
     public final StaffChatApi session;
@@ -33,6 +34,6 @@ public final class OwnerFinanceLoader implements f2.a_2 {
             this.errorMessage.setValue("");
             p2.y_2.s(this.scope, null, null, new FinanceLoadTask(session, this.summary, this.details, this.onResult, this.errorMessage, this.loading, null), 3);
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.staff.CrmApiClient;
 import app.staff.StaffAuthSession;
 import app.staff.StaffChatApi;
 import app.staff.StaffFinanceClient;
+import kotlin.Unit;
 
 /**
  * A captured call to ChatScreens.DashboardContent. It holds every argument plus the two change
@@ -77,6 +78,6 @@ public final class OwnerFinanceReportScreen implements f2.e_2 {
         // f2.g_2 values sit side by side, so a swap would still compile and would wire the wrong
         // handler.
         ChatScreens.DashboardContent(this.authSession, this.chatApi, this.financeClient, this.crmApiClient, this.crmState, this.executorWorkState, this.earningsDetailState, this.financeState, this.chatState, this.onOpenHome, this.onOpenOrders, this.onOpenEarnings, this.onOpenStaff, this.onOpenSettings, this.onSave, this.onDismiss, this.onSelect, this.onRefresh, this.onFilter, this.onOrderFilter, this.title, this.onBack, composer, updateChangedFlags, updateChangedFlags2, updateDefaultFlags);
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

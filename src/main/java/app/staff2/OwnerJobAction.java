@@ -1,8 +1,8 @@
 package app.staff2;
 
 import f2.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import T1.Unit;
 
 /**
  * Binds a handler to one job as a no-argument action. Both kinds make the same call, so kind

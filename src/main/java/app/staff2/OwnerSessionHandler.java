@@ -9,7 +9,7 @@ import app.staff.StaffAuthSession;
 import com.top1.staff.notifications.StaffChatNotificationService;
 import f2.Function1;
 import J.MutableState;
-import T1.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,8 +4,8 @@ import app.staff.ResponseJson;
 import app.staff.StaffAuthSession;
 import f2.Function0;
 import J.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import T1.Unit;
 import kotlin.text.StringsKt;
 
 /**

@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -28,7 +29,7 @@ public final class PanelContent implements f2.f_2 {
 
     @Override
     public final Object e(Object scope, Object composerArg, Object changedArg) {
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object staff = captured2;
         Object data = captured1;
         V.l_2 modifier = V.l_2.a;

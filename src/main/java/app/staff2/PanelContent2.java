@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -40,7 +41,7 @@ public final class PanelContent2 implements f2.f_2 {
      */
     @Override
     public final Object e(Object scope, Object composerObject, Object changedObject) {
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object value = this.data;
         V.l_2 modifierCompanion = V.l_2.a;
         J.p_2 composer = (J.p_2) composerObject;

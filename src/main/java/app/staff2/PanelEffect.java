@@ -1,6 +1,8 @@
 package app.staff2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PanelEffect implements f2.c_2 {
@@ -16,7 +18,7 @@ public final class PanelEffect implements f2.c_2 {
 
     @Override
     public final Object h(Object arg) {
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object targetValue = this.target;
         J.c0_2 tab = selectedTab;
         switch (this.mode) {
@@ -44,7 +46,7 @@ public final class PanelEffect implements f2.c_2 {
                     }
                     // The mapping relies on NavItem's declaration order (ordinals 0 to 5).
                     // Reordering constants changes the chosen section, and any ordinal above 5
-                    // throws T1.d_2.
+                    // throws NoWhenBranchMatchedException.
                     int ordinal = item.ordinal();
                     Screen section;
                     if (ordinal != 0) {
@@ -53,7 +55,7 @@ public final class PanelEffect implements f2.c_2 {
                                 if (ordinal != 3) {
                                     if (ordinal != 4) {
                                         if (ordinal != 5) {
-                                            throw new T1.d_2(0);
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         section = Screen.More;
                                     } else {

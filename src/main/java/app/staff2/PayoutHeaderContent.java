@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.staff.StaffAuthSession;
+import kotlin.Unit;
 
 /**
  * Holds the arguments of ChatScreens.showUpdateDialog so that f can repeat the call.
@@ -37,6 +38,6 @@ public final class PayoutHeaderContent implements f2.e_2 {
       int changed = J.d_2.W(this.changedBits | 1);
       // The four f2.a_2 callbacks share one type, so the compiler does not check their order.
       ChatScreens.showUpdateDialog(this.title, this.subtitle, this.item, this.onClick, this.onBack, this.onRetry, this.onOpen, this.onClose, composer, changed);
-      return T1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

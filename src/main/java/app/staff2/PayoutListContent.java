@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.finance.ui.FinanceUiUtils;
+import kotlin.Unit;
 
 /**
  * Holds every argument of FinanceUiUtils.operationDialog so that f can repeat the same call with the
@@ -59,6 +60,6 @@ public final class PayoutListContent implements f2.e_2 {
       // Several neighbouring parameters share the type f2.c_2, so a swapped pair still compiles.
       // Keep this order matching operationDialog.
       FinanceUiUtils.operationDialog(this.screenState, this.handlers, this.page, this.pageChanged, this.pageSize, this.sizeChanged, this.sortKey, this.sortChanged, this.filterKey, this.filterChanged, this.searchText, this.searchChanged, this.tabKey, this.tabChanged, this.expanded, this.onExpand, this.onCollapse, composer, changed, changed2);
-      return T1.n_2.a;
+      return Unit.INSTANCE;
    }
 }

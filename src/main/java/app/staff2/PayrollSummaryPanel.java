@@ -1,5 +1,6 @@
 package app.staff2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -136,6 +137,6 @@ public final class PayrollSummaryPanel implements f2.f_2 {
         } else {
             composer.R();
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -249,7 +250,7 @@ public final class PhotoEncoder extends Z1.i_2 implements Function2 {
         p2.w_2 coroutineScope = p2.w_2.of((kotlinx.coroutines.CoroutineScope) obj);
         X1.d_2 continuation = X1.d_2.of((kotlin.coroutines.Continuation) obj2);
         PhotoEncoder photoEncoder = (PhotoEncoder) j(continuation, coroutineScope);
-        return photoEncoder.l(T1.n_2.a);
+        return photoEncoder.l(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls ItemCard, and kind 1 calls ScreenScaffold. Each constructor fixes the kind, so the
  * casts in f follow the constructor that was used.
@@ -53,7 +55,7 @@ public final class QuadFieldLambda implements f2.e_2 {
                     // is only cast.
                     int updatedChanged = J.d_2.W(changedBits | 1);
                     FinanceApi.ItemCard((String) primary, (String) secondary, (String) tertiary, (String) quaternary, (StatusTone) extra, action, composer, updatedChanged);
-                    return T1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -61,7 +63,7 @@ public final class QuadFieldLambda implements f2.e_2 {
                     ((Integer) changedValue).intValue();
                     int updatedChanged = J.d_2.W(changedBits | 1);
                     FinanceApi.ScreenScaffold((StaffMobileCrmState) primary, (StaffExecutorWorkState) secondary, action, (f2.a_2) tertiary, (f2.c_2) quaternary, (f2.a_2) extra, composer, updatedChanged);
-                    return T1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

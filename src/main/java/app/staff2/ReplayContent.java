@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments of one showSelectableRow call so the same call can be repeated with
  * identical values. Only the flags are recomputed from changed.
@@ -32,6 +34,6 @@ public final class ReplayContent implements f2.e_2 {
         int tint = this.iconTint;
         f2.a_2 click = this.onClick;
         FinanceApi.showSelectableRow(title, subtitle, enabled, modifier, tint, click, composer, flags);
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

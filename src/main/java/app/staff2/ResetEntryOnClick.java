@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.time.LocalDate;
+import kotlin.Unit;
 
 public final class ResetEntryOnClick implements f2.a_2 {
     public final J.c0_2 $amountState;
@@ -27,6 +28,6 @@ public final class ResetEntryOnClick implements f2.a_2 {
         // hint format.
         this.$dateState.setValue(LocalDate.now().toString());
         this.$typeState.setValue(EntryKind.REVERSE_EXPENSE);
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

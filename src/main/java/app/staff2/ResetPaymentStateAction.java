@@ -2,7 +2,7 @@ package app.staff2;
 
 import app.staff.StaffFinanceClient;
 import f2.Function0;
-import T1.Unit;
+import kotlin.Unit;
 
 /**
  * Resets the payment dialog's state, then launches OwnerFinanceSubmit in scope.

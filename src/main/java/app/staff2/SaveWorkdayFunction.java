@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.staff.StaffChatApi;
 import app.staff.CrmRequestContext;
+import kotlin.Unit;
 
 /**
  * Zero-argument action. Kind 1 saves the daily note and any other kind saves the workday status.
@@ -41,7 +42,7 @@ public final class SaveWorkdayFunction extends g2.g_2 implements f2.a_2 {
                     // state holders and clients.
                     p2.y_2.s(this.scope, null, null, new WorkStatusSaver(crmState, workdayClient, this.apiClient, this.scope, this.resultState, null), 3);
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CrmRequestContext workdayClient = this.workday;
@@ -52,7 +53,7 @@ public final class SaveWorkdayFunction extends g2.g_2 implements f2.a_2 {
                     // Same guard as kind 0; only the coroutine that gets started differs.
                     p2.y_2.s(this.scope, null, null, new NoteSaveCoroutine(crmState, workdayClient, this.apiClient, this.scope, this.resultState, null), 3);
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.staff2;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -86,7 +87,7 @@ public final class ScreenContent implements functions.ComposableFunction3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         compose.EmptyValue empty = compose.ComposerCompanion.EMPTY;
         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.INSTANCE;
-        lang.UnitValue unit = lang.UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         Object secondaryText = this.secondaryText;
         Object text = this.text;

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * variant picks the screen part to recompose. The first constructor stores label in second and the
@@ -33,24 +34,24 @@ public final class ScreenContentInvoker implements f2.e_2 {
             case 0: {
                 int updated = J.d_2.W(this.changed | 1);
                 OwnerScreens.categoryPicker((List) first, (String) second, (f2.c_2) third, composer, updated);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 int updated = J.d_2.W(this.changed | 1);
                 OwnerScreens.submitBar((EarningsDetailState) first, (f2.a_2) second, (f2.a_2) third, composer, updated);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int updated = J.d_2.W(this.changed | 1);
                 // The label slot is passed first and the primary value second, matching
                 // summaryRow's order.
                 OwnerScreens.summaryRow((String) second, (String) first, (String) third, composer, updated);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updated = J.d_2.W(this.changed | 1);
                 OwnerScreens.screenHeader((String) second, (f2.a_2) first, (f2.a_2) third, composer, updated);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

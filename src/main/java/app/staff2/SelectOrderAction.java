@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Click handler that passes the captured item to $onSelect. Both variants do the same, so variant
  * only tells instances apart.
@@ -20,10 +22,10 @@ public final class SelectOrderAction implements f2.a_2 {
         switch (this.variant) {
             case 0:
                 this.$onSelect.h(this.$item);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$onSelect.h(this.$item);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

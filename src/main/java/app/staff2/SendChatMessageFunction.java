@@ -3,6 +3,7 @@ package app.staff2;
 import app.staff.StaffChatApi;
 
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -61,6 +62,6 @@ public final class SendChatMessageFunction extends g2.g_2 implements f2.c_2 {
             // channel do not alter this send.
             p2.y_2.s(this.scope, null, null, new ChatStateUpdater(activeChannel, trimmed, clientMessageId, state, staffApiClient, null), 3);
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 public final class SetterAction implements f2.a_2 {
     public final int kind;
     public final f2.c_2 callback;
@@ -18,10 +20,10 @@ public final class SetterAction implements f2.a_2 {
         switch (this.kind) {
             case 0:
                 this.callback.h(this.data.key);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.callback.h(this.data.key);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

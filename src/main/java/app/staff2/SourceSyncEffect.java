@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.assistant.ui.AssistantUtilsKt;
 import app.staff.CrmApiClient;
+import kotlin.Unit;
 
 /**
  * Loads history from the CRM client into the cache once per run. It does nothing when there is no
@@ -25,7 +26,7 @@ public final class SourceSyncEffect extends Z1.i_2 implements f2.e_2 {
     public final Object f(Object scopeValue, Object continuationValue) {
         p2.w_2 coroutineScope = (p2.w_2) scopeValue;
         SourceSyncEffect effect = (SourceSyncEffect) j((X1.d_2) continuationValue, coroutineScope);
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
@@ -47,6 +48,6 @@ public final class SourceSyncEffect extends Z1.i_2 implements f2.e_2 {
             J.c0_2 state = this.state;
             AssistantUtilsKt.loadHistory(source, target, scope, state);
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

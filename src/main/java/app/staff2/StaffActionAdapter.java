@@ -4,7 +4,7 @@ import f2.e_2;
 import J.p_2;
 import J.d_2;
 import R.a_2;
-import T1.n_2;
+import kotlin.Unit;
 
 /**
  * kind 0 draws ChatScreens.ContentSlot, and any other kind draws FinanceStyles.ThemedContent. Both
@@ -35,6 +35,6 @@ public final class StaffActionAdapter implements e_2 {
                 app.staff2.FinanceStyles.appTheme(this.target, composer, changed);
                 break;
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -27,7 +28,7 @@ public final class StaffActionLambda implements f2.f_2
     {
         // Shared by both empty-state variants so the no-match title reads the same in both lists.
         String nothingFound = "Ничего не найдено";
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         J.Q0_2 stateValue = state;
         V.l_2 modifier = V.l_2.a;
         switch (variant)

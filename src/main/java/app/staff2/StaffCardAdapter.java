@@ -4,7 +4,7 @@ import f2.c_2;
 import f2.e_2;
 import J.d_2;
 import J.p_2;
-import T1.n_2;
+import kotlin.Unit;
 
 /**
  * Calls ChatScreens.LabeledTextField again with the captured arguments. The field named padding is
@@ -37,6 +37,6 @@ public final class StaffCardAdapter implements e_2 {
         p_2 composer = (p_2) obj;
         ((Integer) obj2).intValue();
         app.staff2.ChatScreens.LabeledTextField(this.title, this.content, this.description, this.visible, this.modifier, this.enabled, composer, d_2.W(this.padding | 1), this.flags);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

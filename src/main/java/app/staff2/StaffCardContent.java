@@ -3,6 +3,7 @@ package app.staff2;
 import B.ComposeRecomposer;
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -88,7 +89,7 @@ public final class StaffCardContent implements f2.f_2 {
                     G.M0_2.b(pct, null, this.color, 0L, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, composer, 196608, 0, 65498);
                     composer.q(true);
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 s.t_2 columnScope2 = (s.t_2) obj;
                 J.p_2 composer2 = (J.p_2) obj2;
@@ -135,7 +136,7 @@ public final class StaffCardContent implements f2.f_2 {
                     G.M0_2.b(ownerFinanceCommandCenter.signalBody, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer2, 384, 0, 65530);
                     composer2.q(true);
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

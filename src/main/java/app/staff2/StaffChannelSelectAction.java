@@ -2,7 +2,7 @@ package app.staff2;
 
 import app.staff.StaffChatApi;
 import f2.Function1;
-import T1.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,8 +2,8 @@ package app.staff2;
 
 import app.staff.StaffChatApi;
 import f2.Function1;
-import T1.Unit;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -3,8 +3,8 @@ package app.staff2;
 import app.staff.StaffAuthSession;
 import app.finance.ui.FinanceUiUtils;
 import f2.Function0;
-import T1.Unit;
 import java.time.YearMonth;
+import kotlin.Unit;
 
 /**
  * A single state holder whose content type depends on kind. Kinds 0–2 expect a year-month string,

@@ -1,8 +1,8 @@
 package app.staff2;
 
 import helpers.DataClassHelpers;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import lists.EmptyListHolder;
 import numbers.IntHashes;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public final class StaffMobileCrmState {
         // Bits 0x4 through 0x1000 follow the parameter order, question to operationalItems. Bits
         // 0x1, 0x2 and 0x2000 are not read here: loading is always false, and error and
         // lastOperation are always empty. For example, a mask of 0x1800 replaces only cards and
-        // operationalItems with EmptyListHolder.EMPTY and keeps every other argument.
+        // operationalItems with CollectionsKt.emptyList() and keeps every other argument.
         this(false, "", (defaultMask & 4) != 0 ? "\u0427\u0442\u043e \u0441\u0434\u0435\u043b\u0430\u0442\u044c \u0441\u0435\u0439\u0447\u0430\u0441?" : question,
                 (defaultMask & 8) != 0 ? "\u041e\u0442\u043a\u0440\u044b\u0442\u044c \u0433\u043b\u0430\u0432\u043d\u043e\u0435 \u0434\u0435\u0439\u0441\u0442\u0432\u0438\u0435" : primaryAction,
                 (defaultMask & 0x10) != 0 ? "" : primaryActionKind,
@@ -77,8 +77,8 @@ public final class StaffMobileCrmState {
                 (defaultMask & 0x100) != 0 ? 0 : needsAttention,
                 (defaultMask & 0x200) != 0 ? 0 : notesCount,
                 (defaultMask & 0x400) != 0 ? 0 : teamRows,
-                (defaultMask & 0x800) != 0 ? EmptyListHolder.EMPTY : cards,
-                (defaultMask & 0x1000) != 0 ? EmptyListHolder.EMPTY : operationalItems, "");
+                (defaultMask & 0x800) != 0 ? CollectionsKt.emptyList() : cards,
+                (defaultMask & 0x1000) != 0 ? CollectionsKt.emptyList() : operationalItems, "");
     }
 
     // A set bit in mask keeps the source's value instead of the given argument.

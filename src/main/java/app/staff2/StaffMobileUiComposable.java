@@ -1,6 +1,7 @@
 package app.staff2;
 
 import app.staff.StaffAuthSession;
+import kotlin.Unit;
 
 /**
  * Redraw callback that calls RoleDashboard again with exactly the arguments of the original call.
@@ -48,6 +49,6 @@ public final class StaffMobileUiComposable implements f2.e_2 {
         // it is passed on, while changed gets no extra bit.
         int updateChangedFlags = J.d_2.W(this.flags | 1);
         ChatScreens.RoleDashboard(this.channelName, this.draft, this.session, this.uiState, this.callbacks, this.onSendMessage, this.onDraftChanged, this.onRefresh, this.onOpenTasks, this.onOpenChat, this.onOpenEarnings, this.onOpenSettings, this.onLogout, composer, updateChangedFlags, J.d_2.W(this.changed));
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.staff2;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -40,7 +41,7 @@ public final class StaffNameCallback implements f2.a_2
             {
                 String it = staffItem.activeChannel;
                 onSelect.h(it);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
             {
@@ -49,7 +50,7 @@ public final class StaffNameCallback implements f2.a_2
                     it = null;
                 if (it != null)
                     onSelect.h(it);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

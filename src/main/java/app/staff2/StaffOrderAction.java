@@ -1,8 +1,8 @@
 package app.staff2;
 
 import J.Composer;
-import T1.Unit;
 import f2.Function2;
+import kotlin.Unit;
 
 /**
  * The two constructors differ only in parameter order. (text, color, modifier) sets kind 1 and

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -226,6 +227,6 @@ public final class StaffPageContent implements f2.Function3 {
                 composer.q(false);
             }
         }
-        return T1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.staff.StaffAuthSession;
 import app.staff.StaffRoles;
 
 import java.util.Locale;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -170,6 +171,6 @@ public final class StaffPageContent2 implements f2.f_2 {
                 composer.q(false);
             }
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.staff.StaffAuthSession;
 import app.update.UpdateChecker;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,6 +75,6 @@ public final class StaffPageContent3 implements f2.f_2 {
             // use 384 and 3.
             FinanceApi.SurfaceCard(modifier2, null, R.f_2.b(1921392153, new StatusPanelContent(contentData, 1), composer), composer, 390, 2);
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

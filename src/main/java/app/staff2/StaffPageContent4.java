@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -332,6 +333,6 @@ public final class StaffPageContent4 implements f2.f_2
         }
         else
             composer.R();
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

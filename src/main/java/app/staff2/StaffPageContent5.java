@@ -3,6 +3,7 @@ package app.staff2;
 import app.staff.StaffActionTask;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -46,7 +47,7 @@ public final class StaffPageContent5 implements f2.f_2 {
     public final Object e(Object obj, Object composer, Object changed) {
         Object extraValue = this.extra;
         int intValue = ((Number) changed).intValue();
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object dataValue = this.data;
         V.l_2 companion = V.l_2.a;
         f2.a_2 clickAction = this.onPrimary;

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -31,7 +32,7 @@ public final class StaffPanelContent implements f2.f_2 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         f2.c_2 function1 = this.onSelect;
         ArrayList arrayList = this.items;
         J.W_2 emptyValue = J.l_2.a;

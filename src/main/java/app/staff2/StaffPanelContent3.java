@@ -3,6 +3,7 @@ package app.staff2;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -186,6 +187,6 @@ public final class StaffPanelContent3 implements f2.f_2 {
             // This closes the outer column started at the top of the body.
             composer.q(true);
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -568,6 +569,6 @@ public final class StaffPanelContent4 implements functions.ComposableFunction3 {
             composer.end(true);
         }
         // The body always returns Unit, whether it skipped or composed.
-        return core.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

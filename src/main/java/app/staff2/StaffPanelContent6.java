@@ -2,6 +2,7 @@ package app.staff2;
 
 import app.finance.ui.FinanceUiUtils;
 import app.staff.StaffApiClient;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -159,6 +160,6 @@ public final class StaffPanelContent6 implements f2.f_2 {
         } else {
             composer.R();
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

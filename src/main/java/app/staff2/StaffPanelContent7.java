@@ -1,5 +1,6 @@
 package app.staff2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ public final class StaffPanelContent7 implements f2.f_2 {
 
     @Override
     public final Object e(Object p0, Object p1, Object p2) {
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         // Chip tone defaults to Amber. It stays Amber for "В работе" (in progress) and for any
         // status not matched below.
         StatusTone tone = StatusTone.Amber;

@@ -4,7 +4,7 @@ import f2.Function0;
 import f2.Function1;
 import f2.Function2;
 import J.Composer;
-import T1.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that passes its captured arguments to ChatScreens.showFilteredOrders with the given

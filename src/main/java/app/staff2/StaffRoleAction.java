@@ -1,12 +1,12 @@
 package app.staff2;
 
 import app.finance.ui.FinanceUiUtils;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import f2.Function2;
 import J.Composer;
 import T1.Function;
-import T1.Unit;
 
 /**
  * One class serves four callbacks, so the captured values are typed Object or Function. The casts

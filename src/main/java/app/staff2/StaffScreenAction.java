@@ -1,9 +1,9 @@
 package app.staff2;
 
 import J.Composer;
-import T1.Unit;
 import f2.Function0;
 import f2.Function2;
+import kotlin.Unit;
 
 /**
  * Callback that passes its captured screen arguments to ChatScreens.StaffExecutorWorkScreen

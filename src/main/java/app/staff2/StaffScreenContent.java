@@ -2,6 +2,7 @@ package app.staff2;
 
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -70,7 +71,7 @@ public final class StaffScreenContent implements f2.f_2 {
 
     @Override
     public final Object e(Object columnScope, Object composer, Object obj) {
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         V.l_2 modifierCompanion = V.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * One class serves eleven slot lambdas. The slot number picks the body, and each constant below is
@@ -30,7 +31,7 @@ public final class StaffScreenSlots implements f2.e_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        T1.n_2 p1;
+        Unit p1;
         // Only 0–9 have their own cases. Slot 10 and every unmatched value fall to the default.
         switch (this.slot) {
             case 0:
@@ -42,7 +43,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                 } else {
                     G.M0_2.b("Вопрос владельца", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$TextButton, 6, 0, 131070);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             case 1:
                 J.p_2 $this$TextButton2 = (J.p_2) obj;
@@ -51,7 +52,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                 } else {
                     G.M0_2.b("Например: где теряем деньги в этом месяце?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$TextButton2, 6, 0, 131070);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             case 2:
                 J.p_2 $this$Icon = (J.p_2) obj;
@@ -81,7 +82,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                     // action.
                     G.X_2.a(imageVector, "Остановить запись", null, IconResource.recordingTint, $this$Icon, 3120, 4);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             case 3:
                 J.p_2 $this$Icon2 = (J.p_2) obj;
@@ -124,7 +125,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                     // so the two states look different.
                     G.X_2.a(imageVector2, "Продиктовать вопрос", null, IconResource.actionTint, $this$Icon2, 3120, 4);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             case 4:
                 J.p_2 $this$Icon3 = (J.p_2) obj;
@@ -135,7 +136,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                     // cached in this class.
                     G.X_2.a(I1.f_2.u(), "Назад", null, IconResource.navigationTint, $this$Icon3, 3120, 4);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             case 5:
                 J.p_2 $this$Icon4 = (J.p_2) obj;
@@ -144,7 +145,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                 } else {
                     G.X_2.a(G2.l_2.D(), "Обновить", null, IconResource.actionTint, $this$Icon4, 3120, 4);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             case 6:
                 J.p_2 $this$TextButton3 = (J.p_2) obj;
@@ -153,7 +154,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                 } else {
                     G.M0_2.b("Сумма, ₽", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$TextButton3, 6, 0, 131070);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             case 7:
                 J.p_2 $this$TextButton4 = (J.p_2) obj;
@@ -162,7 +163,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                 } else {
                     G.M0_2.b("Дата ГГГГ-ММ-ДД", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$TextButton4, 6, 0, 131070);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             case 8:
                 J.p_2 $this$TextButton5 = (J.p_2) obj;
@@ -171,7 +172,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                 } else {
                     G.M0_2.b("Основание", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$TextButton5, 6, 0, 131070);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             case 9:
                 J.p_2 $this$TextButton6 = (J.p_2) obj;
@@ -182,7 +183,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                     // the other text slots, and the two must change together.
                     G.M0_2.b("Сообщение сотруднику", null, IconResource.mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $this$TextButton6, 390, 0, 131066);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
             default:
                 J.p_2 $this$Icon5 = (J.p_2) obj;
@@ -226,7 +227,7 @@ public final class StaffScreenSlots implements f2.e_2 {
                     // with 20.
                     G.X_2.a(imageVector3, null, androidx.compose.foundation.layout.c_2.i(V.l_2.a, 20), tint, $this$Icon5, 3504, 0);
                 }
-                p1 = T1.n_2.a;
+                p1 = Unit.INSTANCE;
                 return p1;
         }
     }

@@ -1,5 +1,6 @@
 package app.staff2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -22,7 +23,7 @@ public final class StaffUiLambdas implements f2.f_2 {
     public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
         // This is set up for every branch, but only branches 8, 9, 10, 15, 16 and default read it.
         V.l_2 emptyModifier = V.l_2.a;
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 s.L_2 scope = (s.L_2) scopeArg;

@@ -6,6 +6,7 @@ import app.assistant.ui.AssistantUtilsKt;
 import app.staff.CrmApiClient;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Entry point for voice input. Recording starts only when microphone permission is already held;
@@ -50,6 +51,6 @@ public final class StartVoiceInputAction extends g2.g_2 implements f2.a_2 {
         } else {
             permissionLauncher.H("android.permission.RECORD_AUDIO");
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import helpers.ComposeRecomposer;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import layout.Arrangements;
@@ -36,7 +37,7 @@ public final class StatusPanelContent implements functions.ComposableFunction3 {
 
     @Override
     public final Object renderPanel(Object scopeSource, Object composerSource, Object changedSource) {
-        core.Unit unit = core.Unit.instance;
+        Unit unit = Unit.INSTANCE;
         StaffMobileCrmState state = this.state;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         switch (this.variant) {

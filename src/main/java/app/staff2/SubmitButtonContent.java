@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Draws the submit button. Clicks go to $onClick, $enabled is passed to the button, and $isSaving
  * only switches the label inside ConfirmButtonContent.
@@ -28,6 +30,6 @@ public final class SubmitButtonContent implements f2.e_2 {
         } else {
             composer.R();
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 draws content as a String, coloured by active. Any other variant passes content as a
  * callback to G.x0_2.g, together with the negation of active.
@@ -17,7 +19,7 @@ public final class SwitchOrLabelLambda implements f2.e_2 {
 
     @Override
     public final Object f(Object composerValue, Object changedValue) {
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         boolean checked = this.active;
         switch (variant) {

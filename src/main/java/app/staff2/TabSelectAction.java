@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Both kinds request the current date range with 1 and FALSE, then switch the tab and record
  * Earnings as the previous tab. Kind 0 moves to Home, and any other kind moves to Orders.
@@ -34,6 +36,6 @@ public final class TabSelectAction implements f2.a_2 {
                 this.$previousTab$delegate.setValue(Screen.Earnings);
                 break;
         }
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.staff2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleTypeAction implements f2.a_2 {
@@ -20,11 +21,11 @@ public final class ToggleTypeAction implements f2.a_2 {
                 // Any type other than "advance" switches to "advance", so only "advance" leads to
                 // "salary".
                 this.onChange.h(Intrinsics.areEqual(this.type, "advance") ? "salary" : "advance");
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0 re-sends the captured type unchanged.
                 this.onChange.h(this.type);
-                return T1.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

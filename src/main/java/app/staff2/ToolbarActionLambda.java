@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 calls InfoCard with three strings and a modifier. Kind 1 calls ScaffoldSection. Any other
  * kind calls showNextStep. The casts in f depend on which constructor set the fields.
@@ -47,7 +49,7 @@ public final class ToolbarActionLambda implements f2.e_2 {
                     // In kind 0, onAction holds a String and modifier holds a V.o_2, not
                     // callbacks.
                     FinanceApi.InfoCard((String) title, (String) subject, (String) onAction, (V.o_2) modifier, composer, updatedChanged);
-                    return T1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -55,7 +57,7 @@ public final class ToolbarActionLambda implements f2.e_2 {
                     ((Integer) changedValue).intValue();
                     int updatedChanged = J.d_2.W(flags | 1);
                     FinanceApi.ScaffoldSection((StaffMobileCrmState) title, (f2.a_2) subject, (f2.a_2) onAction, (f2.a_2) modifier, composer, updatedChanged);
-                    return T1.n_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -63,7 +65,7 @@ public final class ToolbarActionLambda implements f2.e_2 {
                     ((Integer) changedValue).intValue();
                     int updatedChanged = J.d_2.W(flags | 1);
                     FinanceApi.showNextStep((StaffOperationalItem) subject, (String) title, (f2.a_2) onAction, (f2.a_2) modifier, composer, updatedChanged);
-                    return T1.n_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,7 @@
 package app.staff2;
 
+import kotlin.Unit;
+
 /**
  * Writes one progress message per run into progressState.
  */
@@ -17,7 +19,7 @@ public final class UpdateProgressEffect extends Z1.i_2 implements f2.e_2 {
     public final Object f(Object scopeValue, Object continuationValue) {
         p2.w_2 scope = (p2.w_2) scopeValue;
         UpdateProgressEffect effect = (UpdateProgressEffect) j((X1.d_2) continuationValue, scope);
-        T1.n_2 unit = T1.n_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.l(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class UpdateProgressEffect extends Z1.i_2 implements f2.e_2 {
         String text2 = "Загружаем обновление: " + percent + "%";
         int defaultSpacing = FinanceApi.DefaultSpacing;
         progressState.setValue(text2);
-        return T1.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.staff2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 /**
  * Two unrelated actions share this class: kind 0 stops voice capture, kind 1 forwards to v.h_2.B0.
@@ -41,7 +42,7 @@ public final class VoiceCaptureStopAction extends g2.g_2 implements f2.a_2 {
                     ((AtomicBoolean)this.stopRequested).set(true);
                     ((J.c0_2)this.statusText).setValue("Завершаю запись\u2026");
                 }
-                return T1.n_2.a;
+                return Unit.INSTANCE;
             default:
                 return v.h_2.B0((v.h_2)this.stopRequested, (u0.a0_2)this.recordingState, (f2.a_2)this.statusText);
         }

@@ -114,6 +114,7 @@ import java.util.regex.Pattern;
 
 import app.finance.ui.c_2;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -1164,7 +1165,7 @@ public abstract class AssistantUtilsKt {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw new T1.d_2(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         color = AppColors.colorTone15;
                     } else {

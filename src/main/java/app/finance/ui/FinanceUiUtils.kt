@@ -1733,13 +1733,13 @@ abstract class FinanceUiUtils : F0.e_2 {
                 // selectedRowIndex indexes this filtered list, not report.payrollRows, so a row
                 // with row_id 0 or less can never be chosen.
                 val payoutRows = (report.payrollRows as List<PayrollRow>).filter { it.rowId > 0 }
-                // Titles follow kind.ordinal 0 to 3; any other ordinal throws T1.d_2.
+                // Titles follow kind.ordinal 0 to 3; any other ordinal throws NoWhenBranchMatchedException.
                 val title = when (kind.ordinal) {
                     0 -> "\u041d\u043e\u0432\u044b\u0439 \u0440\u0430\u0441\u0445\u043e\u0434"
                     1 -> "\u041e\u0442\u043c\u0435\u043d\u0430 \u0440\u0430\u0441\u0445\u043e\u0434\u0430"
                     2 -> "\u0412\u044b\u043f\u043b\u0430\u0442\u0430 \u0441\u043e\u0442\u0440\u0443\u0434\u043d\u0438\u043a\u0443"
                     3 -> "\u0411\u043e\u043d\u0443\u0441 \u0441\u043e\u0442\u0440\u0443\u0434\u043d\u0438\u043a\u0443"
-                    else -> throw T1.d_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // A comma decimal separator is accepted. Unparsable text gives null, which fails
                 // both the positive check and the due check.
@@ -1768,7 +1768,7 @@ abstract class FinanceUiUtils : F0.e_2 {
                     1 -> !report.reversibleExpenses.isEmpty()
                     2 -> !payoutRows.isEmpty()
                     3 -> !report.employees.isEmpty()
-                    else -> throw T1.d_2(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 val canSubmit: Boolean
                 // A note made only of spaces does not count, and busy always blocks submitting.
